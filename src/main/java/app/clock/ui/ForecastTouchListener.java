@@ -1,0 +1,143 @@
+package app.clock.ui;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.widget.RelativeLayout;
+
+import com.lw.homelauncher.Launcher;
+
+import builders.ButtonBuilder;
+import utils.GestureListener;
+import utils.HexUtil;
+
+/**
+ * Forwards widget gestures to the launcher. Mode 0 expects a ForecastWidget; any other mode
+ * expects a WeatherView.
+ */
+public final class ForecastTouchListener extends GestureListener {
+
+    public final RelativeLayout layout;
+    public final int mode;
+    public final int width;
+    public final int height;
+
+    public ForecastTouchListener(RelativeLayout weatherView, final Context context, int width, int height, final int mode) {
+        super(context);
+        this.mode = mode;
+        this.layout = weatherView;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public void onBindView() {
+        switch(this.mode) {
+            case 0:
+                // The cast throws ClassCastException if the layout does not match the mode, even
+                // though the result is unused.
+                ForecastWidget clockWeatherView = (ForecastWidget)this.layout;
+                Launcher.onWidgetGesture();
+                break;
+            default:
+                WeatherView forecast = (WeatherView)this.layout;
+                Launcher.onWidgetGesture();
+        }
+
+    }
+
+    @Override
+    public void onDoubleTap() {
+        // Both branches send the same code: 5 for double tap, 1 down, 2 right, 3 up, 4 left.
+        switch(this.mode) {
+            case 0:
+                Launcher.instance.performGestureAction(5);
+                break;
+            default:
+                Launcher.instance.performGestureAction(5);
+        }
+
+    }
+
+    @Override
+    public void onSwipeDown() {
+        switch(this.mode) {
+            case 0:
+                Launcher.instance.performGestureAction(1);
+                break;
+            default:
+                Launcher.instance.performGestureAction(1);
+        }
+
+    }
+
+    @Override
+    public void onSwipeLeft() {
+        switch(this.mode) {
+            case 0:
+                Launcher.instance.performGestureAction(4);
+                break;
+            default:
+                Launcher.instance.performGestureAction(4);
+        }
+
+    }
+
+    @Override
+    public void onSwipeRight() {
+        switch(this.mode) {
+            case 0:
+                Launcher.instance.performGestureAction(2);
+                break;
+            default:
+                Launcher.instance.performGestureAction(2);
+        }
+
+    }
+
+    @Override
+    public void onSwipeUp() {
+        switch(this.mode) {
+            case 0:
+                Launcher.instance.performGestureAction(3);
+                break;
+            default:
+                Launcher.instance.performGestureAction(3);
+        }
+
+    }
+
+    @Override
+    public void onTouch(final MotionEvent motionEvent) {
+        switch(this.mode) {
+            case 0:
+                // Action 0 is ACTION_DOWN; other actions are ignored. The x value is stored on the
+                // view before the bounds test.
+                if (motionEvent.getAction() == 0) {
+                    ForecastWidget clockWeatherView = (ForecastWidget)this.layout;
+                    clockWeatherView.scale = motionEvent.getX();
+                    float y = motionEvent.getY();
+                    // The bounds are strict, so a touch exactly on an edge, such as x = 0 or x =
+                    // width, opens nothing.
+                    if (clockWeatherView.scale > 0.0F && y > 0.0F && clockWeatherView.scale < (float)this.width && y < (float)this.height) {
+                        Launcher.instance.prepareLaunch();
+                        HexUtil.openFeature(ButtonBuilder.create(), "WEATHER");
+                        HexUtil.finishLaunch();
+                    }
+                }
+
+                return;
+            default:
+                if (motionEvent.getAction() == 0) {
+                    WeatherView forecast = (WeatherView)this.layout;
+                    forecast.alpha = motionEvent.getX();
+                    float y = motionEvent.getY();
+                    if (forecast.alpha > 0.0F && y > 0.0F && forecast.alpha < (float)this.width && y < (float)this.height) {
+                        Launcher.instance.prepareLaunch();
+                        HexUtil.openFeature(ButtonBuilder.create(), "WEATHER");
+                        HexUtil.finishLaunch();
+                    }
+                }
+
+        }
+    }
+}
