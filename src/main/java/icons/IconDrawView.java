@@ -9,11 +9,10 @@ import android.graphics.RectF;
 
 import androidx.activity.result.ColorBuilder;
 import config.IconConfig;
-import drawing.BaseIconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
-import paint.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * All coordinates are innerBounds edges plus or minus a fraction of innerWidth. For example, with
@@ -21,7 +20,7 @@ import paint.PaintFactory;
  * shared this.path and this.paint, so each draw method relies on the style the one before it left
  * behind.
  */
-public final class IconDrawView extends BaseIconDrawView {
+public final class IconDrawView extends app.drawing.IconDrawView {
 
     public IconDrawView(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

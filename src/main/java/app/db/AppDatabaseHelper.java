@@ -14,13 +14,13 @@ import app.geometry.CanvasPathUtils;
 
 import model.AppEntry;
 
-import graphics.CurveHelper;
+import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import fonts.FontHolder;
+import app.util.FontHolder;
 
 public final class AppDatabaseHelper extends SQLiteOpenHelper {
 
@@ -399,7 +399,10 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
 
         }
         sql = sbInsert.append(sbdata).toString();
-        db.execSQL(sql);
+        // An empty list leaves the table empty: an INSERT with no values is invalid SQL.
+        if (hiddenApps.size() > 0) {
+            db.execSQL(sql);
+        }
 
     }
 
@@ -505,8 +508,10 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("delete from TAB_APP_INFO");
         db.execSQL("delete from TAB_APP_FOLDER");
 
-        // Insert both app info and folders
-        db.execSQL(sbAppInfoIns.toString());
+        // Insert both app info and folders; an empty list leaves both tables empty.
+        if (appInfoList.size() > 0) {
+            db.execSQL(sbAppInfoIns.toString());
+        }
 
         // The folder INSERT runs only if some folder row was written. An INSERT with an empty
         // VALUES list is invalid SQL.

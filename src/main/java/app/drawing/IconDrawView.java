@@ -20,7 +20,7 @@ import app.geometry.PathOps;
 import config.IconConfig;
 import config.IconState;
 
-import painting.PaintFactory;
+import app.paint.PaintFactory;
 
 public abstract class IconDrawView extends RelativeLayout {
     // 主色、辅色、第三色（十六进制，不含 #）
@@ -94,9 +94,15 @@ public abstract class IconDrawView extends RelativeLayout {
     public float spareT3;
     public float spareU3;
 
+    // Scratch values that the icons keep between their drawing steps
+    public float spareA, spareB, spareC, spareD, spareE, spareF, spareG, spareH, spareI, spareJ, spareK;
+    public float spareL, spareM, spareN, spareO, spareP, spareQ, spareR, spareS, spareV, spareW, spareZ;
+
 
     public IconDrawView(Context ctx, IconConfig conf) {
         super(ctx);
+        // A RelativeLayout does not draw itself unless told to, and the icon is all drawing.
+        setWillNotDraw(false);
         // The icon size is read once at construction. A later change in the launcher's size does
         // not resize an existing view.
         this.iconSize = Launcher.instance.getIconSize();
@@ -1724,6 +1730,24 @@ public abstract class IconDrawView extends RelativeLayout {
         colorIndex[0] = index;
         colorIndex[1] = side;
     }
+
+    // Names under which several icons call the methods above
+    public final void applyColorFilter(int index, int side) { setColorIndices(index, side); }
+    public final void applyColorPreset(int index, int side) { setColorIndices(index, side); }
+    public final void applyIP13Colors(int index, int side) { setColorIndices(index, side); }
+    public final void applyPalette(int index, int side) { setColorIndices(index, side); }
+    public final void mapColor(int index, int side) { setColorIndices(index, side); }
+    public final void setColorPair(int index, int side) { setColorIndices(index, side); }
+    public final void setColorRange(int index, int side) { setColorIndices(index, side); }
+    public final void setColorScheme(int index, int side) { setColorIndices(index, side); }
+    public final void setIp13Colors(int index, int side) { setColorIndices(index, side); }
+    public final void buildGradient(float x0, float y0, float x1, float y1, float start, float end) { initGradient(x0, y0, x1, y1, start, end); }
+    public final void createGradient(float x0, float y0, float x1, float y1, float start, float end) { initGradient(x0, y0, x1, y1, start, end); }
+    public final void setGradient(float x0, float y0, float x1, float y1, float start, float end) { initGradient(x0, y0, x1, y1, start, end); }
+    public final void setGradientVector(float x0, float y0, float x1, float y1, float start, float end) { initGradient(x0, y0, x1, y1, start, end); }
+    public final void setupGradient(float x0, float y0, float x1, float y1, float start, float end) { initGradient(x0, y0, x1, y1, start, end); }
+    public final void drawCurrentStyle(Canvas canvas) { drawIcon(canvas); }
+    public final void drawLayers(Canvas canvas) { drawIcon(canvas); }
 
     public abstract void drawLayerOne(Canvas canvas);
 

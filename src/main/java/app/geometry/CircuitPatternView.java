@@ -10,9 +10,9 @@ import android.graphics.PathMeasure;
 
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
-import text.StringUtil;
+import app.drawing.PathHelper;
 
-import util.HexUtil;
+import app.util.HexUtil;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class CircuitPatternView extends BaseColorView {
          this.colors = new String[]{CurveHelper.withAlpha(50, new StringBuilder("#"), this.colorCode)};
          if(hasTranslucent) {
             this.colors = new String[]{
-                    StringUtil.concat("#BF", this.colorCode)
+                    PathHelper.concat("#BF", this.colorCode)
             };
          }
       } else {

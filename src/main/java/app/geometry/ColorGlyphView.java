@@ -13,7 +13,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 import java.util.LinkedList;
 import java.util.List;
 
-import util.HexUtil;
+import app.util.HexUtil;
 
 /**
  * View that draws a mirrored pattern of lines and dots on a black background
@@ -43,7 +43,7 @@ public final class ColorGlyphView extends BaseColorView {
             } else {
                 // The first entry is built from brightness 15, the same value getDefaultBrightness
                 // returns. The second uses 10 with the suffix doubled, the same five-step gap and
-                // doubled tag that setColorIndex produces.
+                // doubled tag that setBrightness produces.
                 colors = new String[]{CurveHelper.buildColor(15, new StringBuilder("#"), suffix), "#" + HexUtil.toHex(10) + suffix + suffix};
             }
         } else {
@@ -75,7 +75,7 @@ public final class ColorGlyphView extends BaseColorView {
     }
 
     @Override
-    public final void setColorIndex(int level) {
+    public final void setBrightness(int level) {
         // The second color takes a level five below the first and repeats tag twice. This matches
         // the shape of the constructor's non-variant branch, where 15 comes from
         // getDefaultBrightness and 10 is 15 minus 5. Color.parseColor in onDraw throws
@@ -87,7 +87,7 @@ public final class ColorGlyphView extends BaseColorView {
     }
 
     @Override
-    public final void onRelease() {
+    public final void reset() {
     }
 
     /**

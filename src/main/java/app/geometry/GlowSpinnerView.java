@@ -50,9 +50,9 @@ public final class GlowSpinnerView extends BaseGlyphView {
         } else {
             List<String[]> possibleColorList = getPossibleColorList();
             if (possibleColorList != null && colorI >= 0 && colorI < possibleColorList.size()) {
-                colors = possibleColorList.get(colorI);
+                colors = fill(possibleColorList.get(colorI), 4);
             } else {
-                colors = possibleColorList.get(0);
+                colors = fill(possibleColorList.get(0), 4);
             }
         }
         this.path = new Path();
@@ -72,9 +72,9 @@ public final class GlowSpinnerView extends BaseGlyphView {
     @Override
     public final void setBrightness(int brightness) {
         StringBuilder builder = new StringBuilder("#");
-        // Entry 0 gets its alpha from ColorFormat with an offset of 10. The other three come from
+        // Entry 0 gets its alpha from PathRenderer with an offset of 10. The other three come from
         // CurveHelper with increasing offsets.
-        ColorFormat.appendAlpha(brightness, 10, builder);
+        PathRenderer.appendKeyTo(brightness, 10, builder);
         colors = new String[]{
                 builder.append(this.colorHex).toString(),
                 CurveHelper.buildColor(brightness, new StringBuilder("#"), this.colorHex),
@@ -204,13 +204,13 @@ public final class GlowSpinnerView extends BaseGlyphView {
             float pointX1 = pointX - 31;
             float pointX2 = pointX + 23;
             float pointX3 = pointX - 37;
-            canvas.drawLine((float) (CircleMath.pointX(pointX, r) + centerX), (float) (CircleMath.pointY(pointX, r) + centerY), (float) (CircleMath.pointX(pointX1, (5.0f / 2.0f) * r) + centerX), (float) (CircleMath.pointY(pointX1, (5.0f / 2.0f) * r) + centerY), p);
-            float x1 = (float) (CircleMath.pointX(pointX, r) + centerX);
-            float y1 = (float) (CircleMath.pointY(pointX, r) + centerY);
-            float x2 = (float) (CircleMath.pointX(pointX2, 4 * r) + centerX);
-            float y2 = (float) (CircleMath.pointY(pointX2, 4 * r) + centerY);
-            float x3 = (float) (CircleMath.pointX(pointX3, 6 * r) + centerX);
-            float y3 = (float) (CircleMath.pointY(pointX3, 6 * r) + centerY);
+            canvas.drawLine((float) (PathOps.pointX(pointX, r) + centerX), (float) (PathOps.pointY(pointX, r) + centerY), (float) (PathOps.pointX(pointX1, (5.0f / 2.0f) * r) + centerX), (float) (PathOps.pointY(pointX1, (5.0f / 2.0f) * r) + centerY), p);
+            float x1 = (float) (PathOps.pointX(pointX, r) + centerX);
+            float y1 = (float) (PathOps.pointY(pointX, r) + centerY);
+            float x2 = (float) (PathOps.pointX(pointX2, 4 * r) + centerX);
+            float y2 = (float) (PathOps.pointY(pointX2, 4 * r) + centerY);
+            float x3 = (float) (PathOps.pointX(pointX3, 6 * r) + centerX);
+            float y3 = (float) (PathOps.pointY(pointX3, 6 * r) + centerY);
             // The path is shared between spokes, so it has to be cleared before each one.
             path.reset();
             path.moveTo(x1, y1);
@@ -223,6 +223,6 @@ public final class GlowSpinnerView extends BaseGlyphView {
     }
 
     @Override
-    public final void onUpdate() {
+    public final void reset() {
     }
 }

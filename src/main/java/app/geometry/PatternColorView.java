@@ -68,9 +68,9 @@ public final class PatternColorView extends BaseColorView {
 			List<String[]> possibleColorList = getPossibleColorList();
 			// Any brightness outside the list's index range falls back to the first preset.
 			if (possibleColorList != null && brightness >= 0 && brightness < possibleColorList.size()) {
-				this.colors = possibleColorList.get(brightness);
+				this.colors = fill(possibleColorList.get(brightness), 2);
 			} else {
-				this.colors = possibleColorList.get(0);
+				this.colors = fill(possibleColorList.get(0), 2);
 			}
 		}
 		this.size = size;
@@ -103,7 +103,7 @@ public final class PatternColorView extends BaseColorView {
 	}
 
 	@Override
-	public final void onRelease() {
+	public final void reset() {
 
 	}
 
@@ -418,47 +418,47 @@ public final class PatternColorView extends BaseColorView {
 		// pointX and pointY hold the current point between calls. Each point uses one angle and
 		// one distance from the center for both coordinates.
 		pointX = (float)PathHelper.polarX(5.1487212933832724, spread * 4.0f, (double)hw);
-		pointY = (float)CurveHelper.polarY(5.1487212933832724, spread * 4.0f, (double)hh);
+		pointY = (float)CurveHelper.pointY(5.1487212933832724, spread * 4.0f, (double)hh);
 		path2.reset();
 		path2.moveTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(5.323254218582705, spread * 4.0f, (double)hw);
-		pointY = (float)CurveHelper.polarY(5.323254218582705, spread * 4.0f, (double)hh);
+		pointY = (float)CurveHelper.pointY(5.323254218582705, spread * 4.0f, (double)hh);
 		// The angle stays the same while the distance shrinks, which gives the short radial step
 		// in the middle of each bent line.
 		path2.lineTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(5.323254218582705, spread * 3.8f, (double)hw);
-		pointY = (float)CurveHelper.polarY(5.323254218582705, spread * 3.8f, (double)hh);
+		pointY = (float)CurveHelper.pointY(5.323254218582705, spread * 3.8f, (double)hh);
 		path2.lineTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(5.497787143782138, spread * 3.8f, (double)hw);
-		pointY = (float)CurveHelper.polarY(5.497787143782138, spread * 3.8f, (double)hh);
+		pointY = (float)CurveHelper.pointY(5.497787143782138, spread * 3.8f, (double)hh);
 		path2.lineTo(pointX, pointY);
 		canvas.drawPath(path2, stroke);
 		pointX = (float)PathHelper.polarX(0.6981317007977318, spread * 4.0f, (double)hw);
-		pointY = (float)CurveHelper.polarY(0.6981317007977318, spread * 4.0f, (double)hh);
+		pointY = (float)CurveHelper.pointY(0.6981317007977318, spread * 4.0f, (double)hh);
 		path2.reset();
 		path2.moveTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(0.8726646259971648, spread * 4.0f, (double)hw);
-		pointY = (float)CurveHelper.polarY(0.8726646259971648, spread * 4.0f, (double)hh);
+		pointY = (float)CurveHelper.pointY(0.8726646259971648, spread * 4.0f, (double)hh);
 		path2.lineTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(0.8726646259971648, spread * 3.8f, (double)hw);
-		pointY = (float)CurveHelper.polarY(0.8726646259971648, spread * 3.8f, (double)hh);
+		pointY = (float)CurveHelper.pointY(0.8726646259971648, spread * 3.8f, (double)hh);
 		path2.lineTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(1.0471975511965976, spread * 3.8f, (double)hw);
-		pointY = (float)CurveHelper.polarY(1.0471975511965976, spread * 3.8f, (double)hh);
+		pointY = (float)CurveHelper.pointY(1.0471975511965976, spread * 3.8f, (double)hh);
 		path2.lineTo(pointX, pointY);
 		canvas.drawPath(path2, stroke);
 		pointX = (float)PathHelper.polarX(1.9198621771937625, spread * 3.7f, (double)hw);
-		pointY = (float)CurveHelper.polarY(1.9198621771937625, spread * 3.7f, (double)hh);
+		pointY = (float)CurveHelper.pointY(1.9198621771937625, spread * 3.7f, (double)hh);
 		path2.reset();
 		path2.moveTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(2.0943951023931953, spread * 3.7f, (double)hw);
-		pointY = (float)CurveHelper.polarY(2.0943951023931953, spread * 3.7f, (double)hh);
+		pointY = (float)CurveHelper.pointY(2.0943951023931953, spread * 3.7f, (double)hh);
 		path2.lineTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(2.0943951023931953, spread * 3.9f, (double)hw);
-		pointY = (float)CurveHelper.polarY(2.0943951023931953, spread * 3.9f, (double)hh);
+		pointY = (float)CurveHelper.pointY(2.0943951023931953, spread * 3.9f, (double)hh);
 		path2.lineTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(2.2689280275926285, spread * 3.9f, (double)hw);
-		pointY = (float)CurveHelper.polarY(2.2689280275926285, spread * 3.9f, (double)hh);
+		pointY = (float)CurveHelper.pointY(2.2689280275926285, spread * 3.9f, (double)hh);
 		path2.lineTo(pointX, pointY);
 		canvas.drawPath(path2, stroke);
 	}

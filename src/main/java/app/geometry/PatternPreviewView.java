@@ -9,7 +9,7 @@ import android.graphics.Path;
 
 import app.drawing.PathHelper;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
-import util.HexUtil;
+import app.util.HexUtil;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -160,7 +160,7 @@ public final class PatternPreviewView extends BaseColorView {
     }
 
     @Override
-    public final void setColorIndex(int colorIndex) {
+    public final void setBrightness(int colorIndex) {
         // The new color string is "#", the hex of colorIndex, then the suffix given at
         // construction. It must parse with Color.parseColor in onDraw, or drawing throws
         // IllegalArgumentException.
@@ -219,7 +219,7 @@ public final class PatternPreviewView extends BaseColorView {
         // shadowPaint 同理
         shadowPaint.setMaskFilter(BLUR_FILTER);
         shadowPaint.setStyle(Paint.Style.STROKE);
-        // colorStrArr[0] is parsed on every frame, so a malformed string set through setColorIndex
+        // colorStrArr[0] is parsed on every frame, so a malformed string set through setBrightness
         // fails here, not when it is set.
         shadowPaint.setColor(Color.parseColor(colorStrArr[0]));
         shadowPaint.setStrokeWidth(0.5f * tileSize);

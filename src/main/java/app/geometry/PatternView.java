@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import com.lw.homelauncher.customkeyboard.CurveHelper;
-import hex.HexUtil;
-import text.ColorStrings;
+import app.util.HexUtil;
+import app.drawing.PathHelper;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -57,15 +57,15 @@ public final class PatternView extends BaseColorView {
     public PatternView(Context context, int width, int height, int colorIndex, String colorSuffix, boolean fixedAlpha) {
         super(context);
         System.currentTimeMillis();
+        this.colorSuffix = colorSuffix;
         // The suffix branch needs both the -1 marker and a non-null suffix. A null suffix sends
         // the call to the list branch even when colorIndex is -1.
         if((colorIndex == -1) && (colorSuffix != null)) {
-            this.colorSuffix = colorSuffix;
             // fixedAlpha puts the "#4D" prefix on the line colour and uses a fixed highlight
             // string, instead of strings built by the CurveHelper helpers from the value 20.
             if(fixedAlpha) {
                 String[] fixedColors = new String[2];
-                fixedColors[0] = ColorStrings.concat("#4D", colorSuffix);
+                fixedColors[0] = PathHelper.concat("#4D", colorSuffix);
                 fixedColors[1] = "#4DFFFFFF";
                 this.colors = fixedColors;
             }
@@ -79,13 +79,13 @@ public final class PatternView extends BaseColorView {
         else {
             List<String[]> possibleColorList = this.getPossibleColorList();
             if((possibleColorList == null) || colorIndex < 0) {
-                this.colors = possibleColorList.get(0);
+                this.colors = fill(possibleColorList.get(0), 2);
             }
             else if(colorIndex >= possibleColorList.size()) {
-                this.colors = possibleColorList.get(0);
+                this.colors = fill(possibleColorList.get(0), 2);
             }
             else {
-                this.colors = possibleColorList.get(colorIndex);
+                this.colors = fill(possibleColorList.get(colorIndex), 2);
             }
         }
 
@@ -118,7 +118,7 @@ public final class PatternView extends BaseColorView {
     }
 
     @Override  // app.geometry.BaseColorView
-    public final void release() {
+    public final void reset() {
     }
 
     @Override  // app.geometry.BaseColorView

@@ -106,9 +106,9 @@ public final class PatternView2 extends BaseColorView {
             // Any cFrom outside the list's index range falls back to the first entry instead of
             // throwing.
             if (possibleColorList == null || cFrom < 0 || cFrom >= possibleColorList.size()) {
-                palette = possibleColorList.get(0);
+                palette = fill(possibleColorList.get(0), 8);
             } else {
-                this.palette = possibleColorList.get(cFrom);
+                this.palette = fill(possibleColorList.get(cFrom), 8);
             }
         }
         this.width = width;
@@ -194,7 +194,7 @@ public final class PatternView2 extends BaseColorView {
     }
 
     @Override
-    public final void setPaletteIndex(int from) {
+    public final void setBrightness(int from) {
         StringBuilder sb = new StringBuilder();
         // The first entry is built through a separate helper, which appends into sb before the key
         // is added. The remaining entries follow the same 8-slot layout as the constructor, so
@@ -214,7 +214,7 @@ public final class PatternView2 extends BaseColorView {
     }
 
     @Override
-    public final void onReset() {
+    public final void reset() {
     }
 
     @Override
@@ -226,12 +226,12 @@ public final class PatternView2 extends BaseColorView {
     @Override
     public List<String[]> getPossibleColorList() {
         // A new list is built on every call, so changing the returned list does not affect later
-        // calls. Each entry holds three color strings.
+        // calls. Each entry holds three colors without '#', as the palette built from the key.
         List<String[]> list = new LinkedList<>();
-        list.add(new String[]{"#000000", "#000000", "#000000"});
-        list.add(new String[]{"#bf491f", "#f7a98d", "#bf491f"});
-        list.add(new String[]{"#276652", "#83ccb4", "#276652"});
-        list.add(new String[]{"#85527a", "#ebabdd", "#85527a"});
+        list.add(new String[]{"000000", "000000", "000000"});
+        list.add(new String[]{"bf491f", "f7a98d", "bf491f"});
+        list.add(new String[]{"276652", "83ccb4", "276652"});
+        list.add(new String[]{"85527a", "ebabdd", "85527a"});
         return list;
     }
 

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.drawing.PathHelper;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
-import util.HexUtil;
+import app.util.HexUtil;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -105,13 +105,13 @@ public final class PatternView3 extends BaseColorView {
     }
 
     @Override
-    public final void setColorIndex(int index) {
+    public final void setBrightness(int index) {
         currentColor = new String[]{"#" + HexUtil.toHex(index) + colorSuffix};
         invalidate();
     }
 
     @Override
-    public final void onColorChanged() {
+    public final void reset() {
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class PatternView3 extends BaseColorView {
         // -16777216 is 0xFF000000, opaque black. It is painted before anything else so earlier
         // frames never show through.
         canvas.drawColor(-16777216);
-        // All three paints are recoloured on every draw because setColorIndex only swaps
+        // All three paints are recoloured on every draw because setBrightness only swaps
         // currentColor.
         Paint fillPaint = this.fillPaint;
         fillPaint.setColor(Color.parseColor(this.currentColor[0]));

@@ -124,7 +124,7 @@ public final class PatternView4 extends BaseColorView {
     }
 
     @Override
-    public final void clearState () {
+    public final void reset () {
 
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.text.TextUtil;
+import app.drawing.PathHelper;
 import app.util.HexUtil;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
@@ -47,7 +47,7 @@ public final class PatternView5 extends BaseColorView {
             // In alpha mode the fixed "#4D" prefix is prepended to colorCode, so colorCode has to
             // be a bare six-digit RGB hex string for the result to parse.
             if (isAlpha)
-                colorArgs = new String[] {TextUtil.concat("#4D", colorCode)};
+                colorArgs = new String[] {PathHelper.concat("#4D", colorCode)};
             else
                 colorArgs = new String[] {CurveHelper.hexWithAlpha(15, new StringBuilder("#"), colorCode)};
         } else {
@@ -91,12 +91,12 @@ public final class PatternView5 extends BaseColorView {
     }
 
     @Override
-    public final void onReset() {
+    public final void reset() {
         //do nothing
     }
 
     @Override
-    public final void setAlpha(int alpha) {
+    public final void setBrightness(int alpha) {
         // Replaces any template choice with colorCode at the given alpha. If this view was built
         // from a template with a null colorCode, the string built here ends in "null" and
         // Color.parseColor will reject it on the next draw.

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
-import util.HexUtil;
+import app.util.HexUtil;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -73,12 +73,11 @@ public final class RadialPatternView extends BaseColorView {
       } else {
          List<String[]> possibleColorList = getPossibleColorList();
          if (possibleColorList != null && index >= 0 && index < possibleColorList.size()) {
-            // Each preset holds a single colour, yet onDraw reads colors[2] and colors[3]. A
-            // preset must therefore be replaced through setBrightness before drawing, or the array
-            // reads go out of bounds.
-            this.colors = possibleColorList.get(index);
+            // Each preset holds a single colour, and onDraw reads colors[0] to colors[3], so the
+            // preset colour fills all four.
+            this.colors = fill(possibleColorList.get(index), 4);
          } else {
-            this.colors = possibleColorList.get(0);
+            this.colors = fill(possibleColorList.get(0), 4);
          }
       }
 
@@ -252,7 +251,7 @@ public final class RadialPatternView extends BaseColorView {
       this.innerCircleRadius = this.width / 15.0F;
       this.outerCircleRadius = this.innerCircleRadius * 2.0F;
       this.middleCircleRadius = this.innerCircleRadius * 3.0F / 2.0F;
-      PaintUtil.setColorAndWidth(this.colors[1], this.paint, this.midllestroke);
+      PathRenderer.setPaintColor(this.colors[1], this.paint, this.midllestroke);
 
       // second layer: wider arcs with paired ticks and a thick middle ring
       for(i = 0; i < 14; ++i) {

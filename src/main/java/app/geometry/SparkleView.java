@@ -55,11 +55,10 @@ public final class SparkleView extends BaseColorView {
         } else {
             final List<String[]> colors = getPossibleColorList();
             if (colors != null && brightnessIndex >= 0 && brightnessIndex < colors.size()) {
-                // Palette entries hold only one string, so onDraw's reads of colorPair[1] need a
-                // pair built another way.
-                colorPair = colors.get(brightnessIndex);
+                // Palette entries hold only one string; it fills both places of the pair.
+                colorPair = fill(colors.get(brightnessIndex), 2);
             } else {
-                colorPair = colors.get(0);
+                colorPair = fill(colors.get(0), 2);
             }
         }
         this.width = viewWidth;

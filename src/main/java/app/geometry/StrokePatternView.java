@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 
 import com.lw.homelauncher.customkeyboard.CurveHelper;
-import util.HexUtil;
+import app.util.HexUtil;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -407,7 +407,7 @@ public final class StrokePatternView extends BaseGlyphView {
     }
 
     @Override
-    public final void onUpdate() {
+    public final void reset() {
 
     }
 }

@@ -45,12 +45,10 @@ public final class StrokedGlyphView extends BaseColorView {
         if (brightnessIndex != -1 || colorSuffix == null) {
             final List<String[]> colors = getPossibleColorList();
             if (colors != null && brightnessIndex >= 0 && brightnessIndex < colors.size()) {
-                // Palette entries hold a single string, so colorPair[1] does not exist for them.
-                // Any read of index 1, here or in onDraw, throws ArrayIndexOutOfBoundsException
-                // unless setBrightness has replaced the pair first.
-                colorPair = colors.get(brightnessIndex);
+                // Palette entries hold a single string; it fills both places of the pair.
+                colorPair = fill(colors.get(brightnessIndex), 2);
             } else {
-                colorPair = colors.get(0);
+                colorPair = fill(colors.get(0), 2);
             }
         } else {
             if (isFilled) {
@@ -163,11 +161,11 @@ public final class StrokedGlyphView extends BaseColorView {
         result.add(new String[]{"#2601FDD7"});
         result.add(new String[]{"#26FF2D55"});
         result.add(new String[]{"#26C86EDF"});
-        result.add(new String[]{"#808000"});
-        result.add(new String[]{"#F0A30A"});
-        result.add(new String[]{"#A04000"});
-        result.add(new String[]{"#CCCCCC"});
-        result.add(new String[]{"#76608A"});
+        result.add(new String[]{"#26808000"});
+        result.add(new String[]{"#26F0A30A"});
+        result.add(new String[]{"#26A04000"});
+        result.add(new String[]{"#26CCCCCC"});
+        result.add(new String[]{"#2676608A"});
         result.add(new String[]{"#2687794E"});
         result.add(new String[]{"#26D80073"});
         result.add(new String[]{"#266D8764"});

@@ -68,8 +68,8 @@ public final class SymbolView extends BaseColorView {
         System.currentTimeMillis();
         // themeColor is joined after "#" and a two-digit alpha, so it must be six hex digits with
         // no leading "#". Otherwise Color.parseColor rejects it when drawing.
+        this.colorHex = themeColor;
         if (themeType == -1 && themeColor != null) {
-            this.colorHex = themeColor;
             if (themeMono) {
                 // Index 0 is the base colour, index 1 the icon colour used by drawIcon, and index
                 // 2 the underlay colour used by onDraw. Callers of colors rely on this three-slot
@@ -85,9 +85,9 @@ public final class SymbolView extends BaseColorView {
             // The bounds check keeps a negative or too-large themeType from indexing past the
             // palette list.
             if (possibleColors != null && themeType >= 0 && themeType < possibleColors.size()) {
-                this.colors = possibleColors.get(themeType);
+                this.colors = fill(possibleColors.get(themeType), 3);
             } else {
-                this.colors = possibleColors.get(0);
+                this.colors = fill(possibleColors.get(0), 3);
             }
         }
         this.size = size;
@@ -111,9 +111,9 @@ public final class SymbolView extends BaseColorView {
     @Override
     public final void setBrightness(int brightness) {
         StringBuilder builder = new StringBuilder("#");
-        // Slot 0 gets its alpha from ShapeHelper with the extra argument 5, while slots 1 and 2
+        // Slot 0 gets its alpha from PathRenderer with the extra argument 5, while slots 1 and 2
         // use CurveHelper. Brightness therefore does not map to the same alpha in every slot.
-        ShapeHelper.appendAlpha(brightness, 5, builder);
+        PathRenderer.appendKeyTo(brightness, 5, builder);
         this.colors = new String[]{builder.append(this.colorHex).toString(),
                 CurveHelper.appendColor(brightness, new StringBuilder("#"), this.colorHex),
                 CurveHelper.appendColor(brightness, new StringBuilder("#"), "ffffff")};
@@ -121,7 +121,7 @@ public final class SymbolView extends BaseColorView {
     }
 
     @Override
-    public final void onStart() {
+    public final void reset() {
     }
 
     /**

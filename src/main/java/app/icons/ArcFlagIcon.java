@@ -9,7 +9,7 @@ import androidx.activity.result.b_2;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
-import app.graphics.PaintFactory;
+import app.paint.PaintFactory;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -17,6 +17,8 @@ import config.IconConfig;
  * Icon built from a scalloped shape and an arc glyph drawn on top of it.
  */
 public final class ArcFlagIcon extends IconDrawView {
+
+    float originY;
 
     public ArcFlagIcon(Context context, IconConfig config) {
         super(context, config);

@@ -15,6 +15,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
 public final class ArcGlyph extends IconDrawView {
+
+    float arcEndY;
     public ArcGlyph(Context context, IconConfig config) {
         super(context, config);
     }

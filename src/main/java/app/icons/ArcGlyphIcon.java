@@ -69,7 +69,7 @@ public final class ArcGlyphIcon extends IconDrawView {
         );
         // The second shape shares the path, so it must start with a move and not a line from the
         // first shape.
-        PathOps.moveToScaled(
+        PathOps.moveToScaledReverse(
                 innerWidth,
                 0.4975f,
                 innerBounds.centerY(),

@@ -19,6 +19,8 @@ import config.IconConfig;
  */
 public final class ArcGlyphKey extends IconDrawView {
 
+    final RectF arcRect = new RectF();
+
     @Override
     public final void drawLayerOne(Canvas canvas) {
         RectF inner = this.innerBounds;

@@ -14,7 +14,7 @@ import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import config.IconConfig;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
-import styling.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Icon made of a rounded frame with an arc mark; the shared fields spareG, spareH and halfWidth
@@ -65,7 +65,7 @@ public final class ArcIcon2 extends IconDrawView {
 
         // Uses the spareG/spareH values from the caller as the centre, so they must be set before
         // this call.
-        PathOps.moveFromY(w, 0.3f, spareH, path, spareG);
+        PathOps.moveToAbove(w, 0.3f, spareH, path, spareG);
         CurveHelper.curveFromBottom(w, 0.115f, spareH, path, spareG + w * 0.275f);
         CurveHelper.curveFromTop(w, 0.17f, spareH, path, spareG + w * 0.275f);
         path.quadTo(spareG + w * 0.255f, spareH + w * 0.255f,
@@ -91,7 +91,7 @@ public final class ArcIcon2 extends IconDrawView {
         // = 18 gives a 36 px circle.
         boundsY.set(spareG - halfWidth, spareH - halfWidth,
                 spareG + halfWidth, spareH + halfWidth);
-        PathOps.moveFromY(halfWidth, 2.25f, spareH, path, spareG - halfWidth * 2.25f);
+        PathOps.moveToAbove(halfWidth, 2.25f, spareH, path, spareG - halfWidth * 2.25f);
         CurveHelper.curveFromBottom(halfWidth, 2.25f, spareH, path, spareG - halfWidth);
         // A negative sweep draws the small arc counter-clockwise, 285 degrees from the left point
         // of the circle.
@@ -198,7 +198,7 @@ public final class ArcIcon2 extends IconDrawView {
         float w = this.innerWidth;
         // A near-circle of radius 0.44 of the width around spareG/spareH, with control points
         // pushed out to 0.47 so the sides bulge toward a rounded square.
-        PathOps.moveFromY(w, 0.44f, spareH, path, spareG);
+        PathOps.moveToAbove(w, 0.44f, spareH, path, spareG);
         path.quadTo(spareG + w * 0.47f, spareH - w * 0.47f, spareG + w * 0.44f, spareH);
         path.quadTo(spareG + w * 0.47f, spareH + w * 0.47f, spareG, spareH + w * 0.44f);
         path.quadTo(spareG - w * 0.47f, spareH + w * 0.47f, spareG - w * 0.44f, spareH);

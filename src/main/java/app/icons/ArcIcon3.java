@@ -31,7 +31,7 @@ public final class ArcIcon3 extends IconDrawView {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawLayerOne(Canvas canvas) {
         RectF bounds = this.innerBounds;
         // The gradient runs vertically over a band 0.1 × innerWidth above and below the centre, so
         // it spans 20 px when innerWidth is 100. The last two arguments are the start and end
@@ -47,7 +47,7 @@ public final class ArcIcon3 extends IconDrawView {
         // Draws the hook shape that drawOuterRing left in the path, in the colour set above and
         // before the shader is attached.
         canvas.drawPath(path, paint);
-        paint.setShader(gradientShader);
+        paint.setShader(gradient);
         // Cleared so the inner glyphs are filled with the gradient on their own, not on top of the
         // hook again.
         path.reset();

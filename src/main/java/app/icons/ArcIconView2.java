@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -84,7 +84,7 @@ public final class ArcIconView2 extends IconDrawView {
         // is drawn once without being closed.
         path.reset();
         PathOps.moveToOffset(innerWidth, 0.05f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * 0.335f);
-        CurveHelper.curveUp(innerWidth, 0.05f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * 0.25f);
+        CurveHelper.lineToBelow(innerWidth, 0.05f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * 0.25f);
         path.quadTo(innerBounds.centerX() - innerWidth * 0.225f, innerBounds.centerY() + innerWidth * 0.05f,
                 innerBounds.centerX() - innerWidth * 0.2f, innerBounds.centerY() + innerWidth * 0.01f);
         path.quadTo(innerBounds.centerX() - innerWidth * 0.09f, innerBounds.centerY() + innerWidth * 0.15f,
@@ -101,7 +101,7 @@ public final class ArcIconView2 extends IconDrawView {
                 innerBounds.centerX() + innerWidth * 0.26f, innerBounds.centerY() + innerWidth * 0.045f);
         path.quadTo(innerBounds.centerX() + innerWidth * 0.28f, innerBounds.centerY() - innerWidth * 0.005f,
                 innerBounds.centerX() + innerWidth * 0.32f, innerBounds.centerY() + innerWidth * 0.045f);
-        CurveHelper.curveUp(innerWidth, 0.045f, innerBounds.centerY(), path, innerBounds.centerX() + innerWidth * 0.335f);
+        CurveHelper.lineToBelow(innerWidth, 0.045f, innerBounds.centerY(), path, innerBounds.centerX() + innerWidth * 0.335f);
         canvas.drawPath(path, paint);
     }
 
@@ -121,12 +121,12 @@ public final class ArcIconView2 extends IconDrawView {
         halfWidth = innerWidth * 0.255f;
         path.reset();
         PathOps.moveToOffset(halfWidth, 0.87f, spareH, path, spareG + halfWidth * 0.72f);
-        CurveHelper.curveDown(halfWidth, 0.19f, spareH, path, spareG - halfWidth * 0.9f);
-        CurveHelper.curveDown(halfWidth, 0.7f, spareH, path, spareG - halfWidth * 1.3f);
-        CurveHelper.curveUp(halfWidth, 0.87f, spareH, path, spareG - halfWidth * 2.63f);
-        CurveHelper.curveUp(halfWidth, 0.99f, spareH, path, spareG - halfWidth * 2.55f);
-        CurveHelper.curveUp(halfWidth, 2f, spareH, path, spareG - halfWidth * 0.8f);
-        CurveHelper.curveUp(halfWidth, 0.99f, spareH, path, spareG + halfWidth * 0.63f);
+        CurveHelper.lineToAbove(halfWidth, 0.19f, spareH, path, spareG - halfWidth * 0.9f);
+        CurveHelper.lineToAbove(halfWidth, 0.7f, spareH, path, spareG - halfWidth * 1.3f);
+        CurveHelper.lineToBelow(halfWidth, 0.87f, spareH, path, spareG - halfWidth * 2.63f);
+        CurveHelper.lineToBelow(halfWidth, 0.99f, spareH, path, spareG - halfWidth * 2.55f);
+        CurveHelper.lineToBelow(halfWidth, 2f, spareH, path, spareG - halfWidth * 0.8f);
+        CurveHelper.lineToBelow(halfWidth, 0.99f, spareH, path, spareG + halfWidth * 0.63f);
         PathHelper.curveSide(halfWidth, 0.87f, spareH, path, spareG + halfWidth * 0.72f);
         // buildColor draws the path just built and returns a builder, so the colour set here
         // applies to the two shapes drawn afterwards.
@@ -176,21 +176,21 @@ public final class ArcIconView2 extends IconDrawView {
         path.quadTo(spareG + halfWidth * 0.92f, spareH + halfWidth * 0.6f, spareG + halfWidth * 0.72f, spareH + halfWidth * 0.87f);
         // From here the x offsets are taken from the right-lobe spareG. The wavy edge therefore
         // runs leftward, reaching -1.95 halfWidth, which is the left lobe's outer side.
-        CurveHelper.curveUp(halfWidth, 0.87f, spareH, path, spareG + halfWidth * 0.22f);
+        CurveHelper.lineToBelow(halfWidth, 0.87f, spareH, path, spareG + halfWidth * 0.22f);
         path.quadTo(spareG + halfWidth * 0.05f, spareH + halfWidth * 0.64f, spareG - halfWidth * 0.07f, spareH + halfWidth * 0.87f);
         path.quadTo(spareG - halfWidth * 0.18f, spareH + halfWidth * 1.12f, spareG - halfWidth * 0.24f, spareH + halfWidth * 0.87f);
-        CurveHelper.curveUp(halfWidth, 0.6f, spareH, path, spareG - halfWidth * 0.29f);
+        CurveHelper.lineToBelow(halfWidth, 0.6f, spareH, path, spareG - halfWidth * 0.29f);
         path.quadTo(spareG - halfWidth * 0.39f, spareH + halfWidth * 0.37f, spareG - halfWidth * 0.48f, spareH + halfWidth * 0.6f);
-        CurveHelper.curveUp(halfWidth, 0.82f, spareH, path, spareG - halfWidth * 0.48f);
+        CurveHelper.lineToBelow(halfWidth, 0.82f, spareH, path, spareG - halfWidth * 0.48f);
         path.quadTo(spareG - halfWidth * 0.53f, spareH + halfWidth * 0.87f, spareG - halfWidth * 0.58f, spareH + halfWidth * 0.82f);
         path.quadTo(spareG - halfWidth * 0.65f, spareH + halfWidth * 0.78f, spareG - halfWidth * 0.7f, spareH + halfWidth * 0.87f);
-        CurveHelper.curveUp(halfWidth, 1.45f, spareH, path, spareG - halfWidth * 0.84f);
+        CurveHelper.lineToBelow(halfWidth, 1.45f, spareH, path, spareG - halfWidth * 0.84f);
         path.quadTo(spareG - halfWidth * 0.88f, spareH + halfWidth * 1.55f, spareG - halfWidth * 0.92f, spareH + halfWidth * 1.45f);
-        CurveHelper.curveDown(halfWidth, 0.35f, spareH, path, spareG - halfWidth * 1.09f);
+        CurveHelper.lineToAbove(halfWidth, 0.35f, spareH, path, spareG - halfWidth * 1.09f);
         path.quadTo(spareG - halfWidth * 1.17f, spareH - halfWidth * 0.57f, spareG - halfWidth * 1.25f, spareH - halfWidth * 0.35f);
         path.quadTo(spareG - halfWidth * 1.39f, spareH + halfWidth * 0.27f, spareG - halfWidth * 1.37f, spareH + halfWidth * 0.88f);
         path.quadTo(spareG - halfWidth * 1.42f, spareH + halfWidth * 0.98f, spareG - halfWidth * 1.49f, spareH + halfWidth * 0.88f);
-        CurveHelper.curveUp(halfWidth, 0.74f, spareH, path, spareG - halfWidth * 1.57f);
+        CurveHelper.lineToBelow(halfWidth, 0.74f, spareH, path, spareG - halfWidth * 1.57f);
         path.quadTo(spareG - halfWidth * 1.67f, spareH + halfWidth * 0.6f, spareG - halfWidth * 1.75f, spareH + halfWidth * 0.74f);
         path.quadTo(spareG - halfWidth * 1.8f, spareH + halfWidth * 0.88f, spareG - halfWidth * 1.95f, spareH + halfWidth * 0.87f);
         path.close();
@@ -213,21 +213,21 @@ public final class ArcIconView2 extends IconDrawView {
         // The last symmetric point is at plus 0.41w. The wave after it starts from the right lobe,
         // so the shape closes back near minus 0.41w.
         path.quadTo(innerBounds.centerX() + innerWidth * 0.335f, innerBounds.centerY() + innerWidth * 0.13f, innerBounds.centerX() + innerWidth * 0.41f, innerBounds.centerY() + innerWidth * 0.04f);
-        CurveHelper.curveUp(halfWidth, 0.96f, spareH, path, spareG + halfWidth * 0.21f);
+        CurveHelper.lineToBelow(halfWidth, 0.96f, spareH, path, spareG + halfWidth * 0.21f);
         path.quadTo(spareG + halfWidth * 0.05f, spareH + halfWidth * 0.74f, spareG - halfWidth * 0.03f, spareH + halfWidth * 0.97f);
         path.quadTo(spareG - halfWidth * 0.19f, spareH + halfWidth * 1.22f, spareG - halfWidth * 0.32f, spareH + halfWidth * 0.91f);
-        CurveHelper.curveUp(halfWidth, 0.75f, spareH, path, spareG - halfWidth * 0.34f);
+        CurveHelper.lineToBelow(halfWidth, 0.75f, spareH, path, spareG - halfWidth * 0.34f);
         path.quadTo(spareG - halfWidth * 0.39f, spareH + halfWidth * 0.6f, spareG - halfWidth * 0.42f, spareH + halfWidth * 0.8f);
-        CurveHelper.curveUp(halfWidth, 0.87f, spareH, path, spareG - halfWidth * 0.42f);
+        CurveHelper.lineToBelow(halfWidth, 0.87f, spareH, path, spareG - halfWidth * 0.42f);
         path.quadTo(spareG - halfWidth * 0.44f, spareH + halfWidth * 0.94f, spareG - halfWidth * 0.53f, spareH + halfWidth * 0.92f);
         path.quadTo(spareG - halfWidth * 0.63f, spareH + halfWidth * 0.88f, spareG - halfWidth * 0.65f, spareH + halfWidth * 0.97f);
-        CurveHelper.curveUp(halfWidth, 1.6f, spareH, path, spareG - halfWidth * 0.8f);
+        CurveHelper.lineToBelow(halfWidth, 1.6f, spareH, path, spareG - halfWidth * 0.8f);
         path.quadTo(spareG - halfWidth * 0.92f, spareH + halfWidth * 1.75f, spareG - halfWidth * 1.01f, spareH + halfWidth * 1.5f);
-        CurveHelper.curveDown(halfWidth, 0.1f, spareH, path, spareG - halfWidth * 1.14f);
+        CurveHelper.lineToAbove(halfWidth, 0.1f, spareH, path, spareG - halfWidth * 1.14f);
         path.quadTo(spareG - halfWidth * 1.17f, spareH - halfWidth * 0.3f, spareG - halfWidth * 1.22f, spareH - halfWidth * 0.1f);
         path.quadTo(spareG - halfWidth * 1.29f, spareH + halfWidth * 0.27f, spareG - halfWidth * 1.3f, spareH + halfWidth * 0.88f);
         path.quadTo(spareG - halfWidth * 1.32f, spareH + halfWidth * 1.08f, spareG - halfWidth * 1.49f, spareH + halfWidth * 0.98f);
-        CurveHelper.curveUp(halfWidth, 0.84f, spareH, path, spareG - halfWidth * 1.61f);
+        CurveHelper.lineToBelow(halfWidth, 0.84f, spareH, path, spareG - halfWidth * 1.61f);
         path.quadTo(spareG - halfWidth * 1.65f, spareH + halfWidth * 0.7f, spareG - halfWidth * 1.67f, spareH + halfWidth * 0.82f);
         path.quadTo(spareG - halfWidth * 1.72f, spareH + halfWidth * 0.95f, spareG - halfWidth * 1.95f, spareH + halfWidth * 0.96f);
         // Closing draws a straight line back to the start point at the left of centerY.

@@ -21,6 +21,8 @@ import config.IconConfig;
  */
 public final class ArcLeafIcon extends IconDrawView {
 
+    float arcCenterX, arcCenterY, arcRadius;
+
     public ArcLeafIcon( Context c, IconConfig cfg ){
         super( c, cfg );
     }

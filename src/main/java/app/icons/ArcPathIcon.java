@@ -54,13 +54,13 @@ public final class ArcPathIcon extends IconDrawView {
         Path workingPath = this.path;
         workingPath.reset();
         RectF bounds = innerBounds;
-        PathOps.moveSegment(innerWidth, 0.02f, bounds.top, workingPath, bounds.left + 0.5f * innerWidth);
+        PathOps.moveSegmentAlt(innerWidth, 0.02f, bounds.top, workingPath, bounds.left + 0.5f * innerWidth);
         CurveHelper.drawSegment(innerWidth, 0.175f, bounds.top, workingPath, bounds.left + 0.5f * innerWidth);
         canvas.drawPath(workingPath, paint);
         // This reset keeps the top stroke from being drawn a second time together with the bottom
         // one.
         workingPath.reset();
-        PathOps.moveSegmentAlt(innerWidth, 0.02f, bounds.bottom, workingPath, bounds.left + 0.5f * innerWidth);
+        PathOps.moveSegment(innerWidth, 0.02f, bounds.bottom, workingPath, bounds.left + 0.5f * innerWidth);
         CurveHelper.drawSegmentAlt(innerWidth, 0.175f, bounds.bottom, workingPath, bounds.left + 0.5f * innerWidth);
         canvas.drawPath(workingPath, paint);
         // The round join set here stays on the shared paint for any later stroke drawn with it.

@@ -32,7 +32,7 @@ public final class ArcRingIcon extends IconDrawView {
         // The gradient runs horizontally across the middle half of the bounds. With innerWidth 200
         // it spans from centerX-50 to centerX+50 at centerY.
         initGradient(left, centerY, right, bottom, 0.0f, 1.0f);
-        Paint paint = this.p;
+        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         paint.setStyle(Paint.Style.FILL);
         Path path = this.path;
@@ -53,7 +53,7 @@ public final class ArcRingIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas c) {
-        Paint paint = this.p;
+        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         paint.setStrokeJoin(Paint.Join.ROUND);
         Path path = this.path;
@@ -69,7 +69,7 @@ public final class ArcRingIcon extends IconDrawView {
 
     @Override // app.drawing.IconDrawView
     public final void drawForeground(Canvas c) {
-        Paint paint = this.p;
+        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         Path path = this.path;
         path.reset();
@@ -133,6 +133,6 @@ public final class ArcRingIcon extends IconDrawView {
         path.lineTo(bounds.centerX() + (this.innerWidth * 0.125f), bounds.centerY() + (this.innerWidth * 0.11f));
         PathHelper.lineToScaledY(this.innerWidth, 0.11f, bounds.centerY(), path,
                 bounds.centerX() - (this.innerWidth * 0.13f));
-        c.drawPath(path, this.p);
+        c.drawPath(path, this.paint);
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -18,6 +18,9 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * icon keeps its proportions at any size.
  */
 public final class ArcRingIcon2 extends IconDrawView {
+
+    final RectF arcBounds = new RectF();
+    float pivotX, pivotY, pivotRadius;
 
     public ArcRingIcon2(Context ctx, IconConfig cfg) {
         super(ctx, cfg);

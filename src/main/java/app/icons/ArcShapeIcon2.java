@@ -9,25 +9,25 @@ import android.graphics.RectF;
 
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
-import drawing.PathMoveHelper;
-import iconbase.IconView;
+import app.geometry.PathOps;
+import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
-import iconconfig.IconConfig;
+import config.IconConfig;
 
 /**
  * Icon of a front chevron under three curved bands in fill modes, and of three concentric arcs in
  * two-tone mode. Shapes are laid out in fractions of innerWidth measured from innerBounds.left and
  * top.
  */
-public final class ArcShapeIcon2 extends IconView {
+public final class ArcShapeIcon2 extends IconDrawView {
 
     public ArcShapeIcon2(Context context, IconConfig config) {
         super(context, config);
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
-        // This grows the bounds by 2% of the full width before layout. drawTwoTone shrinks them by
+    public final void drawLayerOne(Canvas canvas) {
+        // This grows the bounds by 2% of the full width before layout. drawOutline shrinks them by
         // the same amount instead, so the three modes do not share one size.
         inflateBounds(this.bounds.width() * 0.02f);
         RectF innerBounds = this.innerBounds;
@@ -52,7 +52,7 @@ public final class ArcShapeIcon2 extends IconView {
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas) {
+    public final void drawOutline(Canvas canvas) {
         // Three arcs of different radius around one shared center
         inflateBounds(-this.bounds.width() * 0.02f);
         Paint paint = this.paint;
@@ -77,7 +77,7 @@ public final class ArcShapeIcon2 extends IconView {
         // left edge. The chevron dips 0.2725 below centre and rises back to 0.03 above it,
         // symmetric about the centre.
         float startX = PathHelper.drawPathAndGetCenterX(canvas, path, paint, innerBounds) - this.innerWidth * 0.495f;
-        PathMoveHelper.moveToAbove(this.innerWidth, 0.03f, innerBounds.centerY(), path, startX);
+        PathOps.moveToAbove(this.innerWidth, 0.03f, innerBounds.centerY(), path, startX);
         CurveHelper.lineToBelow(this.innerWidth, 0.2725f, innerBounds.centerY(), path, innerBounds.centerX());
         CurveHelper.lineToAbove(this.innerWidth, 0.03f, innerBounds.centerY(), path, innerBounds.centerX() + this.innerWidth * 0.495f);
         // This draws the chevron and then switches to the extra colour, so the two remaining arcs
@@ -110,7 +110,7 @@ public final class ArcShapeIcon2 extends IconView {
     }
 
     @Override
-    public final void drawFlat(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         inflateBounds(this.bounds.width() * 0.02f);
         drawBandShape(canvas);
         drawFrontShape(canvas);
@@ -133,7 +133,7 @@ public final class ArcShapeIcon2 extends IconView {
         RectF innerBounds = this.innerBounds;
         // The chevron is one closed band with its top edge at 0.445 to 0.73 and its bottom edge
         // 0.075 lower, so the band has a constant thickness of 0.075 innerWidth.
-        PathMoveHelper.moveToBelow(this.innerWidth, 0.445f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.03f);
+        PathOps.moveToBelow(this.innerWidth, 0.445f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.03f);
         CurveHelper.lineToBelow(this.innerWidth, 0.73f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.5f);
         CurveHelper.lineToBelow(this.innerWidth, 0.445f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.97f);
         CurveHelper.lineToBelow(this.innerWidth, 0.52f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.97f);
@@ -148,17 +148,17 @@ public final class ArcShapeIcon2 extends IconView {
         RectF innerBounds = this.innerBounds;
         // Three closed crescents are added to one path so a single drawPath fills them all. Each
         // one is narrower and lower than the last, like nested arches above the chevron.
-        PathMoveHelper.moveToBelow(this.innerWidth, 0.390f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.155f);
+        PathOps.moveToBelow(this.innerWidth, 0.390f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.155f);
         path.quadTo(innerBounds.left + this.innerWidth * 0.530f, innerBounds.top + this.innerWidth * 0.075f, innerBounds.left + this.innerWidth * 0.880f, innerBounds.top + this.innerWidth * 0.420f);
         CurveHelper.lineToBelow(this.innerWidth, 0.470f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.800f);
         path.quadTo(innerBounds.left + this.innerWidth * 0.520f, innerBounds.top + this.innerWidth * 0.150f, innerBounds.left + this.innerWidth * 0.155f, innerBounds.top + this.innerWidth * 0.390f);
         path.close();
-        PathMoveHelper.moveToBelow(this.innerWidth, 0.490f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.255f);
+        PathOps.moveToBelow(this.innerWidth, 0.490f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.255f);
         path.quadTo(innerBounds.left + this.innerWidth * 0.530f, innerBounds.top + this.innerWidth * 0.235f, innerBounds.left + this.innerWidth * 0.750f, innerBounds.top + this.innerWidth * 0.505f);
         CurveHelper.lineToBelow(this.innerWidth, 0.550f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.680f);
         path.quadTo(innerBounds.left + this.innerWidth * 0.520f, innerBounds.top + this.innerWidth * 0.310f, innerBounds.left + this.innerWidth * 0.255f, innerBounds.top + this.innerWidth * 0.490f);
         path.close();
-        PathMoveHelper.moveToBelow(this.innerWidth, 0.550f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.380f);
+        PathOps.moveToBelow(this.innerWidth, 0.550f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.380f);
         path.quadTo(innerBounds.left + this.innerWidth * 0.530f, innerBounds.top + this.innerWidth * 0.450f, innerBounds.left + this.innerWidth * 0.650f, innerBounds.top + this.innerWidth * 0.570f);
         CurveHelper.lineToBelow(this.innerWidth, 0.620f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.580f);
         path.quadTo(innerBounds.left + this.innerWidth * 0.515f, innerBounds.top + this.innerWidth * 0.510f, innerBounds.left + this.innerWidth * 0.380f, innerBounds.top + this.innerWidth * 0.550f);

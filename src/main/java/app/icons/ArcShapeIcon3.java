@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -17,6 +17,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * scales with the view.
  */
 public final class ArcShapeIcon3 extends IconDrawView {
+
+    float arcCenterX, arcCenterY, arcRadius;
 
     public ArcShapeIcon3(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

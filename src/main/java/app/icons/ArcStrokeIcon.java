@@ -16,6 +16,8 @@ import app.geometry.PathRenderer;
 
 public final class ArcStrokeIcon extends IconDrawView {
 
+    final RectF arcBounds = new RectF();
+
     public final void drawBody(Canvas canvas) {
         Path p = path;
 

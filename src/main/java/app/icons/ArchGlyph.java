@@ -11,10 +11,12 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
-import paint.PaintFactory;
+import app.paint.PaintFactory;
 
 public final class ArchGlyph
 extends IconDrawView {
+    float secondaryRadius;
+
     public ArchGlyph(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
     }

@@ -15,6 +15,8 @@ import androidx.activity.result.b_2;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class ArrowIcon2 extends IconDrawView {
+
+    float arcCenterX, arcCenterY, arcRadius;
     public ArrowIcon2(Context context, IconConfig config) {
         super(context, config);
         this.boundsCopy = new RectF();

@@ -10,7 +10,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class ArrowIcon4 extends IconDrawView {
 
-    public ArrowIcon4(Context context, app.config.IconConfig config) { super(context, config); }
+    public ArrowIcon4(Context context, config.IconConfig config) { super(context, config); }
 
     @Override
     public void setColorForIP13(Canvas canvas) {

@@ -40,7 +40,7 @@ public final class BackspaceIcon extends IconDrawView {
         // axis runs from (0,0) to (155,175).
         final float endX = originX + 0.55f * halfWidth;
         final float endY = centerY + 0.75f * halfWidth;
-        setStartLinearGradient(startX, startY, endX, endY, 0.45f, 1.0f);
+        initGradient(startX, startY, endX, endY, 0.45f, 1.0f);
 
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 

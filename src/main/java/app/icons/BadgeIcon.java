@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -16,6 +16,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * Round badge icon with letter-shaped cut-outs, a tab and a shadow underneath.
  */
 public final class BadgeIcon extends IconDrawView {
+
+    float glyphX, glyphY, glyphR;
 
     public BadgeIcon(final Context context, final IconConfig iconConfig) {
         super(context, iconConfig);

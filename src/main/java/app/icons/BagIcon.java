@@ -9,7 +9,7 @@ import android.graphics.RectF;
 
 import androidx.activity.result.b_2;
 
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -18,6 +18,9 @@ import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class BagIcon extends IconDrawView {
+
+    float originY, arcRadius;
+    final RectF shapeBounds = new RectF();
 
     public BagIcon(Context context, IconConfig config) {
         super(context, config);

@@ -11,13 +11,15 @@ import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.drawing.PathHelper;
-import styling.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Icon drawn from three filled shapes (a left pattern, a dot and a right pattern) that all share
  * the single reusable path and paint held by the base view.
  */
 public final class BagIcon2 extends IconDrawView {
+
+    final RectF outlineBounds = new RectF();
 
     public BagIcon2(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -92,7 +94,7 @@ public final class BagIcon2 extends IconDrawView {
         path.quadTo(boundsY.left, boundsY.top, boundsY.left , boundsY.top+ innerWidth*0.20f);
 
         // 左侧边
-        CurveHelper.addWaveCurve(innerWidth,0.30f, boundsY.bottom, path, boundsY.left);
+        CurveHelper.lineToAbove(innerWidth,0.30f, boundsY.bottom, path, boundsY.left);
 
         // 添加左下角的圆角
         path.quadTo(boundsY.left, boundsY.bottom,
@@ -115,7 +117,7 @@ public final class BagIcon2 extends IconDrawView {
         path.lineTo(boundsY.right- innerWidth*0.20f, boundsY.top);
         path.quadTo(boundsY.right, boundsY.top, boundsY.right , boundsY.top + innerWidth*0.20f);
 
-        CurveHelper.addWaveCurve(innerWidth,0.1f, boundsY.centerY(), path, boundsY.right);
+        CurveHelper.lineToAbove(innerWidth,0.1f, boundsY.centerY(), path, boundsY.right);
 
         canvas.drawPath(path, paint);
     }
@@ -164,11 +166,11 @@ public final class BagIcon2 extends IconDrawView {
         float environmentCenterX = innerRect.centerX();
         float rightX = environmentCenterX - innerWidth * 0.495f;
         float top = innerRect.centerY();
-        PathHelper.addQuadSegment(innerWidth, 0.18f, top, path, rightX);
+        PathOps.moveToAbove(innerWidth, 0.18f, top, path, rightX);
 
         rightX = environmentCenterX - innerWidth * 0.365f;
         top = innerRect.centerY();
-        CurveHelper.addWaveCurve(innerWidth, 0.18f, top, path, rightX);
+        CurveHelper.lineToAbove(innerWidth, 0.18f, top, path, rightX);
 
         rightX = environmentCenterX - innerWidth * 0.295f;
         top = innerRect.centerY();
@@ -176,11 +178,11 @@ public final class BagIcon2 extends IconDrawView {
 
         rightX = environmentCenterX - innerWidth * 0.225f;
         top = innerRect.centerY();
-        CurveHelper.addWaveCurve(innerWidth, 0.18f, top, path, rightX);
+        CurveHelper.lineToAbove(innerWidth, 0.18f, top, path, rightX);
 
         rightX = environmentCenterX - innerWidth * 0.095f;
         top = innerRect.centerY();
-        CurveHelper.addWaveCurve(innerWidth, 0.18f, top, path, rightX);
+        CurveHelper.lineToAbove(innerWidth, 0.18f, top, path, rightX);
 
         rightX = environmentCenterX - innerWidth * 0.21f;
         top = innerRect.centerY();
@@ -198,11 +200,11 @@ public final class BagIcon2 extends IconDrawView {
         // second outline, 7.5% of the width to its left.
         rightX = PathOps.drawPathReturnX(canvas, path, paint, innerRect) - innerWidth * 0.075f;
         top = innerRect.centerY();
-        PathHelper.addQuadSegment(innerWidth, 0.0075f, top, path, rightX);
+        PathOps.moveToAbove(innerWidth, 0.0075f, top, path, rightX);
 
         rightX = environmentCenterX + innerWidth * 0.06f;
         top = innerRect.centerY();
-        CurveHelper.addWaveCurve(innerWidth, 0.0075f, top, path, rightX);
+        CurveHelper.lineToAbove(innerWidth, 0.0075f, top, path, rightX);
 
         rightX = environmentCenterX + innerWidth * 0.06f;
         top = innerRect.centerY();
@@ -229,23 +231,23 @@ public final class BagIcon2 extends IconDrawView {
         float environmentCenterX = innerRect.centerX();
         float rightX = environmentCenterX + innerWidth * 0.0925f;
         float top = innerRect.centerY();
-        PathHelper.addQuadSegment(innerWidth, 0.18f, top, path, rightX);
+        PathOps.moveToAbove(innerWidth, 0.18f, top, path, rightX);
 
         rightX = environmentCenterX + innerWidth * 0.2325f;
         top = innerRect.centerY();
-        CurveHelper.addWaveCurve(innerWidth, 0.18f, top, path, rightX);
+        CurveHelper.lineToAbove(innerWidth, 0.18f, top, path, rightX);
 
         rightX = environmentCenterX + innerWidth * 0.295f;
         top = innerRect.centerY();
-        CurveHelper.addWaveCurve(innerWidth, 0.07f, top, path, rightX);
+        CurveHelper.lineToAbove(innerWidth, 0.07f, top, path, rightX);
 
         rightX = environmentCenterX + innerWidth * 0.36f;
         top = innerRect.centerY();
-        CurveHelper.addWaveCurve(innerWidth, 0.18f, top, path, rightX);
+        CurveHelper.lineToAbove(innerWidth, 0.18f, top, path, rightX);
 
         rightX = environmentCenterX + innerWidth * 0.4975f;
         top = innerRect.centerY();
-        CurveHelper.addWaveCurve(innerWidth, 0.18f, top, path, rightX);
+        CurveHelper.lineToAbove(innerWidth, 0.18f, top, path, rightX);
 
         rightX = environmentCenterX + innerWidth * 0.39f;
         top = innerRect.centerY();

@@ -32,7 +32,7 @@ public final class BagIcon3 extends IconDrawView {
         spareH = rectF.centerY() + (innerWidth * 0.095f);
         Path p = path;
         p.reset();
-        PathOps.moveToAbove(innerWidth, 0.38f, spareH, p, spareG + (innerWidth * 0.275f));
+        PathOps.moveToBelow(innerWidth, 0.38f, spareH, p, spareG + (innerWidth * 0.275f));
         CurveHelper.lineToBelow(innerWidth, 0.41f, rectF.centerY(), p, rectF.right - (innerWidth * 0.08f));
         CurveHelper.lineToAbove(innerWidth, 0.3f, rectF.centerY(), p, rectF.right - (innerWidth * 0.185f));
         CurveHelper.lineToAbove(innerWidth, 0.3f, rectF.centerY(), p, rectF.right - (innerWidth * 0.27f));
@@ -63,7 +63,7 @@ public final class BagIcon3 extends IconDrawView {
         spareG = rectF.centerX() - (innerWidth * 0.135f);
         spareH = rectF.centerY() + (innerWidth * 0.095f);
         Path p = path;
-        PathOps.moveToAbove(innerWidth, 0.375f, rectF.centerY(), p, rectF.left + (innerWidth * 0.075f));
+        PathOps.moveToBelow(innerWidth, 0.375f, rectF.centerY(), p, rectF.left + (innerWidth * 0.075f));
         CurveHelper.lineToBelow(innerWidth, 0.381f, spareH, p, spareG + (innerWidth * 0.255f));
         CurveHelper.lineToAbove(innerWidth, 0.454f, spareH, p, spareG + (innerWidth * 0.287f));
         CurveHelper.lineToAbove(innerWidth, 0.355f, rectF.centerY(), p, rectF.right - (innerWidth * 0.374f));

@@ -14,6 +14,8 @@ import app.geometry.PathRenderer;
 
 public final class BagIcon4 extends IconDrawView {
 
+    float cornerRadius;
+
     public BagIcon4(Context context, IconConfig cfg) { super(context, cfg); }
 
     @Override public void setColorForIP13(Canvas canvas) {

@@ -68,7 +68,7 @@ public final class BarsIcon2 extends IconDrawView {
         CurveHelper.addSmoothPoint(innerWidth, 0.21f, innerBounds.bottom, path, finalX);
 
         float pathEnd = innerBounds.left + (innerWidth * 0.27f);
-        CurveHelper.addCurvePoint(innerWidth, 0.01f, innerBounds.bottom, path, pathEnd);
+        CurveHelper.lineToAbove(innerWidth, 0.01f, innerBounds.bottom, path, pathEnd);
         canvas.drawPath(path, paint);
 
         path.reset();

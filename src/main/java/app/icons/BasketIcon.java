@@ -61,8 +61,8 @@ import config.IconConfig;
 			halfWidth = 0.5f *innerWidth;
 
 			path.reset();
-			PathOps.moveToScaled( halfWidth, 0.995f, centerY, path,originX - 0.150f * halfWidth);
-			CurveHelper.lineToScaled( halfWidth, 0.995f, centerY, path,originX + 0.850f * halfWidth);
+			PathOps.moveToScaledReverse( halfWidth, 0.995f, centerY, path,originX - 0.150f * halfWidth);
+			CurveHelper.lineToAbove( halfWidth, 0.995f, centerY, path,originX + 0.850f * halfWidth);
 			path.quadTo(originX + 0.960f * halfWidth, centerY - 0.995f * halfWidth, originX + 0.960f * halfWidth, centerY - 0.900f * halfWidth);
 			CurveHelper.quadToScaled( halfWidth, 0.475f, centerY, path,originX + 0.960f * halfWidth);
 			CurveHelper.quadToScaled( halfWidth, 0.950f, centerY, path,originX + 0.475f * halfWidth);
@@ -76,15 +76,15 @@ import config.IconConfig;
 			path.reset();
 			PathOps.moveToScaledDown( halfWidth, 0.450f, centerY, path,originX + 0.150f * halfWidth);
 			CurveHelper.quadToScaled( halfWidth, 0.450f, centerY, path,originX - 0.965f * halfWidth);
-			CurveHelper.lineToScaled( halfWidth, 0.900f, centerY, path,originX - 0.965f * halfWidth);
+			CurveHelper.lineToAbove( halfWidth, 0.900f, centerY, path,originX - 0.965f * halfWidth);
 			path.quadTo(originX - 0.950f * halfWidth, centerY - 0.975f * halfWidth, originX - 0.875f * halfWidth, centerY - 0.995f * halfWidth);
-			CurveHelper.lineToScaled( halfWidth, 0.995f, centerY, path,originX - 0.240f * halfWidth);
+			CurveHelper.lineToAbove( halfWidth, 0.995f, centerY, path,originX - 0.240f * halfWidth);
 
 			// Draws the handle, then switches to the second color for the slot.
 			PathRenderer.setColorAndResetPath(CurveHelper.drawAndBeginColor(canvas, path, paint, "#"), colorHexExtra, paint, path);
 		
-			PathOps.moveToScaled( halfWidth, 0.425f, centerY, path,originX + 0.070f * halfWidth);
-			CurveHelper.lineToScaled( halfWidth, 0.425f, centerY, path,originX + 0.270f * halfWidth);
+			PathOps.moveToScaledReverse( halfWidth, 0.425f, centerY, path,originX + 0.070f * halfWidth);
+			CurveHelper.lineToAbove( halfWidth, 0.425f, centerY, path,originX + 0.270f * halfWidth);
 			CurveHelper.quadToScaled( halfWidth, 0.1075f, centerY, path,originX + 0.270f * halfWidth);
 			CurveHelper.quadToScaled( halfWidth, 0.1075f, centerY, path,originX + 0.065f * halfWidth);
 			CurveHelper.quadToScaled( halfWidth, 0.1075f, centerY, path,originX + 0.475f * halfWidth);

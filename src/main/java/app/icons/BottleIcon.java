@@ -18,6 +18,8 @@ import config.IconConfig;
  */
 public final class BottleIcon extends IconDrawView {
 
+    float arcCenterX, arcCenterY;
+
     @Override
     public final void drawLayerOne(Canvas canvas) {
         RectF rect = this.innerBounds;

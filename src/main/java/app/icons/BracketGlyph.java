@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -103,7 +103,7 @@ public final class BracketGlyph extends IconDrawView {
         float originX = this.originX;
         float halfWidth = this.halfWidth;
         // Example: with originX 50, halfWidth 50 and centerY 50, the start x is 3.25.
-        PathOps.moveToAlt(halfWidth, 0.815f, centerY, path, originX - halfWidth * 0.935f);
+        PathOps.moveToAbove(halfWidth, 0.815f, centerY, path, originX - halfWidth * 0.935f);
         float originX2 = this.originX;
         float halfWidth2 = this.halfWidth;
         CurveHelper.addPoint(halfWidth2, 0.5f, centerY, path, originX2 - 0.935f * halfWidth2);
@@ -129,7 +129,7 @@ public final class BracketGlyph extends IconDrawView {
                 originX7 - halfWidth7 * 0.6f, halfWidth7 * 0.35f + centerY3);
         float originX8 = this.originX;
         float halfWidth8 = this.halfWidth;
-        PathHelper.addPoint(halfWidth8, 0.815f, centerY, path, originX8 - 0.6f * halfWidth8);
+        CurveHelper.lineToAbove(halfWidth8, 0.815f, centerY, path, originX8 - 0.6f * halfWidth8);
         canvas.drawPath(path, paint);
     }
 
@@ -140,7 +140,7 @@ public final class BracketGlyph extends IconDrawView {
         path.reset();
         float originX = this.originX;
         float halfWidth = this.halfWidth;
-        PathOps.moveToAlt(halfWidth, 0.815f, centerY, path, originX + halfWidth * 0.92f);
+        PathOps.moveToAbove(halfWidth, 0.815f, centerY, path, originX + halfWidth * 0.92f);
         float originX2 = this.originX;
         float halfWidth2 = this.halfWidth;
         CurveHelper.addPointAlt(halfWidth2, 0.815f, centerY, path, originX2 + 0.435f * halfWidth2);
@@ -210,7 +210,7 @@ public final class BracketGlyph extends IconDrawView {
                 originX16 + 0.335f * halfWidth16, centerY7 - 0.46f * halfWidth16);
         float originX17 = this.originX;
         float halfWidth17 = this.halfWidth;
-        PathHelper.addPoint(halfWidth17, 0.47f, centerY, path, originX17 + 0.835f * halfWidth17);
+        CurveHelper.lineToAbove(halfWidth17, 0.47f, centerY, path, originX17 + 0.835f * halfWidth17);
         canvas.drawPath(path, paint);
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathRenderer;
@@ -18,6 +18,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * foreground variant.
  */
 public final class BubbleIcon extends IconDrawView {
+
+    final RectF outlineBounds = new RectF();
     public BubbleIcon(Context context, IconConfig config) {
         super(context, config);
     }

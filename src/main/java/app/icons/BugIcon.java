@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -20,6 +20,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * rounded-rectangle legs.
  */
 public final class BugIcon extends IconDrawView {
+
+    float shapeX, shapeY, shapeSize;
 
     /**
      * Draws the filled body and legs, then the button and spots with the

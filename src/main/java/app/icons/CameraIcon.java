@@ -15,6 +15,8 @@ import app.geometry.PathRenderer;
 
 public final class CameraIcon extends IconDrawView {
 
+    float curveUnit;
+
     // Camera body outline: rounded box with a raised section on top
     private void getCamera() {
         Path path = this.path;
@@ -95,7 +97,7 @@ public final class CameraIcon extends IconDrawView {
 
         // The first stroke is drawn here and the path is reset before the detail section, so the
         // detail is not stroked twice.
-        PathRenderer.applyColorAndResetPath(CurveHelper.drawPathBeginColor(canvas, path, paint, "#"), colorHexAccent, paint, path);
+        PathRenderer.applyColorAndResetPath(CurveHelper.drawPathBeginColor(canvas, path, paint, "#"), colorHexExtra, paint, path);
 
         // --- Internal Detail ---
         path.moveTo(innerBounds.right - innerWidth * 0.003f, innerBounds.top + innerWidth * 0.45f);

@@ -21,20 +21,23 @@ import config.IconConfig;
  */
 public final class CircleArcGlyph extends IconDrawView {
 
+    float originY, radius, circleX, circleY;
+    final RectF arcBounds = new RectF();
+
     public CircleArcGlyph(Context context, IconConfig config) {
         super(context, config);
     }
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        // Sets the centre and half-size that the two shader calls read. The halves drawn below
-        // overwrite radius, so these values are only valid up to the shader calls. With size 200,
+        // Sets the centre and half-innerWidth that the two shader calls read. The halves drawn below
+        // overwrite radius, so these values are only valid up to the shader calls. With innerWidth 200,
         // radius is 100 and the first gradient runs from originX - 100 to originX + 35.
         RectF bounds = this.bounds;
         this.originX = bounds.centerX();
         originY = bounds.centerY();
-        radius = this.size * 0.5f;
-        buildFirstShader(
+        radius = this.innerWidth * 0.5f;
+        initGradient(
                 (originX - radius),
                 originY,
                 (originX + (radius * 0.35f)),
@@ -44,7 +47,7 @@ public final class CircleArcGlyph extends IconDrawView {
         );
         // This gradient starts at the centre and runs 0.65 of the radius to the right, covering
         // the ring on the right half.
-        this.buildSecondShader(
+        this.initAltGradient(
                 originX,
                 originY,
                 (originX + (radius * 0.65f)),
@@ -55,30 +58,30 @@ public final class CircleArcGlyph extends IconDrawView {
 
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        // Color.parseColor throws IllegalArgumentException if primaryColor is not a valid hex
+        // Color.parseColor throws IllegalArgumentException if colorHexAlt is not a valid hex
         // colour, so the config value must be plain hex without a leading '#'.
-        paint.setColor(Color.parseColor("#" + primaryColor));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         // The halves paint with the solid colour. The shaders are only set afterwards, so they
         // apply only to the two inner discs drawn below.
         this.drawLeftHalf(canvas);
         this.drawRightHalf(canvas);
-        paint.setShader(firstShader);
+        paint.setShader(gradient);
         // The halves have changed circleX, circleY and radius, so they are set again here. This
         // centre and the 0.078 radius match the hole drawn in drawLeftHalf, so the disc fills
         // exactly that hole.
-        circleX = bounds.centerX() - (this.size * 0.053f);
-        circleY = bounds.centerY() + (this.size * 0.048f);
-        radius = this.size * 0.078f;
+        circleX = bounds.centerX() - (this.innerWidth * 0.053f);
+        circleY = bounds.centerY() + (this.innerWidth * 0.048f);
+        radius = this.innerWidth * 0.078f;
         paint.setStyle(Paint.Style.FILL);
         Path path = this.path;
         path.reset();
         path.addCircle(circleX, circleY, radius, Path.Direction.CW);
         canvas.drawPath(path, paint);
-        paint.setShader(secondShader);
+        paint.setShader(gradientAlt);
         // circleY is left as set at line 54, which puts the right disc on the same baseline as the
         // left one.
-        circleX = bounds.centerX() + (this.size * 0.215f);
-        radius = this.size * 0.077f;
+        circleX = bounds.centerX() + (this.innerWidth * 0.215f);
+        radius = this.innerWidth * 0.077f;
         path.reset();
         RectF circleBounds = this.arcBounds;
         circleBounds.set(
@@ -108,10 +111,10 @@ public final class CircleArcGlyph extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         Paint paint = this.paint;
         // Left half in the secondary colour, right half in the primary colour.
-        b_2.v(new StringBuilder("#"), secondaryColor, paint);
+        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStyle(Paint.Style.FILL);
         this.drawLeftHalf(canvas);
-        paint.setColor(Color.parseColor("#" + primaryColor));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         this.drawRightHalf(canvas);
     }
 
@@ -139,11 +142,11 @@ public final class CircleArcGlyph extends IconDrawView {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
-        // Ring centre on the right. With size 200, the centre is centerX + 43, the outer radius is
+        // Ring centre on the right. With innerWidth 200, the centre is centerX + 43, the outer radius is
         // 24.6 and the inner radius is 15.4.
-        circleX = bounds.centerX() + (this.size * 0.215f);
-        circleY = bounds.centerY() + (this.size * 0.048f);
-        radius = this.size * 0.123f;
+        circleX = bounds.centerX() + (this.innerWidth * 0.215f);
+        circleY = bounds.centerY() + (this.innerWidth * 0.048f);
+        radius = this.innerWidth * 0.123f;
         RectF arcRect = this.arcBounds;
         arcRect.set(
                 (circleX - radius),
@@ -161,29 +164,29 @@ public final class CircleArcGlyph extends IconDrawView {
                 336f
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.0195f,
                 circleY,
                 path,
-                (circleX - (size * 0.0745f))
+                (circleX - (innerWidth * 0.0745f))
         );
-        float edgeAdjust = size * 0.0225f;
+        float edgeAdjust = innerWidth * 0.0225f;
         path.quadTo(
-                (circleX - (size * 0.08f)),
+                (circleX - (innerWidth * 0.08f)),
                 circleY,
-                (circleX - (size * 0.0735f)),
+                (circleX - (innerWidth * 0.0735f)),
                 (circleY - edgeAdjust)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.0225f,
                 circleY,
                 path,
-                (circleX + (size * 0.0735f))
+                (circleX + (innerWidth * 0.0735f))
         );
         // Inner radius of the ring. arcRect is reused, so the outer rectangle is no longer
         // available after this call.
-        radius = size * 0.077f;
+        radius = innerWidth * 0.077f;
         arcRect.set(
                 (circleX - radius),
                 (circleY - radius),
@@ -202,72 +205,72 @@ public final class CircleArcGlyph extends IconDrawView {
         // Second shape on the same Path, aligned to the right edge of the bounds rather than to
         // the ring centre. It is drawn together with the ring at line 235.
         PathOps.moveToCenter(
-                size,
+                innerWidth,
                 0.075f,
                 bounds.centerY(),
                 path,
-                bounds.right - (size * 0.1425f)
+                bounds.right - (innerWidth * 0.1425f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.17f,
                 bounds.centerY(),
                 path,
-                bounds.right - (size * 0.1425f)
+                bounds.right - (innerWidth * 0.1425f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.17f,
                 bounds.centerY(),
                 path,
-                bounds.right - (size * 0.093f)
+                bounds.right - (innerWidth * 0.093f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.015f,
                 bounds.centerY(),
                 path,
-                bounds.right - (size * 0.093f)
+                bounds.right - (innerWidth * 0.093f)
         );
         path.quadTo(
-                bounds.right - (size * 0.093f),
-                bounds.centerY() - (size * 0.02f),
-                bounds.right - (size * 0.0525f),
-                bounds.centerY() - (size * 0.03f)
+                bounds.right - (innerWidth * 0.093f),
+                bounds.centerY() - (innerWidth * 0.02f),
+                bounds.right - (innerWidth * 0.0525f),
+                bounds.centerY() - (innerWidth * 0.03f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.03f,
                 bounds.centerY(),
                 path,
-                bounds.right - (size * 0.025f)
+                bounds.right - (innerWidth * 0.025f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.075f,
                 bounds.centerY(),
                 path,
-                bounds.right - (size * 0.025f)
+                bounds.right - (innerWidth * 0.025f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.075f,
                 bounds.centerY(),
                 path,
-                bounds.right - (size * 0.06f)
+                bounds.right - (innerWidth * 0.06f)
         );
         path.quadTo(
-                bounds.right - (size * 0.075f),
-                bounds.centerY() - (size * 0.075f),
-                bounds.right - (size * 0.093f),
-                bounds.centerY() - (size * 0.06f)
+                bounds.right - (innerWidth * 0.075f),
+                bounds.centerY() - (innerWidth * 0.075f),
+                bounds.right - (innerWidth * 0.093f),
+                bounds.centerY() - (innerWidth * 0.06f)
         );
         PathHelper.lineToCenter(
-                size,
+                innerWidth,
                 0.075f,
                 bounds.centerY(),
                 path,
-                (bounds.right - (size * 0.093f))
+                (bounds.right - (innerWidth * 0.093f))
         );
         canvas.drawPath(path, paint);
     }
@@ -281,93 +284,93 @@ public final class CircleArcGlyph extends IconDrawView {
         Path path = this.path;
         path.reset();
         RectF bounds = this.bounds;
-        // Every x on this outline subtracts offsetX, so the whole outline moves horizontally as
-        // one piece. The ring drawn later does not use offsetX.
+        // Every x on this outline subtracts spareQ, so the whole outline moves horizontally as
+        // one piece. The ring drawn later does not use spareQ.
         PathOps.moveToCenter(
-                size,
+                innerWidth,
                 0.165f,
                 bounds.centerY(),
                 path,
-                ((bounds.left + (size * 0.025f)) - offsetX)
+                ((bounds.left + (innerWidth * 0.025f)) - spareQ)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.08f,
                 bounds.centerY(),
                 path,
-                bounds.left + (size * 0.025f) - offsetX
+                bounds.left + (innerWidth * 0.025f) - spareQ
         );
         path.quadTo(
-                bounds.left + (size * 0.025f) - offsetX,
-                bounds.centerY() + (size * 0.1f),
-                bounds.left + (size * 0.04f) - offsetX,
-                bounds.centerY() + (size * 0.12f)
+                bounds.left + (innerWidth * 0.025f) - spareQ,
+                bounds.centerY() + (innerWidth * 0.1f),
+                bounds.left + (innerWidth * 0.04f) - spareQ,
+                bounds.centerY() + (innerWidth * 0.12f)
         );
         path.quadTo(
-                bounds.left + (size * 0.125f) - offsetX,
-                bounds.centerY() + (size * 0.215f),
-                bounds.left + (size * 0.235f) - offsetX,
-                bounds.centerY() + (size * 0.15f)
+                bounds.left + (innerWidth * 0.125f) - spareQ,
+                bounds.centerY() + (innerWidth * 0.215f),
+                bounds.left + (innerWidth * 0.235f) - spareQ,
+                bounds.centerY() + (innerWidth * 0.15f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.17f,
                 bounds.centerY(),
                 path,
-                bounds.left + (size * 0.235f) - offsetX
+                bounds.left + (innerWidth * 0.235f) - spareQ
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.17f,
                 bounds.centerY(),
                 path,
-                bounds.left + (size * 0.285f) - offsetX
+                bounds.left + (innerWidth * 0.285f) - spareQ
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.165f,
                 bounds.centerY(),
                 path,
-                bounds.left + (size * 0.285f) - offsetX
+                bounds.left + (innerWidth * 0.285f) - spareQ
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.165f,
                 bounds.centerY(),
                 path,
-                bounds.left + (size * 0.235f) - offsetX
+                bounds.left + (innerWidth * 0.235f) - spareQ
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.07f,
                 bounds.centerY(),
                 path,
-                bounds.left + (size * 0.235f) - offsetX
+                bounds.left + (innerWidth * 0.235f) - spareQ
         );
         path.quadTo(
-                bounds.left + (size * 0.235f) - offsetX,
-                bounds.centerY() + (size * 0.08f),
-                bounds.left + (size * 0.223f) - offsetX,
-                bounds.centerY() + (size * 0.095f)
+                bounds.left + (innerWidth * 0.235f) - spareQ,
+                bounds.centerY() + (innerWidth * 0.08f),
+                bounds.left + (innerWidth * 0.223f) - spareQ,
+                bounds.centerY() + (innerWidth * 0.095f)
         );
         path.quadTo(
-                (bounds.left + (size * 0.150f)) - offsetX,
-                bounds.centerY() + (size * 0.15f),
-                bounds.left + (size * 0.093f) - offsetX,
-                bounds.centerY() + (size * 0.1f)
+                (bounds.left + (innerWidth * 0.150f)) - spareQ,
+                bounds.centerY() + (innerWidth * 0.15f),
+                bounds.left + (innerWidth * 0.093f) - spareQ,
+                bounds.centerY() + (innerWidth * 0.1f)
         );
         path.quadTo(
-                bounds.left + (size * 0.075f) - offsetX,
-                bounds.centerY() + (size * 0.08f),
-                bounds.left + (size * 0.075f) - offsetX,
-                bounds.centerY() + (size * 0.07f)
+                bounds.left + (innerWidth * 0.075f) - spareQ,
+                bounds.centerY() + (innerWidth * 0.08f),
+                bounds.left + (innerWidth * 0.075f) - spareQ,
+                bounds.centerY() + (innerWidth * 0.07f)
         );
         PathHelper.lineToCenter(
-                size,
+                innerWidth,
                 0.165f,
                 bounds.centerY(),
                 path,
-                (bounds.left + (size * 0.075f) - offsetX)
+                (bounds.left + (innerWidth * 0.075f) - spareQ)
         );
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
@@ -375,10 +378,10 @@ public final class CircleArcGlyph extends IconDrawView {
         paint.setStrokeWidth(0.0f);
         paint.setStyle(Paint.Style.STROKE);
         // Same centre as the disc in drawLayerOne. The outer radius 0.123 against the inner 0.078
-        // gives a ring about 0.045 of size thick.
-        circleX = bounds.centerX() - (this.size * 0.053f);
-        circleY = bounds.centerY() + (this.size * 0.048f);
-        radius = this.size * 0.123f;
+        // gives a ring about 0.045 of innerWidth thick.
+        circleX = bounds.centerX() - (this.innerWidth * 0.053f);
+        circleY = bounds.centerY() + (this.innerWidth * 0.048f);
+        radius = this.innerWidth * 0.123f;
         RectF arcBounds = this.arcBounds;
         arcBounds.set(
                 (circleX - radius),
@@ -388,32 +391,32 @@ public final class CircleArcGlyph extends IconDrawView {
         );
         path.reset();
         PathOps.moveTo(
-                size,
+                innerWidth,
                 0.17f,
                 bounds.centerY(),
                 path,
-                (bounds.left + (size * 0.322f))
+                (bounds.left + (innerWidth * 0.322f))
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.165f,
                 bounds.centerY(),
                 path,
-                (bounds.left + (size * 0.322f))
+                (bounds.left + (innerWidth * 0.322f))
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.165f,
                 bounds.centerY(),
                 path,
-                (bounds.left + (size * 0.368f))
+                (bounds.left + (innerWidth * 0.368f))
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.06f,
                 bounds.centerY(),
                 path,
-                (bounds.left + (size * 0.368f))
+                (bounds.left + (innerWidth * 0.368f))
         );
         // Sweeps 260 degrees clockwise from 230 degrees to 130 degrees, going around the right
         // side of the circle. arcTo joins it to the current point with a straight line.
@@ -421,22 +424,22 @@ public final class CircleArcGlyph extends IconDrawView {
         float centralAngle = 260f;
         path.arcTo(arcBounds, startAngle, centralAngle);
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.155f,
                 bounds.centerY(),
                 path,
-                (bounds.left + (size * 0.368f))
+                (bounds.left + (innerWidth * 0.368f))
         );
         PathHelper.lineToTop(
-                size,
+                innerWidth,
                 0.17f,
                 bounds.centerY(),
                 path,
-                (bounds.left + (size * 0.368f))
+                (bounds.left + (innerWidth * 0.368f))
         );
         canvas.drawPath(path, paint);
         // Filled ring inside the outline, hollowed by the even-odd fill rule.
-        radius = this.size * 0.078f;
+        radius = this.innerWidth * 0.078f;
         paint.setStyle(Paint.Style.FILL);
         // The circle is added to the path that still holds the stroked outline. Even-odd filling
         // then leaves the area inside the circle empty.

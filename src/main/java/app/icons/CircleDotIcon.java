@@ -12,7 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import androidx.activity.result.b_2;
 

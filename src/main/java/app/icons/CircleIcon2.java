@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 
 public final class CircleIcon2 extends IconDrawView {
@@ -53,7 +53,7 @@ public final class CircleIcon2 extends IconDrawView {
         path.addCircle(innerBounds.centerX() - innerWidth * 0.2225f, innerBounds.centerY() - innerWidth * 0.1675f, innerWidth * 0.2675f, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        paint.setColor(Color.parseColor("#" + colorHexSecondary));
+        paint.setColor(Color.parseColor("#" + colorHexExtra));
 
         path.reset();
         path.addCircle(innerBounds.centerX() + innerWidth * 0.2215f, innerBounds.centerY() - innerWidth * 0.0475f, innerWidth * 0.12f, Path.Direction.CW);

@@ -14,6 +14,8 @@ import app.geometry.PathOps;
 
 public final class CornerFrameIcon extends IconDrawView {
 
+    float cornerRadius;
+
     @Override
     public final void drawLayerOne(Canvas canvas) {
         // These fields are written here and again in drawOutline with different values. Code
@@ -88,14 +90,14 @@ public final class CornerFrameIcon extends IconDrawView {
         CurveHelper.curveToPoint(innerWidth, 0.11f, innerBounds.top, path, innerBounds.left + (0.12f * innerWidth));
         // Mirrored stroke from the bottom-right corner
         PathOps.moveToPoint(innerWidth, 0.12f, innerBounds.bottom, path, innerBounds.right);
-        CurveHelper.lineToPoint(innerWidth, 0.12f, innerBounds.bottom, path, innerBounds.right - (0.79f * innerWidth));
+        CurveHelper.lineToAbove(innerWidth, 0.12f, innerBounds.bottom, path, innerBounds.right - (0.79f * innerWidth));
         // This mirrors the top-left stroke through the bottom-right corner, with slightly
         // different offsets (0.79/0.88 instead of 0.8/0.9).
         path.quadTo(innerBounds.right - (0.88f * innerWidth), innerBounds.bottom - (0.12f * innerWidth),
                 innerBounds.right - (0.88f * innerWidth), innerBounds.bottom - (0.2f * innerWidth));
-        CurveHelper.lineToPoint(innerWidth, 0.75f, innerBounds.bottom, path, innerBounds.right - (0.88f * innerWidth));
+        CurveHelper.lineToAbove(innerWidth, 0.75f, innerBounds.bottom, path, innerBounds.right - (0.88f * innerWidth));
         PathOps.moveToPoint(innerWidth, 0.01f, innerBounds.bottom, path, innerBounds.right - (0.1f * innerWidth));
-        CurveHelper.lineToPoint(innerWidth, 0.12f, innerBounds.bottom, path, innerBounds.right - (0.1f * innerWidth));
+        CurveHelper.lineToAbove(innerWidth, 0.12f, innerBounds.bottom, path, innerBounds.right - (0.1f * innerWidth));
         canvas.drawPath(path, paint);
     }
 

@@ -24,7 +24,7 @@ public final class CornerFrameIcon2 extends IconDrawView {
     }
 
     @Override
-    public void drawGradient(final Canvas canvas) {
+    public void drawLayerOne(final Canvas canvas) {
         final RectF bounds = innerBounds;
         // The start offset is innerWidth * 0, so the gradient runs from the exact vertical centre
         // down to 0.45 of the width below it.
@@ -73,7 +73,7 @@ public final class CornerFrameIcon2 extends IconDrawView {
     }
 
     @Override
-    public void drawTwoTone(final Canvas canvas) {
+    public void drawOutline(final Canvas canvas) {
         final Paint paint = this.paint;
         // Every piece below is drawn in the alt colour until renderStroke and measureStroke change
         // the paint.
@@ -154,7 +154,7 @@ public final class CornerFrameIcon2 extends IconDrawView {
     }
 
     @Override
-    public void drawFlat(final Canvas canvas) {
+    public void drawForeground(final Canvas canvas) {
         // The flat style draws only the four brackets, using whatever colour and style this.paint
         // already holds.
         drawCorners(canvas);

@@ -18,6 +18,8 @@ import config.IconConfig;
  * resizes with the view.
  */
 public final class CrossedArrowIcon extends IconDrawView {
+
+    float x, y;
     @Override
     public final void drawLayerOne(Canvas cv) {
         RectF bounds = innerBounds;

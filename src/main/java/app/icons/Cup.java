@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import androidx.annotation.NonNull;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -31,7 +31,7 @@ public final class Cup extends IconDrawView {
 
 
     @Override
-    public final void drawGradientStyle(@NonNull Canvas canvas) {
+    public final void drawLayerOne(@NonNull Canvas canvas) {
         final var bounds = innerBounds;
         // Vertical gradient spanning 0.2 * innerWidth above to 0.2 * innerWidth below the centre;
         // for width 100 that is a 40-unit band.
@@ -52,12 +52,12 @@ public final class Cup extends IconDrawView {
     }
 
     @Override
-    public final void drawPlainStyle(@NonNull Canvas canvas) {
+    public final void drawForeground(@NonNull Canvas canvas) {
         drawPart(canvas, innerBounds, Paint.Style.FILL);
     }
 
     @Override
-    public final void drawTwoToneStyle(@NonNull Canvas canvas) {
+    public final void drawOutline(@NonNull Canvas canvas) {
         // Insets innerBounds by half the stroke width so strokes drawn on the edges stay inside
         // the original bounds.
         this.boundsCopy.set(this.innerBounds.left + this.strokeWidth / 2,

@@ -87,7 +87,7 @@ public final class CurlIcon extends IconDrawView {
         Path path = this.path;
         PathOps.moveTo(size, 0.78f, frame.top, path, frame.left + (0.62f * size));
         path.quadTo(frame.left + (0.75f * size), frame.top + (0.79f * size), frame.left + (0.89f * size), frame.top + (0.72f * size));
-        CurveHelper.curvePoint(size, 0.8f, frame.top, path, frame.left + (0.97f * size));
+        CurveHelper.lineToBelow(size, 0.8f, frame.top, path, frame.left + (0.97f * size));
         path.cubicTo(frame.left + (1.05f * size), frame.top + (0.9f * size), frame.left + (0.95f * size), frame.top + (1.07f * size), frame.left + (0.795f * size), frame.top + (0.96f * size));
         path.close();
     }
@@ -106,7 +106,7 @@ public final class CurlIcon extends IconDrawView {
         path.lineTo(frame.left + (0.245f * size), frame.top + (0.68f * size));
         path.lineTo(frame.left + (0.245f * size), frame.top + (0.88f * size));
         path.cubicTo(frame.left + (0.235f * size), frame.top + (1.03f * size), frame.left + (0.015f * size), frame.top + (1.03f * size), frame.left + (0.005f * size), frame.top + (0.88f * size));
-        CurveHelper.curvePoint(size, 0.55f, frame.top, path, frame.left + (0.005f * size));
+        CurveHelper.lineToBelow(size, 0.55f, frame.top, path, frame.left + (0.005f * size));
         path.quadTo(frame.left + (0.025f * size), frame.top + (0.44f * size), frame.left + (0.125f * size), frame.top + (0.44f * size));
         path.lineTo(frame.left + (0.67f * size), frame.top + (0.44f * size));
         path.cubicTo(frame.left + (0.79f * size), frame.top + (0.44f * size), frame.left + (0.79f * size), frame.top + (0.24f * size), frame.left + (0.67f * size), frame.top + (0.24f * size));

@@ -16,6 +16,8 @@ import app.geometry.PathOps;
  */
 public final class CurveGlyphIcon extends IconDrawView {
 
+    final RectF insetBounds = new RectF();
+
     // Class constructor: Initializes the instance with provided parameters
     public CurveGlyphIcon(Context context, IconConfig config) {
         super(context, config);
@@ -40,7 +42,7 @@ public final class CurveGlyphIcon extends IconDrawView {
         // Glyph is drawn inside the ring, inset by three paddings on each side
         RectF insetBounds = this.insetBounds;
         float left = innerBounds.left;
-        float padding = this.padding;
+        float padding = this.strokeWidth;
         insetBounds.set(
                 left + (padding * 3.0f),
                 innerBounds.top + (padding * 3.0f),

@@ -15,6 +15,8 @@ import app.geometry.PathRenderer;
  * Icon made of two curved strokes. Shared geometry is kept in fields that drawOutline sets first.
  */
 public final class CurveIcon extends IconDrawView {
+
+    float arcCenterX, arcCenterY, arcRadius;
     public CurveIcon(Context context, IconConfig config) {
         super(context, config);
     }

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -16,6 +16,9 @@ import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class CurveIcon3 extends IconDrawView {
+
+    float anchorX, anchorY;
+    final RectF arcBounds = new RectF();
 
     public CurveIcon3(Context ctx, IconConfig cfg) {
         super(ctx, cfg);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -15,6 +15,9 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * Icon view that draws a glyph from paths in three styles.
  */
 public final class CurvedGlyphIcon extends IconDrawView {
+
+    RectF extraBounds;
+    float arcCenterX, arcCenterY, arcRadius;
 
     /* ========================= ctor ========================= */
 
@@ -45,7 +48,7 @@ public final class CurvedGlyphIcon extends IconDrawView {
         final float stroke = boundsCopy.width() * 0.02f;
         inflateBounds(stroke);
 
-        b_2.v(new StringBuilder("#"), iconColor, paint);
+        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         final float centerX     = innerBounds.centerX();
         final float centerY     = innerBounds.centerY();
@@ -78,7 +81,7 @@ public final class CurvedGlyphIcon extends IconDrawView {
         final float stroke = boundsCopy.width() * 0.04f;
         inflateBounds(stroke);
 
-        b_2.v(new StringBuilder("#"), iconColor, paint);
+        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         final float centerX = innerBounds.centerX();
         final float centerY = innerBounds.centerY();
@@ -94,7 +97,7 @@ public final class CurvedGlyphIcon extends IconDrawView {
         drawOutlinedArcs(canvas);
         drawStrokeCurves(canvas);
 
-        paint.setColor(Color.parseColor("#" + accentColor));
+        paint.setColor(Color.parseColor("#" + colorHexExtra));
         paint.setStyle(Paint.Style.FILL);
         drawCurveStroke(canvas);
     }
@@ -129,7 +132,7 @@ public final class CurvedGlyphIcon extends IconDrawView {
         // solid-colour passes.
         paint.reset();
         paint.setAntiAlias(true);
-        paint.setColor(Color.parseColor("#" + iconColor));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
 
         drawOutlinedArcs(canvas);
         drawStrokeCurves(canvas);

@@ -33,7 +33,7 @@ public final class CurvedGlyphIcon2 extends IconDrawView {
         Paint p = this.paint;
         // The solid colour must be set before the upper part is drawn. The shader is attached only
         // afterwards, so the upper part stays flat and only the lower part gets the gradient.
-        p.setColor(Color.parseColor("#" + this.clHexAlt));
+        p.setColor(Color.parseColor("#" + this.colorHexAlt));
         drawUpperPart(canvas);
         p.setShader(this.gradient);
         drawLowerPart(canvas);
@@ -111,7 +111,7 @@ public final class CurvedGlyphIcon2 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint p = this.paint;
-        ColorBuilder.applyHexColor(new StringBuilder("#"), this.clHexAlt, p);
+        ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexAlt, p);
         Path path = this.path;
         path.reset();
         RectF rectF = this.bounds;
@@ -139,7 +139,7 @@ public final class CurvedGlyphIcon2 extends IconDrawView {
         CurveHelper.lineToBelow(innerWidth, 0.08f, rectF.top, path, rectF.left + (innerWidth * 0.27f));
         CurveHelper.lineToBelow(innerWidth, 0.55f, rectF.top, path, rectF.left + (innerWidth * 0.27f));
         path.quadTo(rectF.left + (innerWidth * 0.265f), rectF.top + (innerWidth * 0.635f), rectF.left + (innerWidth * 0.35f), rectF.top + (innerWidth * 0.67f));
-        PathRenderer.applyColorAndReset(PathRenderer.drawAndNewBuilder(path, canvas, path, p, "#"), this.clHexExtra, p, path);
+        PathRenderer.applyColorAndReset(PathRenderer.drawAndNewBuilder(path, canvas, path, p, "#"), this.colorHexExtra, p, path);
         PathOps.moveToAbove(innerWidth, 0.43f, rectF.bottom, path, rectF.right - (innerWidth * 0.2f));
         CurveHelper.lineToAbove(innerWidth, 0.37f, rectF.bottom, path, rectF.right - (innerWidth * 0.09f));
         path.quadTo(rectF.right - (innerWidth * 0.015f), rectF.bottom - (innerWidth * 0.28f), rectF.right - (innerWidth * 0.19f), rectF.bottom - (innerWidth * 0.17f));
@@ -153,7 +153,7 @@ public final class CurvedGlyphIcon2 extends IconDrawView {
         float tailScale = innerWidth;
         CurveHelper.lineToAbove(tailScale, 0.36f, rectF.bottom, path, rectF.right - (0.33f * tailScale));
         path.quadTo(rectF.right - (innerWidth * 0.28f), rectF.bottom - (innerWidth * 0.402f), rectF.right - (innerWidth * 0.283f), rectF.bottom - (innerWidth * 0.477f));
-        // Only this last shape is closed here and drawn directly. The paint keeps the clHexExtra
+        // Only this last shape is closed here and drawn directly. The paint keeps the colorHexExtra
         // colour set earlier in this method.
         path.close();
         canvas.drawPath(path, p);

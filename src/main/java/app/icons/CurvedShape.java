@@ -55,7 +55,7 @@ public final class CurvedShape extends IconDrawView {
         // stroke built below.
         path.reset();
         RectF bounds = innerBounds;
-        PathOps.moveAbove(innerWidth, 0.13f, bounds.top, path, bounds.right - (0.43f * innerWidth));
+        PathOps.moveBelow(innerWidth, 0.13f, bounds.top, path, bounds.right - (0.43f * innerWidth));
         CurveHelper.arcAbove(innerWidth, 0.056f, bounds.top, path, bounds.right - (0.407f * innerWidth));
         CurveHelper.arcAbove(innerWidth, 0.5f, bounds.top, path, bounds.right - (0.18f * innerWidth));
         CurveHelper.arcBelow(innerWidth, 0.052f, bounds.bottom, path, bounds.left + (0.353f * innerWidth));
@@ -65,7 +65,7 @@ public final class CurvedShape extends IconDrawView {
         // A round join keeps the sharp turns of this open stroke from growing mitre spikes.
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
-        PathOps.moveAbove(innerWidth, 0.02f, bounds.top, path, bounds.left + (0.425f * innerWidth));
+        PathOps.moveBelow(innerWidth, 0.02f, bounds.top, path, bounds.left + (0.425f * innerWidth));
         CurveHelper.arcBelow(innerWidth, 0.05f, bounds.bottom, path, bounds.left + (0.18f * innerWidth));
         PathHelper.connectBelow(innerWidth, 0.5f, bounds.bottom, path, bounds.left + (0.665f * innerWidth));
 

@@ -83,12 +83,12 @@ public final class CurvedShapeIcon extends IconDrawView {
         // painted again.
         path.reset();
 
-        PathOps.moveToScaled(innerWidth, 0.407f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.26f);
+        PathOps.moveToScaledReverse(innerWidth, 0.407f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.26f);
         path.quadTo(
                 innerBounds.left + innerWidth * 0.5f, innerBounds.bottom - innerWidth * 0.6f,
                 innerBounds.left + innerWidth * 0.765f, innerBounds.bottom - innerWidth * 0.678f
         );
-        CurveHelper.lineToScaled(innerWidth, 0.638f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.842f);
+        CurveHelper.lineToAbove(innerWidth, 0.638f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.842f);
         path.quadTo(
                 innerBounds.left + innerWidth * 0.556f, innerBounds.bottom - innerWidth * 0.54f,
                 innerBounds.left + innerWidth * 0.338f, innerBounds.bottom - innerWidth * 0.355f
@@ -97,12 +97,12 @@ public final class CurvedShapeIcon extends IconDrawView {
 
         // A second stroke shape is appended to the same path, so both are filled by a single
         // drawPath call with the current paint.
-        PathOps.moveToScaled(innerWidth, 0.298f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.41f);
+        PathOps.moveToScaledReverse(innerWidth, 0.298f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.41f);
         path.quadTo(
                 innerBounds.left + innerWidth * 0.65f, innerBounds.bottom - innerWidth * 0.5f,
                 innerBounds.left + innerWidth * 0.915f, innerBounds.bottom - innerWidth * 0.598f
         );
-        CurveHelper.lineToScaled(innerWidth, 0.546f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.995f);
+        CurveHelper.lineToAbove(innerWidth, 0.546f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.995f);
         path.quadTo(
                 innerBounds.left + innerWidth * 0.746f, innerBounds.bottom - innerWidth * 0.44f,
                 innerBounds.left + innerWidth * 0.498f, innerBounds.bottom - innerWidth * 0.235f
@@ -118,12 +118,12 @@ public final class CurvedShapeIcon extends IconDrawView {
         // object.
         path.reset();
 
-        PathOps.moveToScaled(innerWidth, 0.548f, innerBounds.bottom, path, innerBounds.left);
+        PathOps.moveToScaledReverse(innerWidth, 0.548f, innerBounds.bottom, path, innerBounds.left);
         path.quadTo(
                 innerBounds.left + innerWidth * 0.107f, innerBounds.bottom - innerWidth * 0.62f,
                 innerBounds.left + innerWidth * 0.23f, innerBounds.bottom - innerWidth * 0.678f
         );
-        CurveHelper.lineToScaled(innerWidth, 0.655f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.3f);
+        CurveHelper.lineToAbove(innerWidth, 0.655f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.3f);
         path.quadTo(
                 innerBounds.left + innerWidth * 0.18f, innerBounds.bottom - innerWidth * 0.6f,
                 innerBounds.left + innerWidth * 0.064f, innerBounds.bottom - innerWidth * 0.518f
@@ -132,12 +132,12 @@ public final class CurvedShapeIcon extends IconDrawView {
         // edge, which returns the outline to its start.
         PathHelper.arcToScaled(innerWidth, 0.548f, innerBounds.bottom, path, innerBounds.left);
 
-        PathOps.moveToScaled(innerWidth, 0.488f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.12f);
+        PathOps.moveToScaledReverse(innerWidth, 0.488f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.12f);
         path.quadTo(
                 innerBounds.left + innerWidth * 0.23f, innerBounds.bottom - innerWidth * 0.57f,
                 innerBounds.left + innerWidth * 0.3559f, innerBounds.bottom - innerWidth * 0.634f
         );
-        CurveHelper.lineToScaled(innerWidth, 0.601f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.431f);
+        CurveHelper.lineToAbove(innerWidth, 0.601f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.431f);
         path.quadTo(
                 innerBounds.left + innerWidth * 0.295f, innerBounds.bottom - innerWidth * 0.53f,
                 innerBounds.left + innerWidth * 0.192f, innerBounds.bottom - innerWidth * 0.449f
@@ -153,13 +153,13 @@ public final class CurvedShapeIcon extends IconDrawView {
         // exactly on its starting point before close().
         path.reset();
 
-        PathOps.moveToScaled(innerWidth, 0.708f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.298f);
-        CurveHelper.lineToScaled(innerWidth, 0.735f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.37f);
+        PathOps.moveToScaledReverse(innerWidth, 0.708f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.298f);
+        CurveHelper.lineToAbove(innerWidth, 0.735f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.37f);
         path.quadTo(
                 innerBounds.left + innerWidth * 0.49f, innerBounds.bottom - innerWidth * 0.705f,
                 innerBounds.left + innerWidth * 0.567f, innerBounds.bottom - innerWidth * 0.665f
         );
-        CurveHelper.lineToScaled(innerWidth, 0.633f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.495f);
+        CurveHelper.lineToAbove(innerWidth, 0.633f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.495f);
         path.quadTo(
                 innerBounds.left + innerWidth * 0.41f, innerBounds.bottom - innerWidth * 0.678f,
                 innerBounds.left + innerWidth * 0.298f, innerBounds.bottom - innerWidth * 0.708f
@@ -168,13 +168,13 @@ public final class CurvedShapeIcon extends IconDrawView {
         // same path.
         path.close();
 
-        PathOps.moveToScaled(innerWidth, 0.756f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.43f);
-        CurveHelper.lineToScaled(innerWidth, 0.775f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.495f);
+        PathOps.moveToScaledReverse(innerWidth, 0.756f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.43f);
+        CurveHelper.lineToAbove(innerWidth, 0.775f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.495f);
         path.quadTo(
                 innerBounds.left + innerWidth * 0.62f, innerBounds.bottom - innerWidth * 0.743f,
                 innerBounds.left + innerWidth * 0.695f, innerBounds.bottom - innerWidth * 0.706f
         );
-        CurveHelper.lineToScaled(innerWidth, 0.685f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.629f);
+        CurveHelper.lineToAbove(innerWidth, 0.685f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.629f);
         path.quadTo(
                 innerBounds.left + innerWidth * 0.535f, innerBounds.bottom - innerWidth * 0.732f,
                 innerBounds.left + innerWidth * 0.43f, innerBounds.bottom - innerWidth * 0.756f

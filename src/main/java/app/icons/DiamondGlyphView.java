@@ -77,7 +77,7 @@ public final class DiamondGlyphView extends IconDrawView {
         path.reset();
         PathOps.addAnchorPoint(this.halfWidth, 0.65f, this.centerY, path, this.originX - this.halfWidth);
         float cx1 = this.originX - this.halfWidth * 0.485f;
-        CurveHelper.addCenterPoint(this.halfWidth, 0.65f, this.centerY, path, cx1);
+        CurveHelper.lineToAbove(this.halfWidth, 0.65f, this.centerY, path, cx1);
         float cx2 = this.originX - this.halfWidth * 0.15f;
         CurveHelper.addEdgePoint(this.halfWidth, 0.2f, this.centerY, path, cx2);
         float cx3 = this.originX - this.halfWidth * 0.4f;
@@ -125,7 +125,7 @@ public final class DiamondGlyphView extends IconDrawView {
         // 50, the first point is 50 to the left of centre.
         PathOps.addAnchorPoint(this.halfWidth, 0.65f, this.centerY, path, this.originX - this.halfWidth);
         float cx1 = this.originX - this.halfWidth * 0.465f;
-        CurveHelper.addCenterPoint(this.halfWidth, 0.65f, this.centerY, path, cx1);
+        CurveHelper.lineToAbove(this.halfWidth, 0.65f, this.centerY, path, cx1);
         float cx2 = this.originX - this.halfWidth * 0.024f;
         CurveHelper.addEdgePoint(this.halfWidth, 0.305f, this.centerY, path, cx2);
         float cx3 = this.originX - this.halfWidth * 0.265f;
@@ -138,7 +138,7 @@ public final class DiamondGlyphView extends IconDrawView {
         path.reset();
         PathOps.addAnchorPoint(this.halfWidth, 0.65f, this.centerY, path, this.originX + this.halfWidth);
         float cx1 = this.originX + this.halfWidth * 0.475f;
-        CurveHelper.addCenterPoint(this.halfWidth, 0.65f, this.centerY, path, cx1);
+        CurveHelper.lineToAbove(this.halfWidth, 0.65f, this.centerY, path, cx1);
         // This x sits left of centre (minus 0.255 * halfWidth), so the right half reaches past the
         // midline and overlaps the left half, leaving no seam.
         float cx2 = this.originX - this.halfWidth * 0.255f;

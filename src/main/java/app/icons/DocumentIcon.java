@@ -19,6 +19,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * corner and a bulb-like shape in the centre.
  */
 public final class DocumentIcon extends IconDrawView {
+    public float originY;
+
     @Override
     public final void drawLayerOne(Canvas canvas) {
         RectF rect = this.innerBounds;

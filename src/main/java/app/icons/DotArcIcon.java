@@ -13,13 +13,14 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import paint.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Icon made of a stem and open arc, a ring inside the arc, and a small dot above; the sizes are
  * fractions of halfWidth.
  */
 public final class DotArcIcon extends IconDrawView {
+    public float circleCenterX, circleCenterY, circleRadius;
 
     public DotArcIcon(Context context, IconConfig config) {
         super(context, config);

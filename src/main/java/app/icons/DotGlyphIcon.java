@@ -19,6 +19,8 @@ import app.geometry.PathRenderer;
  * ending in a ring. Both rely on the even-odd fill type set by each draw method.
  */
 public final class DotGlyphIcon extends IconDrawView {
+    public float radius;
+
     /**
      * Builds several subpaths in one path, so they are all filled by a single drawPath call. The
      * outer bracket is traced out and back along a thinner inner curve, which closes it into a
@@ -27,7 +29,7 @@ public final class DotGlyphIcon extends IconDrawView {
     public final void buildLowerPath() {
         Path p = this.path;
         p.reset();
-        RectF rectF = this.bounds;
+        RectF rectF = this.innerBounds;
         PathOps.moveToBelow(innerWidth, 0.42f, rectF.top, p, rectF.left + (innerWidth * 0.18f));
         p.cubicTo(rectF.left + (innerWidth * 0.12f), rectF.top + (0.36f * innerWidth), rectF.left + (innerWidth * 0.01f), rectF.top + (0.39f * innerWidth), rectF.left + (innerWidth * 0.005f), rectF.centerY());
         p.cubicTo(rectF.left + (innerWidth * 0.01f), rectF.bottom - (innerWidth * 0.39f), rectF.left + (innerWidth * 0.12f), rectF.bottom - (0.36f * innerWidth), rectF.left + (innerWidth * 0.185f), rectF.bottom - (0.425f * innerWidth));
@@ -74,7 +76,7 @@ public final class DotGlyphIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF rectF = this.bounds;
+        RectF rectF = this.innerBounds;
         // These fields are filled from the current bounds before anything is drawn, so they follow
         // any change in size.
         this.originX = rectF.centerX();
@@ -84,7 +86,7 @@ public final class DotGlyphIcon extends IconDrawView {
         // drawn after the shader is set, shows it.
         initGradient(this.originX, rectF.centerY(), rectF.right, rectF.centerY(), 0.5f, 1f);
         Paint p = this.paint;
-        ColorBuilder.applyHexColor(new StringBuilder("#"), this.clHexAlt, p);
+        ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexAlt, p);
         Path path = this.path;
         // Path.reset does not change the fill type, so setting even-odd once here holds for both
         // builds. It is also what makes the inner circle cut a hole in the outer one.
@@ -103,7 +105,7 @@ public final class DotGlyphIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint p = this.paint;
-        ColorBuilder.applyHexColor(new StringBuilder("#"), this.clHexExtra, p);
+        ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexExtra, p);
         // Forces fill style so the ring and the marks render as solid areas even if an earlier
         // draw left stroke style on the paint.
         p.setStyle(Paint.Style.FILL);
@@ -113,7 +115,7 @@ public final class DotGlyphIcon extends IconDrawView {
         canvas.drawPath(path, p);
         // Switches colour only after the lower path is drawn, so the two groups get different
         // colours from the same paint.
-        p.setColor(Color.parseColor("#" + this.clHexAlt));
+        p.setColor(Color.parseColor("#" + this.colorHexAlt));
         buildUpperPath();
         PathRenderer.drawWithFill(canvas, path, p, true);
     }
@@ -134,7 +136,7 @@ public final class DotGlyphIcon extends IconDrawView {
     public final void buildUpperPath() {
         Path path = this.path;
         path.reset();
-        RectF rectF = this.bounds;
+        RectF rectF = this.innerBounds;
         PathOps.moveToAbove(innerWidth, 0.105f, rectF.centerY(), path, rectF.left + (innerWidth * 0.62f));
         CurveHelper.lineToBelow(innerWidth, 0.085f, rectF.centerY(), path, rectF.left + (innerWidth * 0.62f));
         path.quadTo(rectF.left + (innerWidth * 0.625f), rectF.centerY() + (innerWidth * 0.105f), rectF.left + (innerWidth * 0.64f), rectF.centerY() + (innerWidth * 0.105f));

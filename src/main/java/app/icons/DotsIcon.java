@@ -14,14 +14,15 @@ import config.IconConfig;
  * icon of a row of chevron bars and a zigzag shape; the multicolor style draws four diamonds
  */
 public final class DotsIcon extends IconDrawView {
+    public float markerHalfSize, primaryRadius, primaryX, primaryY;
 
     public DotsIcon(Context context, IconConfig config) {
         super(context, config);
     }
 
     @Override
-    public final void drawText(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHex, paint);
+    public final void drawLayerOne(Canvas canvas) {
+        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         // row of bars
         int x = (int) (innerWidth * 0.02f + innerBounds.left);
         while (x <= innerWidth * 0.86f + innerBounds.left) {
@@ -54,8 +55,8 @@ public final class DotsIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         // The whole content is moved by 2% of the outer width before the diamonds are placed.
-        shiftContent(-outerBounds.width() * 0.02f);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHex, paint);
+        inflateBounds(-bounds.width() * 0.02f);
+        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         // D1
         originX = innerBounds.centerX();
         float cy = centerY = innerBounds.centerY();
@@ -82,7 +83,7 @@ public final class DotsIcon extends IconDrawView {
         canvas.drawRect(primaryX - markerHalfSize, primaryY - markerHalfSize, primaryX + markerHalfSize, primaryY + markerHalfSize, paint);
         canvas.restore();
         // D3 alt
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         primaryX = PathOps.scaledXOffset(innerBounds, 35.75f, 100f, originX);
         primaryY = PathHelper.mapY(innerBounds, 18f, 100f, centerY);
         markerHalfSize = primaryRadius * 0.2f;
@@ -100,7 +101,7 @@ public final class DotsIcon extends IconDrawView {
     }
 
     @Override
-    public final void drawTransparency(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // row of bars
         int x = (int) (innerWidth * 0.02f + innerBounds.left);
         while (x <= innerWidth * 0.86f + innerBounds.left) {

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import androidx.annotation.NonNull;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -15,6 +15,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * around the inner-bounds centre, so the shape scales with the view size.
  */
 public final class Drop extends IconDrawView {
+    public float iconCenterX, iconCenterY;
 
 
     public Drop(Context context, IconConfig config) {
@@ -27,7 +28,7 @@ public final class Drop extends IconDrawView {
     }
 
     @Override
-    public final void drawTwoToneStyle(@NonNull Canvas canvas) {
+    public final void drawOutline(@NonNull Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawBody(canvas);
@@ -36,7 +37,7 @@ public final class Drop extends IconDrawView {
     }
 
     @Override
-    public final void drawPlainStyle(@NonNull Canvas canvas) {
+    public final void drawForeground(@NonNull Canvas canvas) {
         drawBody(canvas);
         drawDetails(canvas);
     }
@@ -49,7 +50,7 @@ public final class Drop extends IconDrawView {
     }
 
     @Override
-    public final void drawGradientStyle(@NonNull Canvas canvas) {
+    public final void drawLayerOne(@NonNull Canvas canvas) {
         // The centre is refreshed here because the gradient endpoints below need it before
         // drawBody runs.
         iconCenterX = innerBounds.centerX();

@@ -38,7 +38,7 @@ public final class DropIcon extends IconDrawView {
         Path path = this.path;
         path.reset();
 
-        PathOps.moveToRatio(halfWidth, 0.275f, centerY, path, originX + halfWidth * 0.575f);
+        PathOps.moveToAbove(halfWidth, 0.275f, centerY, path, originX + halfWidth * 0.575f);
         CurveHelper.lineToRatio(halfWidth, 0.325f, centerY, path, originX + halfWidth * 0.575f);
         CurveHelper.lineToRatio(halfWidth, 0.53f, centerY, path, originX + halfWidth * 0.85f);
 
@@ -50,7 +50,7 @@ public final class DropIcon extends IconDrawView {
         // second shape, which is started with a new moveTo on the same path.
         PathRenderer.fillPath(PathRenderer.strokePath(path, canvas, path, paint, "#"), colorHexAlt, paint, path);
 
-        PathOps.moveToRatio(halfWidth, 0.475f, centerY, path, originX - halfWidth * 0.9875f);
+        PathOps.moveToAbove(halfWidth, 0.475f, centerY, path, originX - halfWidth * 0.9875f);
         CurveHelper.lineToRatio(halfWidth, 0.325f, centerY, path, originX - halfWidth * 0.9875f);
 
         path.quadTo(originX - halfWidth * 0.975f, centerY + halfWidth * 0.525f, originX - halfWidth * 0.75f, centerY + halfWidth * 0.505f);
@@ -141,7 +141,7 @@ public final class DropIcon extends IconDrawView {
         Path path = this.path;
         path.reset();
 
-        PathOps.moveToRatio(halfWidth, 0.45f, centerY, path, originX - halfWidth * 0.985f);
+        PathOps.moveToAbove(halfWidth, 0.45f, centerY, path, originX - halfWidth * 0.985f);
         CurveHelper.lineToRatio(halfWidth, 0.105f, centerY, path, originX - halfWidth * 0.985f);
 
         path.quadTo(originX - halfWidth * 0.97f, centerY + halfWidth * 0.275f, originX - halfWidth * 0.85f, centerY + halfWidth * 0.375f);
@@ -174,7 +174,7 @@ public final class DropIcon extends IconDrawView {
         Path path = this.path;
         path.reset();
 
-        PathOps.moveToRatio(halfWidth, 0.45f, centerY, path, originX + halfWidth * 0.985f);
+        PathOps.moveToAbove(halfWidth, 0.45f, centerY, path, originX + halfWidth * 0.985f);
         CurveHelper.lineToRatio(halfWidth, 0.325f, centerY, path, originX + halfWidth * 0.985f);
 
         path.quadTo(originX + halfWidth * 0.985f, centerY + halfWidth * 0.415f, originX + halfWidth * 0.9f, centerY + halfWidth * 0.435f);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -20,6 +20,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * rely on values left by another.
  */
 public final class DropIcon3 extends IconDrawView {
+    public float shapeCenterX, shapeCenterY, shapeRadiusY;
+    public final RectF arcBounds = new RectF(), ovalBounds = new RectF();
 
     public DropIcon3(Context context, IconConfig config) {
         super(context, config);

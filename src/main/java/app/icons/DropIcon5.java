@@ -15,6 +15,8 @@ import androidx.activity.result.b_2;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class DropIcon5 extends IconDrawView {
+    public float arcCenterX, arcCenterY, arcRadius;
+
     public DropIcon5(Context context, IconConfig config) {
         super(context, config);
         // This icon's constructor supplies boundsCopy itself; WaveIcon6 does not.

@@ -13,7 +13,7 @@ import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import styles.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Draws an outlined box with marks in its upper part and a curl shape centred inside. All geometry
@@ -29,7 +29,7 @@ public final class DropIcon6 extends IconDrawView {
     }
 
     @Override
-    public void drawGradient(final Canvas canvas) {
+    public void drawLayerOne(final Canvas canvas) {
         final RectF bounds = innerBounds;
         setupGradient(
                 bounds.centerX() - (innerWidth * 0.2f), bounds.centerY(),
@@ -59,7 +59,7 @@ public final class DropIcon6 extends IconDrawView {
     }
 
     @Override
-    public void drawTwoTone(final Canvas canvas) {
+    public void drawOutline(final Canvas canvas) {
         final Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         final RectF bounds = innerBounds;
@@ -79,7 +79,7 @@ public final class DropIcon6 extends IconDrawView {
     }
 
     @Override
-    public void drawFlat(final Canvas canvas) {
+    public void drawForeground(final Canvas canvas) {
         final Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         final RectF bounds = innerBounds;

@@ -12,6 +12,7 @@ import app.drawing.PathHelper;
 import app.geometry.PathOps;
 
 public final class DropIcon7 extends IconDrawView {
+    public float partX, partY, partRadius;
 
     /** Layer 1 — body and small shape filled in the alt colour, ring stroked with the gradient. */
     @Override

@@ -18,6 +18,8 @@ import config.IconConfig;
  * resets it first.
  */
 public final class DropletIcon2 extends IconDrawView {
+    public float arcCenterX, arcCenterY, smallArcCenterY, smallArcRadius;
+    public final RectF arcBounds = new RectF(), smallArcBounds = new RectF();
 
     public DropletIcon2(Context ctx, IconConfig cfg) { super(ctx, cfg); }
 

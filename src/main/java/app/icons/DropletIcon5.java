@@ -11,7 +11,7 @@ import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import graphics.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Water-drop icon. originX, centerY and halfWidth are fields shared with drawDropBody, so every

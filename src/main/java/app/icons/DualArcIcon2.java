@@ -18,6 +18,9 @@ import config.IconConfig;
  * mutable fields halfWidth and centerY.
  */
 public final class DualArcIcon2 extends IconDrawView {
+    public float arcRadius;
+    public final RectF arcBounds = new RectF();
+
     public DualArcIcon2(Context context, IconConfig config) {
         super(context, config);
     }
@@ -30,7 +33,7 @@ public final class DualArcIcon2 extends IconDrawView {
         float right = rectF.centerX() + (this.innerWidth * 0.45f);
         float bottom = rectF.centerY() + (this.innerWidth * 0.05f);
         initGradient(left, top, right, bottom, 0.0f, 1.0f);
-        Paint paint = this.p;
+        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         drawOuterCircle(c);
         paint.setShader(this.gradient);
@@ -56,7 +59,7 @@ public final class DualArcIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas c) {
-        Paint paint = this.p;
+        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexExtra));
         RectF rectF = this.innerBounds;
         this.originX = rectF.centerX();
@@ -108,7 +111,7 @@ public final class DualArcIcon2 extends IconDrawView {
 
     @Override // app.drawing.IconDrawView
     public final void drawForeground(Canvas c) {
-        Paint paint = this.p;
+        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
@@ -224,6 +227,6 @@ public final class DualArcIcon2 extends IconDrawView {
         // The circle radius is 0.475 innerWidth, slightly inside the half-width, so the stroke
         // stays within the bounds.
         path.addCircle(rectF.centerX(), rectF.centerY(), this.innerWidth * 0.475f, Path.Direction.CW);
-        c.drawPath(path, this.p);
+        c.drawPath(path, this.paint);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -20,18 +20,18 @@ public final class DualShapeIcon extends IconDrawView {
     public final void drawLayerOne(Canvas canvas) {
         // Two gradients over slightly different spans: the main one fills the base quad, the
         // alternate one the right triangle, so adjacent faces shade apart.
-        initGradient(bounds.centerX() - innerWidth * 0.01f, bounds.centerY() - innerWidth * 0.2f,
-                bounds.centerX() + innerWidth * 0.4f, bounds.centerY() + innerWidth * 0.01f, 0f, 1f);
-        initAltGradient(bounds.centerX() - innerWidth * 0.01f, bounds.centerY() - innerWidth * 0.15f,
-                bounds.centerX() + innerWidth * 0.45f, bounds.centerY() + innerWidth * 0.01f, 0f, 1f);
+        initGradient(innerBounds.centerX() - innerWidth * 0.01f, innerBounds.centerY() - innerWidth * 0.2f,
+                innerBounds.centerX() + innerWidth * 0.4f, innerBounds.centerY() + innerWidth * 0.01f, 0f, 1f);
+        initAltGradient(innerBounds.centerX() - innerWidth * 0.01f, innerBounds.centerY() - innerWidth * 0.15f,
+                innerBounds.centerX() + innerWidth * 0.45f, innerBounds.centerY() + innerWidth * 0.01f, 0f, 1f);
         paint.setShader(gradient);
         path.reset();
-        PathOps.moveToBelow(innerWidth, 0.56f, bounds.top, path, bounds.left + 0.3f * innerWidth);
-        CurveHelper.lineToBelow(innerWidth, 0.22f, bounds.top, path, bounds.right - 0.16f * innerWidth);
-        CurveHelper.lineToAbove(innerWidth, 0.39f, bounds.bottom, path, bounds.right - 0.57f * innerWidth);
+        PathOps.moveToBelow(innerWidth, 0.56f, innerBounds.top, path, innerBounds.left + 0.3f * innerWidth);
+        CurveHelper.lineToBelow(innerWidth, 0.22f, innerBounds.top, path, innerBounds.right - 0.16f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.39f, innerBounds.bottom, path, innerBounds.right - 0.57f * innerWidth);
         // Closed quad that shares its vertices at 0.3w/0.56w, right-0.16w/0.22w and
         // right-0.57w/0.39w with drawLeftPart and drawRightPart, so the faces meet without gaps.
-        PathHelper.lineToAboveAndClose(innerWidth, 0.15f, bounds.bottom, path, bounds.right - 0.61f * innerWidth);
+        PathHelper.lineToAboveAndClose(innerWidth, 0.15f, innerBounds.bottom, path, innerBounds.right - 0.61f * innerWidth);
 
         canvas.drawPath(path, paint);
         paint.setShader(gradientAlt);
@@ -50,28 +50,28 @@ public final class DualShapeIcon extends IconDrawView {
         paint.setColor(Color.parseColor("#" + colorHexAlt));
 
         path.reset();
-        PathOps.moveToAbove(innerWidth, 0.19f, bounds.bottom, path, bounds.left + 0.56f * innerWidth);
-        CurveHelper.lineToAbove(innerWidth, 0.04f, bounds.bottom, path, bounds.left + 0.29f * innerWidth);
-        CurveHelper.lineToAbove(innerWidth, 0.305f, bounds.bottom, path, bounds.left + 0.28f * innerWidth);
-        CurveHelper.lineToAbove(innerWidth, 0.443f, bounds.bottom, path, bounds.left + 0.025f * innerWidth);
-        CurveHelper.lineToBelow(innerWidth, 0.043f, bounds.top, path, bounds.right - 0.01f * innerWidth);
-        CurveHelper.lineToAbove(innerWidth, 0.417f, bounds.bottom, path, bounds.right - 0.1f * innerWidth);
+        PathOps.moveToAbove(innerWidth, 0.19f, innerBounds.bottom, path, innerBounds.left + 0.56f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.04f, innerBounds.bottom, path, innerBounds.left + 0.29f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.305f, innerBounds.bottom, path, innerBounds.left + 0.28f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.443f, innerBounds.bottom, path, innerBounds.left + 0.025f * innerWidth);
+        CurveHelper.lineToBelow(innerWidth, 0.043f, innerBounds.top, path, innerBounds.right - 0.01f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.417f, innerBounds.bottom, path, innerBounds.right - 0.1f * innerWidth);
         // Draws the outline so far in the alternate colour, then moves the paint to the extra
         // colour for the strokes after it.
         PathRenderer.applyColor(CurveHelper.drawAndStartColor(canvas, path, paint, "#"), colorHexExtra, paint, path);
-        PathOps.moveToAbove(innerWidth, 0.37f, bounds.bottom, path, bounds.right - 0.12f * innerWidth);
-        CurveHelper.lineToAbove(innerWidth, 0.108f, bounds.bottom, path, bounds.right - 0.17f * innerWidth);
-        CurveHelper.lineToAbove(innerWidth, 0.195f, bounds.bottom, path, bounds.right - 0.395f * innerWidth);
+        PathOps.moveToAbove(innerWidth, 0.37f, innerBounds.bottom, path, innerBounds.right - 0.12f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.108f, innerBounds.bottom, path, innerBounds.right - 0.17f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.195f, innerBounds.bottom, path, innerBounds.right - 0.395f * innerWidth);
         canvas.drawPath(path, paint);
 
         // Style changes to FILL only here, so the strokes above use whatever style the paint had
         // coming in, while the last quad is filled.
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        PathOps.moveToAbove(innerWidth, 0.48f, bounds.bottom, path, bounds.left + 0.38f * innerWidth);
-        CurveHelper.lineToAbove(innerWidth, 0.714f, bounds.bottom, path, bounds.left + 0.78f * innerWidth);
-        CurveHelper.lineToAbove(innerWidth, 0.41f, bounds.bottom, path, bounds.left + 0.48f * innerWidth);
-        PathHelper.lineToAboveAndClose(innerWidth, 0.235f, bounds.bottom, path, bounds.left + 0.385f * innerWidth);
+        PathOps.moveToAbove(innerWidth, 0.48f, innerBounds.bottom, path, innerBounds.left + 0.38f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.714f, innerBounds.bottom, path, innerBounds.left + 0.78f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.41f, innerBounds.bottom, path, innerBounds.left + 0.48f * innerWidth);
+        PathHelper.lineToAboveAndClose(innerWidth, 0.235f, innerBounds.bottom, path, innerBounds.left + 0.385f * innerWidth);
         canvas.drawPath(path, paint);
     }
 
@@ -87,22 +87,22 @@ public final class DualShapeIcon extends IconDrawView {
      */
     public final void drawLeftPart(Canvas canvas) {
         path.reset();
-        PathOps.moveToBelow(innerWidth, 0.48f, bounds.top, path, bounds.left + 0.01f * innerWidth);
-        CurveHelper.lineToBelow(innerWidth, 0.09f, bounds.top, path, bounds.right - 0.001f * innerWidth);
-        CurveHelper.lineToAbove(innerWidth, 0.1f, bounds.bottom, path, bounds.right - innerWidth * 0.2f);
-        CurveHelper.lineToAbove(innerWidth, 0.39f, bounds.bottom, path, bounds.right - innerWidth * 0.57f);
-        CurveHelper.lineToBelow(innerWidth, 0.22f, bounds.top, path, bounds.right - innerWidth * 0.16f);
-        PathHelper.lineToBelowAndClose(innerWidth, 0.56f, bounds.top, path, bounds.left + innerWidth * 0.3f);
+        PathOps.moveToBelow(innerWidth, 0.48f, innerBounds.top, path, innerBounds.left + 0.01f * innerWidth);
+        CurveHelper.lineToBelow(innerWidth, 0.09f, innerBounds.top, path, innerBounds.right - 0.001f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.1f, innerBounds.bottom, path, innerBounds.right - innerWidth * 0.2f);
+        CurveHelper.lineToAbove(innerWidth, 0.39f, innerBounds.bottom, path, innerBounds.right - innerWidth * 0.57f);
+        CurveHelper.lineToBelow(innerWidth, 0.22f, innerBounds.top, path, innerBounds.right - innerWidth * 0.16f);
+        PathHelper.lineToBelowAndClose(innerWidth, 0.56f, innerBounds.top, path, innerBounds.left + innerWidth * 0.3f);
         canvas.drawPath(path, paint);
     }
 
     public final void drawRightPart(Canvas canvas) {
         path.reset();
         // Triangle between right-0.61w, right-0.57w and right-0.45w; y is measured up from
-        // bounds.bottom.
-        PathOps.moveToAbove(innerWidth, 0.15f, bounds.bottom, path, bounds.right - 0.61f * innerWidth);
-        CurveHelper.lineToAbove(innerWidth, 0.39f, bounds.bottom, path, bounds.right - innerWidth * 0.57f);
-        PathHelper.lineToAboveAndClose(innerWidth, 0.3f, bounds.bottom, path, bounds.right - innerWidth * 0.45f);
+        // innerBounds.bottom.
+        PathOps.moveToAbove(innerWidth, 0.15f, innerBounds.bottom, path, innerBounds.right - 0.61f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.39f, innerBounds.bottom, path, innerBounds.right - innerWidth * 0.57f);
+        PathHelper.lineToAboveAndClose(innerWidth, 0.3f, innerBounds.bottom, path, innerBounds.right - innerWidth * 0.45f);
         canvas.drawPath(path, paint);
     }
 

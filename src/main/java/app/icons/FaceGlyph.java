@@ -11,12 +11,14 @@ import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import util.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Icon glyph made of two path groups, each wrapping an arc around an oval.
  */
 public final class FaceGlyph extends IconDrawView {
+    public float halfHeight;
+
     public FaceGlyph(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
     }
@@ -45,7 +47,7 @@ public final class FaceGlyph extends IconDrawView {
         initGradient(sLeft, sTop, sRight, sBottom, sAngle, opacity);
         
         Paint paintRef = paint;
-        b_2.v(new StringBuilder("#"), primaryColor, paintRef);
+        b_2.v(new StringBuilder("#"), colorHexAlt, paintRef);
         // FILL is needed because both shapes are closed outlines meant to be filled.
         paintRef.setStyle(Paint.Style.FILL);
         
@@ -58,7 +60,7 @@ public final class FaceGlyph extends IconDrawView {
         drawCutout(canvas);
         
         // The gradient affects only the body; the cutout above was already drawn in plain
-        // primaryColor.
+        // colorHexAlt.
         paintRef.setShader(gradient);
         originX = boundsRef.left + 0.36F * innerWidth;
         centerY = boundsRef.top + 0.54F * innerWidth;
@@ -79,8 +81,8 @@ public final class FaceGlyph extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint paintRef = paint;
-        // In this layer the cutout uses secondaryColor and the body uses primaryColor.
-        b_2.v(new StringBuilder("#"), secondaryColor, paintRef);
+        // In this layer the cutout uses colorHexExtra and the body uses colorHexAlt.
+        b_2.v(new StringBuilder("#"), colorHexExtra, paintRef);
         paintRef.setStrokeCap(Paint.Cap.ROUND);
         paintRef.setStrokeJoin(Paint.Join.ROUND);
         // FILL is kept, so the round cap and join have no effect on these filled paths.
@@ -92,7 +94,7 @@ public final class FaceGlyph extends IconDrawView {
         halfHeight = 0.09F * innerWidth;
         drawCutout(canvas);
         
-        b_2.v(new StringBuilder("#"), primaryColor, paintRef);
+        b_2.v(new StringBuilder("#"), colorHexAlt, paintRef);
         originX = innerBounds.left + 0.36F * innerWidth;
         centerY = innerBounds.top + 0.54F * innerWidth;
         halfWidth = 0.098F * innerWidth;
@@ -105,8 +107,8 @@ public final class FaceGlyph extends IconDrawView {
     public final void drawForeground(Canvas canvas) {
         Paint paintRef = paint;
         // The paint style is set to FILL before the color. Both shapes are then drawn in
-        // primaryColor with no gradient.
-        b_2.v(PaintFactory.setStyleAndPrefix(paintRef, Paint.Style.FILL, "#"), primaryColor, paintRef);
+        // colorHexAlt with no gradient.
+        b_2.v(PaintFactory.setStyleAndPrefix(paintRef, Paint.Style.FILL, "#"), colorHexAlt, paintRef);
         originX = innerBounds.left + 0.89F * innerWidth;
         centerY = innerBounds.top + 0.54F * innerWidth;
         halfWidth = 0.1F * innerWidth;

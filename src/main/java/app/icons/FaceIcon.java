@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -18,6 +18,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * variant and a foreground mask built as one even-odd path.
  */
 public final class FaceIcon extends IconDrawView {
+    public float arcEndX, arcEndY, circleRadius, circleX, circleY;
 
     public FaceIcon(Context context, IconConfig config) {
         super(context, config);

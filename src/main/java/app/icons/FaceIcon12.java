@@ -141,7 +141,7 @@ public final class FaceIcon12 extends IconDrawView{
 		mPaint.setStyle(Paint.Style.FILL);
 		// The stroke width scales with the icon. For example, innerWidth 250 gives a 1px stroke.
 		mPaint.setStrokeWidth(innerWidth / 250f);
-		b_2.v(new StringBuilder("#"), colorHex, mPaint);
+		b_2.v(new StringBuilder("#"), colorHexAlt, mPaint);
 		mPaint.setShader(gradient);
 
 		//draw circle for face:
@@ -152,7 +152,7 @@ public final class FaceIcon12 extends IconDrawView{
 		spareP = k;
 		path.moveTo(originX + spareP, centerY);
 		path.addCircle(originX, centerY, spareP, Path.Direction.CW);
-		mPaint.setColor(Color.parseColor(PathHelper.renderHex(canvas, path, mPaint, true, "#") + colorHex));
+		mPaint.setColor(Color.parseColor(PathHelper.renderHex(canvas, path, mPaint, true, "#") + colorHexAlt));
 
 		//draw outer ring:
 		drawOuterRing(canvas);
@@ -164,10 +164,10 @@ public final class FaceIcon12 extends IconDrawView{
 		drawMouth(canvas);
 	}
 	@Override
-	public final void drawLayerFour(Canvas canvas){
+	public final void drawForeground(Canvas canvas){
 
 		Paint mPaint = paint;
-		b_2.v(new StringBuilder("#"), colorHex, mPaint);
+		b_2.v(new StringBuilder("#"), colorHexAlt, mPaint);
 		RectF rect = innerBounds;
 
 		originX = rect.centerX();
@@ -197,7 +197,7 @@ public final class FaceIcon12 extends IconDrawView{
 		// about 0.44 of innerWidth.
 		halfWidth = innerWidth * 0.485f;
 		Paint mPaint = paint;
-		b_2.v(new StringBuilder("#"), colorHex, mPaint);
+		b_2.v(new StringBuilder("#"), colorHexAlt, mPaint);
 		mPaint.setStyle(Paint.Style.FILL);
 
 		drawEyes(canvas);

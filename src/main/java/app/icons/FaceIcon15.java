@@ -38,7 +38,7 @@ public final class FaceIcon15 extends IconDrawView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorRange(23, 90);
+        setColorIndices(23, 90);
     }
 
     /**

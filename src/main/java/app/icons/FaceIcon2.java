@@ -16,10 +16,12 @@ import config.IconConfig;
  * Paint, so the order of calls matters.
  */
 public final class FaceIcon2 extends IconDrawView {
+    public float secondaryCenterX, secondaryCenterY;
+    public final RectF arcBounds = new RectF();
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF boundsA = innerCircleBounds;
+        RectF boundsA = innerBounds;
         // Gradient runs diagonally from upper-left to lower-right of the centre, from (-0.1,
         // -0.15) to (0.2, 0.3) of innerWidth.
         initGradient(boundsA.centerX() - innerWidth * 0.1f, boundsA.centerY() - innerWidth * 0.15f,
@@ -51,7 +53,7 @@ public final class FaceIcon2 extends IconDrawView {
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         Path shape = path;
         shape.reset();
-        RectF bounds = innerCircleBounds;
+        RectF bounds = innerBounds;
         secondaryCenterX = bounds.centerX();
         secondaryCenterY = bounds.centerY();
         // Each arcTo uses its own oval and start angle. Because arcTo adds a connecting line from
@@ -125,7 +127,7 @@ public final class FaceIcon2 extends IconDrawView {
     public final void buildArcPath() {
         Path loop = path;
         loop.reset();
-        RectF face = innerCircleBounds;
+        RectF face = innerBounds;
         PathOps.moveToAbove(innerWidth, 0.045f, face.centerY(), loop, face.centerX() - innerWidth * 0.37f);
         arcBounds.set(face.centerX() - innerWidth * 0.37f, face.centerY() - innerWidth * 0.44f, face.centerX() + innerWidth * 0.49f, face.centerY() + innerWidth * 0.35f);
         // This 252.5 degree sweep covers most of the head, from 170 degrees to about 62.5 degrees
@@ -149,7 +151,7 @@ public final class FaceIcon2 extends IconDrawView {
      */
     public final void drawFace(Canvas canvas) {
         Path workPath = path;
-        RectF outer = innerCircleBounds;
+        RectF outer = innerBounds;
         PathOps.moveToAbove(innerWidth, 0.18f, outer.centerY(), workPath, outer.centerX() - innerWidth * 0.055f);
         workPath.addCircle(outer.centerX() - innerWidth * 0.055f, outer.centerY() - innerWidth * 0.135f, innerWidth * 0.045f, Path.Direction.CW);
         PathOps.moveToAbove(innerWidth, 0.18f, outer.centerY(), workPath, outer.centerX() + innerWidth * 0.175f);
@@ -174,7 +176,7 @@ public final class FaceIcon2 extends IconDrawView {
      */
     public final void drawEyes(Canvas canvas) {
         Path workPath = path;
-        RectF outer = innerCircleBounds;
+        RectF outer = innerBounds;
         PathOps.moveToBelow(innerWidth, 0.3075f, outer.centerY(), workPath, outer.centerX() + innerWidth * 0.1625f);
         workPath.addCircle(outer.centerX() + innerWidth * 0.1625f, outer.centerY() + innerWidth * 0.3375f, innerWidth * 0.03f, Path.Direction.CW);
         PathOps.moveToBelow(innerWidth, 0.3075f, outer.centerY(), workPath, outer.centerX() - innerWidth * 0.1875f);

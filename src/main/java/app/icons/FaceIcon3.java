@@ -14,6 +14,8 @@ import androidx.activity.result.b_2;
 import config.IconConfig;
 
 public final class FaceIcon3 extends IconDrawView {
+   public final RectF arcBounds = new RectF();
+
    public FaceIcon3(Context c, IconConfig config) {
       super(c,config);
    }
@@ -29,7 +31,7 @@ public final class FaceIcon3 extends IconDrawView {
       drawBody(c);
       // The gradient shader is attached only after drawBody, so the body is painted in the plain
       // alt color and only the outline uses the gradient.
-      p.setShader(gradientShader);
+      p.setShader(gradient);
       drawOutline10(c);
       // reset() also clears the shader, color and anti-alias flag, so anti-aliasing must be turned
       // back on for later draws that share this paint.

@@ -18,6 +18,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * proportions at any icon size.
  */
 public final class FaceIcon5 extends IconDrawView {
+    public float shapeRadius, shapeX, shapeY;
 
     public FaceIcon5(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -23,7 +23,7 @@ public final class FaceIcon9 extends IconDrawView {
         super(context, iconConfig);
     }
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawLayerOne(Canvas canvas) {
         // A vertical gradient spanning only ±0.05 innerWidth, so it is 10 px tall when innerWidth
         // is 100. Outside that band the end colours apply.
         initGradient(
@@ -48,7 +48,7 @@ public final class FaceIcon9 extends IconDrawView {
         paint.setAntiAlias(true);
     }
     @Override
-    public final void drawTwoTone(Canvas canvas) {
+    public final void drawOutline(Canvas canvas) {
         Paint paint = this.paint;
         // FILL is set explicitly because the paint may still hold a stroke style.
         paint.setStyle(Paint.Style.FILL);
@@ -64,7 +64,7 @@ public final class FaceIcon9 extends IconDrawView {
         drawEyes(canvas);
     }
     @Override
-    public final void drawSolid(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Both parts use the current paint, so they share one colour.
         drawMouth(canvas);
         drawEyes(canvas);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -19,6 +19,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * or drawFeatures, because both read only those fields.
  */
 public final class FacePathIcon extends IconDrawView {
+    public float fcX, fcY, fcW;
 
     public FacePathIcon(Context context, IconConfig config) {
         super(context, config);

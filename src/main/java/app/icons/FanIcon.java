@@ -9,7 +9,7 @@ import android.graphics.Path;
 import app.drawing.PathHelper;
 import app.drawing.IconDrawView;
 import iconbase.IconPathHelper;
-import iconmodel.IconConfig;
+import config.IconConfig;
 import pathutil.PathDrawOps;
 import app.geometry.PathOps;
 
@@ -19,6 +19,7 @@ import app.geometry.PathOps;
  * y offsets are also multiplied by innerWidth, not height, which assumes a square inner area.
  */
 public final class FanIcon extends IconDrawView {
+    public float lastX, lastY, radiusX, radiusY;
 
     public FanIcon(Context context, IconConfig config) { super(context, config); }
 
@@ -85,7 +86,7 @@ public final class FanIcon extends IconDrawView {
      * innerWidth 100 it runs over 25 px.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawLayerOne(Canvas canvas) {
         final float startX = innerBounds.centerX() - innerWidth * 0.15f;
         final float endX   = innerBounds.centerX() + innerWidth * 0.1f;
         final float startY = innerBounds.centerY();

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -17,17 +18,19 @@ import config.IconConfig;
  * icon built from an arc-shaped path and a curved path, drawn with a gradient, in several colors or plain
  */
 public final class FillIcon extends IconDrawView {
+    public float primaryRadius, primaryX, primaryY, secondaryRadius, secondaryX, secondaryY;
+    public final RectF innerArcBounds = new RectF(), outerArcBounds = new RectF();
 
     public FillIcon(Context context, IconConfig config) {
         super(context, config);
     }
 
     @Override
-    public final void drawText(Canvas canvas) {
+    public final void drawLayerOne(Canvas canvas) {
         // The gradient runs vertically, from a fifth of the width above the centre down to the
         // bottom edge; with a width of 100 at centre y 50 it starts at 30.
         initGradient(innerBounds.centerX(), innerBounds.centerY() - innerWidth * 0.2F, innerBounds.centerX(), innerBounds.bottom, 0.0F, 1.0F);
-        paint.setColor(Color.parseColor("#" + colorHex));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         // The top shape is drawn in the flat color before the shader is set, so only the body gets
         // the gradient.
         drawTop(canvas);
@@ -41,7 +44,7 @@ public final class FillIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHex, paint);
+        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         // first shape, anchored to the bottom and the top edge
         path.reset();
         // All coordinates are fractions of the inner width, measured from the inner bounds, so the
@@ -64,7 +67,7 @@ public final class FillIcon extends IconDrawView {
         // Draws the first shape, then the paint is switched to the alternate color and the path
         // reset for the next shape.
         StringBuilder colorBuilder = CurveHelper.drawAndStartColor(canvas, path, paint, "#");
-        PathRenderer.applyColorAndReset(colorBuilder, colorHexAlt, paint, path);
+        PathRenderer.applyColorAndReset(colorBuilder, colorHexExtra, paint, path);
         // second shape, on the right side
         PathOps.moveFromTop(innerWidth, 0.23F, innerBounds.top, path, 0.8F * innerWidth + innerBounds.left);
         CurveHelper.lineToTop(innerWidth, 0.4F, innerBounds.top, path, innerBounds.right - innerWidth * 0.04F);
@@ -74,7 +77,7 @@ public final class FillIcon extends IconDrawView {
                 right - 0.04F * innerWidth, innerWidth * 0.6F + top1);
         CurveHelper.lineToTop(innerWidth, 0.74F, innerBounds.top, path, innerBounds.right - 0.18F * innerWidth);
         // Draws the right shape and sets the primary color for the left shape.
-        PathHelper.drawThenSetColor(canvas, path, paint, "#", colorHexAlt);
+        PathHelper.drawThenSetColor(canvas, path, paint, "#", colorHexExtra);
         // third shape, on the left side
         PathOps.moveFromTop(innerWidth, 0.647F, innerBounds.top, path, innerWidth * 0.27F + innerBounds.left);
         CurveHelper.lineToTop(innerWidth, 0.337F, innerBounds.top, path, innerWidth * 0.27F + innerBounds.left);
@@ -83,7 +86,7 @@ public final class FillIcon extends IconDrawView {
         path.quadTo(0.54F * innerWidth + innerBounds.left, 0.425F * innerWidth + top2,
                 0.38F * innerWidth + innerBounds.left, innerWidth * 0.52F + top2);
         CurveHelper.lineToTop(innerWidth, 0.52F, innerBounds.top, path, 0.27F * innerWidth + innerBounds.left);
-        PathHelper.drawThenSetColor(canvas, path, paint, "#", colorHex);
+        PathHelper.drawThenSetColor(canvas, path, paint, "#", colorHexAlt);
         // curved stroke in the middle
         PathOps.moveFromTop(innerWidth, 0.421F, innerBounds.top, path, 0.723F * innerWidth + innerBounds.left);
         float top3 = innerBounds.top;
@@ -104,10 +107,10 @@ public final class FillIcon extends IconDrawView {
     }
 
     @Override
-    public final void drawTransparency(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The body is drawn before the top here, the reverse of the gradient pass, so the top lies
         // over the body.
-        paint.setColor(Color.parseColor("#" + colorHex));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawBody(canvas);
         drawTop(canvas);
     }

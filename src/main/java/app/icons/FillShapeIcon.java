@@ -10,17 +10,17 @@ import android.graphics.RectF;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 import drawing.PathLineHelper;
-import drawing.PathMoveHelper;
-import iconbase.IconView;
+import app.geometry.PathOps;
+import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
-import iconconfig.IconConfig;
+import config.IconConfig;
 
 /**
  * Icon made of three upright strokes on a base, all drawn with the shared path and paint. Every
  * shape scales from originX, centerY and halfWidth, so each draw mode must set those three values
  * before it calls a shape method.
  */
-public final class FillShapeIcon extends IconView {
+public final class FillShapeIcon extends IconDrawView {
 
     public FillShapeIcon(Context context, IconConfig config) {
         super(context, config);
@@ -28,7 +28,7 @@ public final class FillShapeIcon extends IconView {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawLayerOne(Canvas canvas) {
         RectF innerBounds = this.innerBounds;
         // The gradient runs horizontally across the full inner width at center height. The 0.2 and
         // 0.8 stops keep the colour change inside the middle 60%, so with innerWidth 100 it spans
@@ -65,7 +65,7 @@ public final class FillShapeIcon extends IconView {
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas) {
+    public final void drawOutline(Canvas canvas) {
         RectF innerBounds = this.innerBounds;
         this.originX = innerBounds.centerX();
         this.centerY = innerBounds.centerY();
@@ -88,7 +88,7 @@ public final class FillShapeIcon extends IconView {
     }
 
     @Override
-    public final void drawFlat(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF innerBounds = this.innerBounds;
         this.originX = innerBounds.centerX();
         this.centerY = innerBounds.centerY();
@@ -159,7 +159,7 @@ public final class FillShapeIcon extends IconView {
         path.reset();
         // This outline follows the three stroke arches from right to left over the base region
         // between 0.625 halfWidth above centre and the stroke tops, shading them as one piece.
-        PathMoveHelper.moveToAbove(this.halfWidth, 0.625f, this.centerY, path, this.originX - this.halfWidth * 0.165f);
+        PathOps.moveToAbove(this.halfWidth, 0.625f, this.centerY, path, this.originX - this.halfWidth * 0.165f);
         CurveHelper.lineToBelow(this.halfWidth, 0.3f, this.centerY, path, this.originX - this.halfWidth * 0.45f);
         path.quadTo(this.originX - this.halfWidth * 0.325f, this.centerY - this.halfWidth * 0.175f, this.originX - this.halfWidth * 0.2f, this.centerY + this.halfWidth * 0.35f);
         path.quadTo(this.originX, this.centerY - this.halfWidth * 0.175f, this.originX + this.halfWidth * 0.18f, this.centerY + this.halfWidth * 0.35f);
@@ -173,7 +173,7 @@ public final class FillShapeIcon extends IconView {
         path.reset();
         // The base is a trapezoid from 0.625 to 0.975 halfWidth above centre, closed by a quad
         // that peaks at 1.035 halfWidth. With halfWidth 50, the peak sits 51.75 above centreY.
-        PathMoveHelper.moveToAbove(this.halfWidth, 0.625f, this.centerY, path, this.originX - this.halfWidth * 0.165f);
+        PathOps.moveToAbove(this.halfWidth, 0.625f, this.centerY, path, this.originX - this.halfWidth * 0.165f);
         CurveHelper.lineToAbove(this.halfWidth, 0.625f, this.centerY, path, this.originX + this.halfWidth * 0.155f);
         CurveHelper.lineToAbove(this.halfWidth, 0.975f, this.centerY, path, this.originX + this.halfWidth * 0.045f);
         path.quadTo(this.originX, this.centerY - this.halfWidth * 1.035f, this.originX - this.halfWidth * 0.045f, this.centerY - this.halfWidth * 0.975f);

@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import app.graphics.PaintFactory;
+import app.paint.PaintFactory;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 /**
@@ -89,19 +89,19 @@ public final class FlameIcon extends IconDrawView {
         path.reset();
         // The outline coordinates use the left and top of the bounds rather than the centre. They
         // are still scaled by innerWidth, so they track the same box.
-        PathOps.moveToBelow(innerWidth, 0.18F, bounds.top, path, bounds.left + innerWidth * 0.04F);
+        PathOps.moveToBelow(innerWidth, 0.18F, innerBounds.top, path, innerBounds.left + innerWidth * 0.04F);
         // The control x works out to 0.01 - 0.04 = -0.03 of innerWidth, slightly left of
-        // bounds.left. This lets the stroke bulge past the left edge.
-        path.quadTo(bounds.left + innerWidth * 0.01F - innerWidth * 0.04F, bounds.top + innerWidth * 0.57F, bounds.left + innerWidth * 0.05F, bounds.bottom - innerWidth * 0.17F);
-        path.quadTo(bounds.left + innerWidth * 0.26F, bounds.top + innerWidth * 0.45F, bounds.left + innerWidth * 0.5F, bounds.top + innerWidth * 0.16F);
-        path.quadTo(bounds.left + innerWidth * 0.5F, bounds.top + innerWidth * 0.48F, bounds.left + innerWidth * 0.555F, bounds.bottom - innerWidth * 0.25F);
+        // innerBounds.left. This lets the stroke bulge past the left edge.
+        path.quadTo(innerBounds.left + innerWidth * 0.01F - innerWidth * 0.04F, innerBounds.top + innerWidth * 0.57F, innerBounds.left + innerWidth * 0.05F, innerBounds.bottom - innerWidth * 0.17F);
+        path.quadTo(innerBounds.left + innerWidth * 0.26F, innerBounds.top + innerWidth * 0.45F, innerBounds.left + innerWidth * 0.5F, innerBounds.top + innerWidth * 0.16F);
+        path.quadTo(innerBounds.left + innerWidth * 0.5F, innerBounds.top + innerWidth * 0.48F, innerBounds.left + innerWidth * 0.555F, innerBounds.bottom - innerWidth * 0.25F);
         // Draws the first stroke in the alternate colour, then switches to the extra colour and
         // resets the path for the second stroke.
         PathRenderer.applyColorAndReset(CurveHelper.drawPathAndStartColor(canvas, path, paint, "#"), colorHexExtra, paint, path);
-        // The second stroke ends exactly at bounds.right. With half the stroke width past the
-        // edge, part of it can fall outside the bounds.
-        PathOps.moveToAbove(innerWidth, 0.295F, bounds.bottom, path, bounds.left + innerWidth * 0.615F);
-        path.quadTo(bounds.right - innerWidth * 0.17F, bounds.top + innerWidth * 0.25F, bounds.right, bounds.top + innerWidth * 0.155F);
+        // The second stroke ends exactly at innerBounds.right. With half the stroke width past the
+        // edge, part of it can fall outside innerBounds.
+        PathOps.moveToAbove(innerWidth, 0.295F, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.615F);
+        path.quadTo(innerBounds.right - innerWidth * 0.17F, innerBounds.top + innerWidth * 0.25F, innerBounds.right, innerBounds.top + innerWidth * 0.155F);
         canvas.drawPath(path, paint);
     }
 

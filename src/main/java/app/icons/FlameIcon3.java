@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.ColorBuilder;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
@@ -17,6 +17,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * the view and stays in proportion at any size.
  */
 public final class FlameIcon3 extends IconDrawView {
+    public float anchorX, anchorY;
 
     public FlameIcon3(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -14,6 +14,8 @@ import app.paint.PaintFactory;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class FlowerIcon2 extends IconDrawView {
+    public float originY;
+
     @Override
     public final void drawLayerOne(android.graphics.Canvas canvas) {
         // Draws the filled layer. The gradient fills the petals and stem, then a flat colour is
@@ -136,7 +138,7 @@ public final class FlowerIcon2 extends IconDrawView {
         // The shared path is reused by every shape, so it must be cleared first or earlier
         // outlines would be drawn again.
         path.reset();
-        PathOps.startCurve(halfWidth, 0.3f, cy, path, cx - halfWidth * 0.11f);
+        PathOps.moveToBelow(halfWidth, 0.3f, cy, path, cx - halfWidth * 0.11f);
         CurveHelper.curveTo(halfWidth, 0.3f, cy, path, cx - halfWidth * 0.815f);
         // The petal's outer tip is at about 1.02 × halfWidth. This is the only offset above 1, so
         // the control point lies slightly outside the nominal half-width.
@@ -157,7 +159,7 @@ public final class FlowerIcon2 extends IconDrawView {
         canvas.rotate(rotateDegrees, cx, cy);
         Path path = this.path;
         path.reset();
-        PathOps.startCurve(halfWidth, 0.3f, cy, path, cx + halfWidth * 0.11f);
+        PathOps.moveToBelow(halfWidth, 0.3f, cy, path, cx + halfWidth * 0.11f);
         CurveHelper.curveTo(halfWidth, 0.3f, cy, path, cx + halfWidth * 0.815f);
         path.quadTo(cx + halfWidth * 1.02f, cy + halfWidth * 0.25f, cx + halfWidth * 0.975f, cy + halfWidth * 0.03f);
         path.quadTo(cx + halfWidth * 0.925f, cy - halfWidth * 0.12f, cx + halfWidth * 0.75f, cy - halfWidth * 0.11f);
@@ -174,11 +176,11 @@ public final class FlowerIcon2 extends IconDrawView {
     public final void drawStem(android.graphics.Canvas canvas) {
         Path path = this.path;
         path.reset();
-        PathOps.startCurve(halfWidth, 0.08f, originY, path, originX + halfWidth * 0.129f);
-        CurveHelper.curveToAlt(halfWidth, 0.605f, originY, path, originX + halfWidth * 0.425f);
+        PathOps.moveToBelow(halfWidth, 0.08f, originY, path, originX + halfWidth * 0.129f);
+        CurveHelper.lineToAbove(halfWidth, 0.605f, originY, path, originX + halfWidth * 0.425f);
         path.quadTo(originX + halfWidth * 0.425f, originY - halfWidth * 0.795f, originX + halfWidth * 0.25f, originY - halfWidth * 0.835f);
         path.quadTo(originX + halfWidth * 0.04f, originY - halfWidth * 0.85f, originX + halfWidth * 0.02f, originY - halfWidth * 0.615f);
-        CurveHelper.curveToAlt(halfWidth, 0.615f, originY, path, originX + halfWidth * 0.13f);
+        CurveHelper.lineToAbove(halfWidth, 0.615f, originY, path, originX + halfWidth * 0.13f);
         path.quadTo(originX + halfWidth * 0.16f, originY - halfWidth * 0.605f, originX + halfWidth * 0.16f, originY - halfWidth * 0.595f);
         path.quadTo(originX + halfWidth * 0.06f, originY - halfWidth * 0.555f, originX + halfWidth * 0.04f, originY - halfWidth * 0.495f);
         path.close();
@@ -192,7 +194,7 @@ public final class FlowerIcon2 extends IconDrawView {
     public final void drawDetails(android.graphics.Canvas canvas) {
         Path path = this.path;
         path.reset();
-        PathOps.startCurve(halfWidth, 0.645f, originY, path, originX - halfWidth * 0.975f);
+        PathOps.moveToBelow(halfWidth, 0.645f, originY, path, originX - halfWidth * 0.975f);
         CurveHelper.curveTo(halfWidth, 0.39f, originY, path, originX - halfWidth * 0.975f);
         CurveHelper.curveTo(halfWidth, 0.39f, originY, path, originX - halfWidth * 0.91f);
         CurveHelper.curveTo(halfWidth, 0.55f, originY, path, originX - halfWidth * 0.8f);
@@ -201,13 +203,13 @@ public final class FlowerIcon2 extends IconDrawView {
         CurveHelper.curveTo(halfWidth, 0.645f, originY, path, originX - halfWidth * 0.74f);
         CurveHelper.curveTo(halfWidth, 0.645f, originY, path, originX - halfWidth * 0.8f);
         CurveHelper.curveTo(halfWidth, 0.49f, originY, path, originX - halfWidth * 0.915f);
-        PathHelper.petalTip(halfWidth, 0.645f, originY, path, originX - halfWidth * 0.915f);
+        PathHelper.lineToBelowAndClose(halfWidth, 0.645f, originY, path, originX - halfWidth * 0.915f);
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
         float originY2 = originY;
         path.reset();
-        PathOps.startCurve(halfWidth, 0.645f, originY2, path, originX - halfWidth * 0.7f);
+        PathOps.moveToBelow(halfWidth, 0.645f, originY2, path, originX - halfWidth * 0.7f);
         CurveHelper.curveTo(halfWidth, 0.39f, originY2, path, originX - halfWidth * 0.7f);
         CurveHelper.curveTo(halfWidth, 0.39f, originY2, path, originX - halfWidth * 0.55f);
         path.quadTo(originX - halfWidth * 0.445f, originY2 + halfWidth * 0.415f, originX - halfWidth * 0.495f, originY2 + halfWidth * 0.515f);
@@ -221,12 +223,12 @@ public final class FlowerIcon2 extends IconDrawView {
         // on the shared path for later shapes and later frames.
         path.setFillType(Path.FillType.EVEN_ODD);
         float originY3 = originY2;
-        PathOps.startCurve(halfWidth, 0.595f, originY3, path, originX - halfWidth * 0.65f);
+        PathOps.moveToBelow(halfWidth, 0.595f, originY3, path, originX - halfWidth * 0.65f);
         CurveHelper.curveTo(halfWidth, 0.53f, originY3, path, originX - halfWidth * 0.65f);
         CurveHelper.curveTo(halfWidth, 0.53f, originY3, path, originX - halfWidth * 0.55f);
         path.quadTo(originX - halfWidth * 0.505f, originY3 + halfWidth * 0.55f, originX - halfWidth * 0.55f, originY3 + halfWidth * 0.595f);
         path.close();
-        PathOps.startCurve(halfWidth, 0.49f, originY3, path, originX - halfWidth * 0.65f);
+        PathOps.moveToBelow(halfWidth, 0.49f, originY3, path, originX - halfWidth * 0.65f);
         CurveHelper.curveTo(halfWidth, 0.44f, originY3, path, originX - halfWidth * 0.65f);
         CurveHelper.curveTo(halfWidth, 0.44f, originY3, path, originX - halfWidth * 0.55f);
         path.quadTo(originX - halfWidth * 0.525f, originY3 + halfWidth * 0.46f, originX - halfWidth * 0.55f, originY3 + halfWidth * 0.49f);
@@ -234,7 +236,7 @@ public final class FlowerIcon2 extends IconDrawView {
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        PathOps.startCurve(halfWidth, 0.475f, originY3, path, originX - halfWidth * 0.25f);
+        PathOps.moveToBelow(halfWidth, 0.475f, originY3, path, originX - halfWidth * 0.25f);
         // The centre of the arcs comes from the shared spare fields. This overwrites the values
         // the petal calls left there.
         spareI = PathOps.arcPointXAlt(innerBounds, 15.5f, 100.0f, originX);
@@ -253,7 +255,7 @@ public final class FlowerIcon2 extends IconDrawView {
         canvas.drawPath(path, paint);
         // No reset here, so this outline is added to the path that was just drawn, and the earlier
         // shapes are painted again with it. The blocks below behave the same way.
-        PathOps.startCurve(halfWidth, 0.645f, originY3, path, originX - halfWidth * 0.11f);
+        PathOps.moveToBelow(halfWidth, 0.645f, originY3, path, originX - halfWidth * 0.11f);
         CurveHelper.curveTo(halfWidth, 0.39f, originY3, path, originX - halfWidth * 0.11f);
         CurveHelper.curveTo(halfWidth, 0.39f, originY3, path, originX - halfWidth * 0.045f);
         CurveHelper.curveTo(halfWidth, 0.55f, originY3, path, originX + halfWidth * 0.065f);
@@ -262,9 +264,9 @@ public final class FlowerIcon2 extends IconDrawView {
         CurveHelper.curveTo(halfWidth, 0.645f, originY3, path, originX + halfWidth * 0.125f);
         CurveHelper.curveTo(halfWidth, 0.645f, originY3, path, originX + halfWidth * 0.065f);
         CurveHelper.curveTo(halfWidth, 0.49f, originY3, path, originX - halfWidth * 0.05f);
-        PathHelper.petalTip(halfWidth, 0.645f, originY3, path, originX - halfWidth * 0.05f);
+        PathHelper.lineToBelowAndClose(halfWidth, 0.645f, originY3, path, originX - halfWidth * 0.05f);
         canvas.drawPath(path, paint);
-        PathOps.startCurve(halfWidth, 0.645f, originY3, path, originX + halfWidth * 0.17f);
+        PathOps.moveToBelow(halfWidth, 0.645f, originY3, path, originX + halfWidth * 0.17f);
         CurveHelper.curveTo(halfWidth, 0.39f, originY3, path, originX + halfWidth * 0.17f);
         CurveHelper.curveTo(halfWidth, 0.39f, originY3, path, originX + halfWidth * 0.38f);
         CurveHelper.curveTo(halfWidth, 0.45f, originY3, path, originX + halfWidth * 0.38f);
@@ -275,9 +277,9 @@ public final class FlowerIcon2 extends IconDrawView {
         CurveHelper.curveTo(halfWidth, 0.545f, originY3, path, originX + halfWidth * 0.225f);
         CurveHelper.curveTo(halfWidth, 0.585f, originY3, path, originX + halfWidth * 0.225f);
         CurveHelper.curveTo(halfWidth, 0.585f, originY3, path, originX + halfWidth * 0.38f);
-        PathHelper.petalTip(halfWidth, 0.645f, originY3, path, originX + halfWidth * 0.38f);
+        PathHelper.lineToBelowAndClose(halfWidth, 0.645f, originY3, path, originX + halfWidth * 0.38f);
         canvas.drawPath(path, paint);
-        PathOps.startCurve(halfWidth, 0.39f, originY3, path, originX + halfWidth * 0.395f);
+        PathOps.moveToBelow(halfWidth, 0.39f, originY3, path, originX + halfWidth * 0.395f);
         CurveHelper.curveTo(halfWidth, 0.645f, originY3, path, originX + halfWidth * 0.46f);
         CurveHelper.curveTo(halfWidth, 0.645f, originY3, path, originX + halfWidth * 0.52f);
         CurveHelper.curveTo(halfWidth, 0.5f, originY3, path, originX + halfWidth * 0.565f);
@@ -290,9 +292,9 @@ public final class FlowerIcon2 extends IconDrawView {
         CurveHelper.curveTo(halfWidth, 0.39f, originY3, path, originX + halfWidth * 0.6f);
         CurveHelper.curveTo(halfWidth, 0.39f, originY3, path, originX + halfWidth * 0.53f);
         CurveHelper.curveTo(halfWidth, 0.55f, originY3, path, originX + halfWidth * 0.49f);
-        PathHelper.petalTip(halfWidth, 0.39f, originY3, path, originX + halfWidth * 0.45f);
+        PathHelper.lineToBelowAndClose(halfWidth, 0.39f, originY3, path, originX + halfWidth * 0.45f);
         canvas.drawPath(path, paint);
-        PathOps.startCurve(halfWidth, 0.415f, originY3, path, originX + halfWidth * 0.96f);
+        PathOps.moveToBelow(halfWidth, 0.415f, originY3, path, originX + halfWidth * 0.96f);
         CurveHelper.curveTo(halfWidth, 0.46f, originY3, path, originX + halfWidth * 0.935f);
         path.quadTo(originX + halfWidth * 0.875f, originY3 + halfWidth * 0.43f, originX + halfWidth * 0.825f, originY3 + halfWidth * 0.445f);
         path.quadTo(originX + halfWidth * 0.795f, originY3 + halfWidth * 0.46f, originX + halfWidth * 0.825f, originY3 + halfWidth * 0.485f);

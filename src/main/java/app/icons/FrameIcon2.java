@@ -13,7 +13,7 @@ import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import paint.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Frame icon made of stacked rounded bands whose corner radius comes from spareC0/spareD0.

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -14,6 +14,7 @@ import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class FrameIcon4 extends IconDrawView {
+    public float cx, cy, wd;
     
     public FrameIcon4(Context context, IconConfig config) {
         super(context, config);

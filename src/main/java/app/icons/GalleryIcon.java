@@ -33,7 +33,7 @@ public final class GalleryIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The accent colour is set first so the top-right frame strokes in that colour before the
         // alternate colour takes over.
-        b_2.v(new StringBuilder("#"), colorHexAccent, paint);
+        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
 
         // Top-right frame
         path.reset();

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.ColorBuilder;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -18,6 +18,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * innerWidth.
  */
 public final class GlassesIcon extends IconDrawView {
+    public float anchorX, anchorY, arcPointX, arcPointY;
+    public final RectF arcBounds = new RectF();
 
     public GlassesIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

@@ -10,7 +10,7 @@ import androidx.activity.result.b_2;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
-import app.graphics.PaintFactory;
+import app.paint.PaintFactory;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 

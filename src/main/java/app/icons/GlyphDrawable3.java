@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -25,10 +25,10 @@ public final class GlyphDrawable3 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        // colorHex is expected without a leading '#'. Color.parseColor throws
+        // colorHexAlt is expected without a leading '#'. Color.parseColor throws
         // IllegalArgumentException if the combined string is not a valid colour, so a bad config
         // value fails here on every draw.
-        paint.setColor(Color.parseColor("#" + colorHex));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         paint.setStyle(Paint.Style.FILL);
         // buildTopOutline resets the path itself, so nothing is reset before it. The other
         // builders only append contours.
@@ -74,7 +74,7 @@ public final class GlyphDrawable3 extends IconDrawView {
         // that spans 80 px. It is applied only to the leaf outline.
         createGradient(r.centerX(), r.centerY() - innerWidth * 0.05f,
                 r.centerX(), r.centerY() + innerWidth * 0.35f, 0.3f, 0.8f);
-        paint.setColor(Color.parseColor("#" + colorHex));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         buildTopOutline();
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);

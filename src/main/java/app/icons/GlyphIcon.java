@@ -13,9 +13,10 @@ import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import styling.PaintFactory;
+import app.paint.PaintFactory;
 
 public final class GlyphIcon extends IconDrawView {
+    public float anchorX, anchorY;
 
     public GlyphIcon(Context context, IconConfig config) {
         super(context, config);
@@ -112,7 +113,7 @@ public final class GlyphIcon extends IconDrawView {
         // path and paint are shared fields. The path must be emptied here, or contours left by
         // drawDetails would be drawn again as part of the body.
         path.reset();
-        PathOps.moveToScaled(halfWidth, 0.77f, centerY, path, originX - halfWidth * 0.35f);
+        PathOps.moveToAbove(halfWidth, 0.77f, centerY, path, originX - halfWidth * 0.35f);
         path.quadTo(originX, centerY - halfWidth * 1.08f, originX + halfWidth * 0.35f, centerY - halfWidth * 0.93f);
         path.quadTo(originX + halfWidth * 0.6f, centerY - halfWidth * 0.715f, originX + halfWidth * 0.35f, centerY - halfWidth * 0.36f);
         path.quadTo(originX + halfWidth * 0.25f, centerY - halfWidth * 0.235f, originX, centerY - halfWidth * 0.106f);
@@ -146,8 +147,8 @@ public final class GlyphIcon extends IconDrawView {
         // Android arcs start at the given angle in degrees, clockwise from the positive x axis. A
         // 275 degree sweep leaves an 85 degree opening.
         path.addArc(boundsCopy, 45, 275);
-        CurveHelper.lineToScaled(halfWidth, 0.01f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.15f + halfWidth * 0.08f);
-        CurveHelper.lineToScaled(halfWidth, 0.01f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.15f - halfWidth * 0.05f);
+        CurveHelper.lineToAbove(halfWidth, 0.01f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.15f + halfWidth * 0.08f);
+        CurveHelper.lineToAbove(halfWidth, 0.01f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.15f - halfWidth * 0.05f);
         boundsCopy.set(originX + halfWidth * 0.15f - halfWidth * 0.065f, centerY + halfWidth * 0.3f - halfWidth * 0.13f, originX + halfWidth * 0.15f + halfWidth * 0.1f, centerY + halfWidth * 0.3f + halfWidth * 0.045f);
         // A negative sweep runs counterclockwise, from 160 degrees back to 45 degrees.
         path.arcTo(boundsCopy, 160, -115);
@@ -168,21 +169,21 @@ public final class GlyphIcon extends IconDrawView {
 
         path.reset();
         // This group is centered on originX + 0.025 * halfWidth and the 0.3 baseline.
-        PathOps.moveToScaled(halfWidth, 0.12f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.025f - halfWidth * 0.165f);
+        PathOps.moveToAbove(halfWidth, 0.12f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.025f - halfWidth * 0.165f);
         CurveHelper.lineToOffset(halfWidth, 0.09f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.025f - halfWidth * 0.165f);
         CurveHelper.lineToOffset(halfWidth, 0.09f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.025f - halfWidth * 0.11f);
-        CurveHelper.lineToScaled(halfWidth, 0.07f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.025f - halfWidth * 0.11f);
+        CurveHelper.lineToAbove(halfWidth, 0.07f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.025f - halfWidth * 0.11f);
         path.quadTo(originX + halfWidth * 0.025f - halfWidth * 0.08f, centerY + halfWidth * 0.3f - halfWidth * 0.09f, originX + halfWidth * 0.025f - halfWidth * 0.032f, centerY + halfWidth * 0.3f - halfWidth * 0.08f);
-        CurveHelper.lineToScaled(halfWidth, 0.13f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.025f - halfWidth * 0.032f);
+        CurveHelper.lineToAbove(halfWidth, 0.13f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.025f - halfWidth * 0.032f);
         path.quadTo(originX + halfWidth * 0.025f - halfWidth * 0.09f, centerY + halfWidth * 0.3f - halfWidth * 0.13f, originX + halfWidth * 0.025f - halfWidth * 0.13f, centerY + halfWidth * 0.3f - halfWidth * 0.1f);
-        PathHelper.lineToAndClose(halfWidth, 0.12f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.025f - halfWidth * 0.13f);
+        PathHelper.lineToAbove(halfWidth, 0.12f, centerY + halfWidth * 0.3f, path, originX + halfWidth * 0.025f - halfWidth * 0.13f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
         path.reset();
         // This group is centered on (originX + 0.45 hw, centerY + 0.25 hw). With hw 100 that is 45
         // right and 25 below the center.
-        PathOps.moveToScaled(halfWidth, 0.06f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.45f - halfWidth * 0.15f);
+        PathOps.moveToAbove(halfWidth, 0.06f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.45f - halfWidth * 0.15f);
         path.quadTo(originX + halfWidth * 0.45f, centerY + halfWidth * 0.25f - halfWidth * 0.14f, originX + halfWidth * 0.45f + halfWidth * 0.04f, centerY + halfWidth * 0.25f + halfWidth * 0.01f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.45f + halfWidth * 0.04f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.45f - halfWidth * 0.02f);
@@ -204,7 +205,7 @@ public final class GlyphIcon extends IconDrawView {
         path.reset();
         // This block repeats the shape from lines 145 to 160, moved to (0.16, 0.735) times
         // halfWidth. It is a separate copy, so edits to one block do not carry over to the other.
-        PathOps.moveToScaled(halfWidth, 0.06f, centerY + halfWidth * 0.735f, path, originX + halfWidth * 0.16f - halfWidth * 0.15f);
+        PathOps.moveToAbove(halfWidth, 0.06f, centerY + halfWidth * 0.735f, path, originX + halfWidth * 0.16f - halfWidth * 0.15f);
         path.quadTo(originX + halfWidth * 0.16f, centerY + halfWidth * 0.735f - halfWidth * 0.14f, originX + halfWidth * 0.16f + halfWidth * 0.04f, centerY + halfWidth * 0.735f + halfWidth * 0.01f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.735f, path, originX + halfWidth * 0.16f + halfWidth * 0.04f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.735f, path, originX + halfWidth * 0.16f - halfWidth * 0.02f);
@@ -223,20 +224,20 @@ public final class GlyphIcon extends IconDrawView {
         paint.setStyle(Paint.Style.FILL);
 
         path.reset();
-        PathOps.moveToScaled(halfWidth, 0.04f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.075f);
+        PathOps.moveToAbove(halfWidth, 0.04f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.075f);
         CurveHelper.lineToOffset(halfWidth, 0.11f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.075f);
         path.quadTo(originX - halfWidth * 0.2f - halfWidth * 0.065f, centerY + halfWidth * 0.25f + halfWidth * 0.16f, originX - halfWidth * 0.25f + halfWidth * 0.055f, centerY + halfWidth * 0.25f + halfWidth * 0.14f);
         CurveHelper.lineToOffset(halfWidth, 0.08f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f + halfWidth * 0.055f);
         CurveHelper.lineToOffset(halfWidth, 0.08f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.02f);
-        CurveHelper.lineToScaled(halfWidth, 0.04f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.02f);
-        CurveHelper.lineToScaled(halfWidth, 0.04f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f + halfWidth * 0.05f);
-        CurveHelper.lineToScaled(halfWidth, 0.09f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f + halfWidth * 0.05f);
-        CurveHelper.lineToScaled(halfWidth, 0.09f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.02f);
-        CurveHelper.lineToScaled(halfWidth, 0.16f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.02f);
-        CurveHelper.lineToScaled(halfWidth, 0.16f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.075f);
-        CurveHelper.lineToScaled(halfWidth, 0.09f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.075f);
-        CurveHelper.lineToScaled(halfWidth, 0.09f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.115f);
-        PathHelper.lineToAndClose(halfWidth, 0.04f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.115f);
+        CurveHelper.lineToAbove(halfWidth, 0.04f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.02f);
+        CurveHelper.lineToAbove(halfWidth, 0.04f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f + halfWidth * 0.05f);
+        CurveHelper.lineToAbove(halfWidth, 0.09f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f + halfWidth * 0.05f);
+        CurveHelper.lineToAbove(halfWidth, 0.09f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.02f);
+        CurveHelper.lineToAbove(halfWidth, 0.16f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.02f);
+        CurveHelper.lineToAbove(halfWidth, 0.16f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.075f);
+        CurveHelper.lineToAbove(halfWidth, 0.09f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.075f);
+        CurveHelper.lineToAbove(halfWidth, 0.09f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.115f);
+        PathHelper.lineToAbove(halfWidth, 0.04f, centerY + halfWidth * 0.25f, path, originX - halfWidth * 0.25f - halfWidth * 0.115f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         // These anchors are taken from innerBounds instead of originX and centerY. They only line
@@ -247,7 +248,7 @@ public final class GlyphIcon extends IconDrawView {
         path.reset();
         // Every point in this shape is relative to anchorX and anchorY, so moving the anchor moves
         // the whole shape.
-        PathOps.moveToScaled(halfWidth, 0.1f, anchorY, path, anchorX + halfWidth * 0.08f);
+        PathOps.moveToAbove(halfWidth, 0.1f, anchorY, path, anchorX + halfWidth * 0.08f);
         path.quadTo(anchorX + halfWidth * 0.01f, anchorY - halfWidth * 0.115f, anchorX - halfWidth * 0.04f, anchorY - halfWidth * 0.1f);
         path.quadTo(anchorX - halfWidth * 0.092f, anchorY - halfWidth * 0.082f, anchorX - halfWidth * 0.085f, anchorY - halfWidth * 0.03f);
         path.quadTo(anchorX - halfWidth * 0.075f, anchorY + halfWidth * 0.02f, anchorX + halfWidth * 0.02f, anchorY + halfWidth * 0.026f);
@@ -269,35 +270,35 @@ public final class GlyphIcon extends IconDrawView {
         path.reset();
         // This group is mirrored around originX - 0.75 * halfWidth. Each +x offset in it has a
         // matching -x offset.
-        PathOps.moveToScaled(halfWidth, 0.02f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f - halfWidth * 0.045f);
+        PathOps.moveToAbove(halfWidth, 0.02f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f - halfWidth * 0.045f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f - halfWidth * 0.15f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f - halfWidth * 0.08f);
         CurveHelper.lineToOffset(halfWidth, 0.04f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f + halfWidth * 0.08f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f + halfWidth * 0.15f);
-        CurveHelper.lineToScaled(halfWidth, 0.02f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f + halfWidth * 0.045f);
-        CurveHelper.lineToScaled(halfWidth, 0.165f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f + halfWidth * 0.15f);
-        CurveHelper.lineToScaled(halfWidth, 0.165f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f + halfWidth * 0.07f);
-        CurveHelper.lineToScaled(halfWidth, 0.07f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f);
-        CurveHelper.lineToScaled(halfWidth, 0.165f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f - halfWidth * 0.07f);
-        PathHelper.lineToAndClose(halfWidth, 0.165f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f - halfWidth * 0.15f);
+        CurveHelper.lineToAbove(halfWidth, 0.02f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f + halfWidth * 0.045f);
+        CurveHelper.lineToAbove(halfWidth, 0.165f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f + halfWidth * 0.15f);
+        CurveHelper.lineToAbove(halfWidth, 0.165f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f + halfWidth * 0.07f);
+        CurveHelper.lineToAbove(halfWidth, 0.07f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f);
+        CurveHelper.lineToAbove(halfWidth, 0.165f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f - halfWidth * 0.07f);
+        PathHelper.lineToAbove(halfWidth, 0.165f, centerY + halfWidth * 0.235f, path, originX - halfWidth * 0.75f - halfWidth * 0.15f);
         // Unlike the other groups, this one draws without a reset after it. The next moveTo starts
         // a new contour in the same path, so the next draw can include this shape as well.
         PathRenderer.drawAndRestyle(canvas, path, paint, Paint.Style.FILL);
         // This group is centered on originX + 0.74 * halfWidth. Its right edge reaches 0.93 *
         // halfWidth, close to the edge of innerWidth.
-        PathOps.moveToScaled(halfWidth, 0.1f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f - halfWidth * 0.175f);
+        PathOps.moveToAbove(halfWidth, 0.1f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f - halfWidth * 0.175f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f - halfWidth * 0.175f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f - halfWidth * 0.12f);
-        CurveHelper.lineToScaled(halfWidth, 0.02f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f - halfWidth * 0.12f);
+        CurveHelper.lineToAbove(halfWidth, 0.02f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f - halfWidth * 0.12f);
         path.quadTo(originX + halfWidth * 0.74f - halfWidth * 0.075f, centerY + halfWidth * 0.25f - halfWidth * 0.04f, originX + halfWidth * 0.74f - halfWidth * 0.035f, centerY + halfWidth * 0.25f - halfWidth * 0.02f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f - halfWidth * 0.035f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f + halfWidth * 0.04f);
-        CurveHelper.lineToScaled(halfWidth, 0.02f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f + halfWidth * 0.04f);
+        CurveHelper.lineToAbove(halfWidth, 0.02f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f + halfWidth * 0.04f);
         path.quadTo(originX + halfWidth * 0.74f + halfWidth * 0.075f, centerY + halfWidth * 0.25f - halfWidth * 0.04f, originX + halfWidth * 0.74f + halfWidth * 0.12f, centerY + halfWidth * 0.25f - halfWidth * 0.02f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f + halfWidth * 0.12f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f + halfWidth * 0.19f);
-        CurveHelper.lineToScaled(halfWidth, 0.02f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f + halfWidth * 0.19f);
+        CurveHelper.lineToAbove(halfWidth, 0.02f, centerY + halfWidth * 0.25f, path, originX + halfWidth * 0.74f + halfWidth * 0.19f);
         path.quadTo(originX + halfWidth * 0.74f + halfWidth * 0.13f, centerY + halfWidth * 0.25f - halfWidth * 0.13f, originX + halfWidth * 0.74f + halfWidth * 0.04f, centerY + halfWidth * 0.25f - halfWidth * 0.06f);
         path.quadTo(originX + halfWidth * 0.74f - halfWidth * 0.08f, centerY + halfWidth * 0.25f - halfWidth * 0.13f, originX + halfWidth * 0.74f - halfWidth * 0.12f, centerY + halfWidth * 0.25f - halfWidth * 0.06f);
         path.quadTo(originX + halfWidth * 0.74f - halfWidth * 0.125f, centerY + halfWidth * 0.25f - halfWidth * 0.11f, originX + halfWidth * 0.74f - halfWidth * 0.175f, centerY + halfWidth * 0.25f - halfWidth * 0.1f);
@@ -307,7 +308,7 @@ public final class GlyphIcon extends IconDrawView {
         path.reset();
         // This group sits on the lowest baseline, centerY + 0.75 * halfWidth, centered at originX
         // - 0.275 * halfWidth.
-        PathOps.moveToScaled(halfWidth, 0.2f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.275f - halfWidth * 0.175f);
+        PathOps.moveToAbove(halfWidth, 0.2f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.275f - halfWidth * 0.175f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.275f - halfWidth * 0.175f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.275f - halfWidth * 0.11f);
         CurveHelper.lineToOffset(halfWidth, 0.015f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.275f - halfWidth * 0.11f);
@@ -318,9 +319,9 @@ public final class GlyphIcon extends IconDrawView {
         path.arcTo(boundsCopy, 75, -165);
         PathOps.closeDrawAndRestyle(path, canvas, path, paint, Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
-        PathOps.moveToScaled(halfWidth, 0.14f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.275f - halfWidth * 0.11f);
-        CurveHelper.lineToScaled(halfWidth, 0.04f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.275f - halfWidth * 0.11f);
-        CurveHelper.lineToScaled(halfWidth, 0.04f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.275f - halfWidth * 0.04f);
+        PathOps.moveToAbove(halfWidth, 0.14f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.275f - halfWidth * 0.11f);
+        CurveHelper.lineToAbove(halfWidth, 0.04f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.275f - halfWidth * 0.11f);
+        CurveHelper.lineToAbove(halfWidth, 0.04f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.275f - halfWidth * 0.04f);
         boundsCopy.set(originX - halfWidth * 0.275f - halfWidth * 0.1f, centerY + halfWidth * 0.75f - halfWidth * 0.14f, originX - halfWidth * 0.275f + halfWidth * 0.01f, centerY + halfWidth * 0.75f - halfWidth * 0.04f);
         // This inner arc repeats the outer arc's angles in a smaller rectangle, so the hole
         // follows the outer curve.
@@ -332,22 +333,22 @@ public final class GlyphIcon extends IconDrawView {
         path.reset();
         // No style is set before this shape, so it uses whatever style was left on the paint by
         // the code above it.
-        PathOps.moveToScaled(halfWidth, 0.2f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.14f);
+        PathOps.moveToAbove(halfWidth, 0.2f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.14f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.14f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.08f);
-        PathHelper.lineToAndClose(halfWidth, 0.2f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.08f);
+        PathHelper.lineToAbove(halfWidth, 0.2f, centerY + halfWidth * 0.75f, path, originX - halfWidth * 0.08f);
         PathRenderer.drawAndRestyle(canvas, path, paint, Paint.Style.FILL);
         // This group is centered on originX + 0.31 * halfWidth. Its lowest point reaches centerY +
         // 0.98 * halfWidth, the lowest of any detail.
-        PathOps.moveToScaled(halfWidth, 0.1f, centerY + halfWidth * 0.75f, path, originX + halfWidth * 0.31f - halfWidth * 0.08f);
+        PathOps.moveToAbove(halfWidth, 0.1f, centerY + halfWidth * 0.75f, path, originX + halfWidth * 0.31f - halfWidth * 0.08f);
         CurveHelper.lineToOffset(halfWidth, 0.14f, centerY + halfWidth * 0.75f, path, originX + halfWidth * 0.31f + halfWidth * 0.02f);
         path.quadTo(originX + halfWidth * 0.31f - halfWidth * 0.03f, centerY + halfWidth * 0.75f + halfWidth * 0.2f, originX + halfWidth * 0.31f - halfWidth * 0.06f, centerY + halfWidth * 0.75f + halfWidth * 0.17f);
         CurveHelper.lineToOffset(halfWidth, 0.22f, centerY + halfWidth * 0.75f, path, originX + halfWidth * 0.31f - halfWidth * 0.06f);
         path.quadTo(originX + halfWidth * 0.31f + halfWidth * 0.05f, centerY + halfWidth * 0.75f + halfWidth * 0.23f, originX + halfWidth * 0.31f + halfWidth * 0.06f, centerY + halfWidth * 0.75f + halfWidth * 0.17f);
-        CurveHelper.lineToScaled(halfWidth, 0.1f, centerY + halfWidth * 0.75f, path, originX + halfWidth * 0.31f + halfWidth * 0.18f);
-        CurveHelper.lineToScaled(halfWidth, 0.1f, centerY + halfWidth * 0.75f, path, originX + halfWidth * 0.31f + halfWidth * 0.11f);
+        CurveHelper.lineToAbove(halfWidth, 0.1f, centerY + halfWidth * 0.75f, path, originX + halfWidth * 0.31f + halfWidth * 0.18f);
+        CurveHelper.lineToAbove(halfWidth, 0.1f, centerY + halfWidth * 0.75f, path, originX + halfWidth * 0.31f + halfWidth * 0.11f);
         CurveHelper.lineToOffset(halfWidth, 0.05f, centerY + halfWidth * 0.75f, path, originX + halfWidth * 0.31f + halfWidth * 0.05f);
-        PathHelper.lineToAndClose(halfWidth, 0.1f, centerY + halfWidth * 0.75f, path, originX + halfWidth * 0.31f - halfWidth * 0.02f);
+        PathHelper.lineToAbove(halfWidth, 0.1f, centerY + halfWidth * 0.75f, path, originX + halfWidth * 0.31f - halfWidth * 0.02f);
         canvas.drawPath(path, paint);
     }
 }

@@ -11,7 +11,7 @@ import app.geometry.PathRenderer;
 import androidx.activity.result.b_2;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import painting.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Icon drawn in three passes (gradient layer, outline, foreground), all sharing one Paint and one

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.ColorBuilder;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -501,7 +501,7 @@ public final class GlyphIcon3 extends IconDrawView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawSelectedStyle(canvas);
+        drawIcon(canvas);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -18,6 +18,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * scaled by halfWidth.
  */
 public final class GlyphIcon4 extends IconDrawView {
+    public float baseX, baseY;
 
     /**
      * Order matters: initGradient reads baseX/baseY/halfWidth from lines 27-29, and both draw

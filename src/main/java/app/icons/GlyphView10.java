@@ -21,9 +21,9 @@ public final class GlyphView10 extends IconDrawView {
         // x 48.
         initGradient(innerBounds.centerX() - innerWidth * 0.15f, innerBounds.centerY(),
                 innerBounds.centerX() - innerWidth * 0.02f, innerBounds.centerY(), 0, 1);
-        // Color.parseColor throws IllegalArgumentException if colorHex is not a valid hex colour
+        // Color.parseColor throws IllegalArgumentException if colorHexAlt is not a valid hex colour
         // once "#" is prefixed.
-        paint.setColor(Color.parseColor("#" + colorHex));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         // buildMainPath resets the path itself, so any path left over from an earlier pass does
         // not leak into this fill.
         buildMainPath();
@@ -45,7 +45,7 @@ public final class GlyphView10 extends IconDrawView {
         // The round cap and the colour stay on the shared paint for every path drawn below in this
         // method.
         paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setColor(Color.parseColor("#" + colorHex));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         path.reset();
         // outline
         path.moveTo(innerBounds.left + 0.02f * innerWidth,

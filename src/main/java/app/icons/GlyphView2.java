@@ -45,7 +45,7 @@ public final class GlyphView2 extends IconDrawView {
     }
 
     @Override
-    public final void drawLayerTwo(Canvas canvas) {
+    public final void drawOutline(Canvas canvas) {
         // Detail shapes in the extra colour, outline in the alt colour
         Paint p = paint;
         // No stroke width is set in this layer, so the strokes use whatever width the shared paint

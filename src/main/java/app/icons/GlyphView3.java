@@ -8,14 +8,15 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
-import app.drawing.PathSegments;
+import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class GlyphView3 extends IconDrawView {
+    public float symbolCenterX, symbolCenterY;
 
     public GlyphView3(final Context context, final IconConfig iconConfig) {
         super(context, iconConfig);
@@ -203,7 +204,7 @@ public final class GlyphView3 extends IconDrawView {
         CurveHelper.lineToBelow(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.12f);
         CurveHelper.lineToBelow(this.innerWidth, 0.04f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.12f);
         CurveHelper.lineToBelow(this.innerWidth, 0.04f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.2f);
-        PathSegments.finishAbove(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.2f);
+        PathHelper.finishAbove(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.2f);
         canvas.drawPath(path, paint);
         path.reset();
         PathOps.moveToBelow(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.113f);
@@ -215,10 +216,10 @@ public final class GlyphView3 extends IconDrawView {
         CurveHelper.lineToBelow(this.innerWidth, 0.06f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.053f);
         // This subpath and the next one share one path and one draw, so where they overlap, the
         // even-odd rule leaves a gap.
-        PathSegments.finishBelow(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.058f);
+        PathHelper.finishBelow(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.058f);
         PathOps.moveToAbove(this.innerWidth, 0.033f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.023f);
         CurveHelper.lineToBelow(this.innerWidth, 0.02f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.043f);
-        PathSegments.finishBelow(this.innerWidth, 0.02f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.003f);
+        PathHelper.finishBelow(this.innerWidth, 0.02f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.003f);
         paint.setStyle(style);
         path.setFillType(fillType);
         canvas.drawPath(path, paint);
@@ -235,20 +236,20 @@ public final class GlyphView3 extends IconDrawView {
         CurveHelper.lineToAbove(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX + this.innerWidth * 0.033f);
         CurveHelper.lineToAbove(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX + this.innerWidth * 0.095f);
         CurveHelper.lineToBelow(this.innerWidth, 0.015f, this.symbolCenterY, path, this.symbolCenterX + this.innerWidth * 0.025f);
-        PathSegments.finishBelow(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX + this.innerWidth * 0.025f);
+        PathHelper.finishBelow(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX + this.innerWidth * 0.025f);
         canvas.drawPath(path, paint);
         this.symbolCenterX = innerBounds.centerX() + this.innerWidth * 0.288f;
         path.reset();
         PathOps.moveToBelow(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.025f);
         CurveHelper.lineToAbove(this.innerWidth, 0.04f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.025f);
         CurveHelper.lineToAbove(this.innerWidth, 0.04f, this.symbolCenterY, path, this.symbolCenterX + this.innerWidth * 0.025f);
-        PathSegments.finishBelow(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX + this.innerWidth * 0.025f);
+        PathHelper.finishBelow(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX + this.innerWidth * 0.025f);
         canvas.drawPath(path, paint);
         path.reset();
         PathOps.moveToAbove(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.025f);
         CurveHelper.lineToAbove(this.innerWidth, 0.05f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.025f);
         CurveHelper.lineToAbove(this.innerWidth, 0.05f, this.symbolCenterY, path, this.symbolCenterX + this.innerWidth * 0.025f);
-        PathSegments.finishAbove(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX + this.innerWidth * 0.025f);
+        PathHelper.finishAbove(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX + this.innerWidth * 0.025f);
         canvas.drawPath(path, paint);
         this.symbolCenterX = innerBounds.centerX() + this.innerWidth * 0.38f;
         path.reset();
@@ -269,7 +270,7 @@ public final class GlyphView3 extends IconDrawView {
         path.lineTo(this.symbolCenterX - this.innerWidth * 0.05f, this.symbolCenterY);
         CurveHelper.lineToAbove(this.innerWidth, 0.04f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.05f);
         CurveHelper.lineToAbove(this.innerWidth, 0.04f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.03f);
-        PathSegments.finishAbove(this.innerWidth, 0.06f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.03f);
+        PathHelper.finishAbove(this.innerWidth, 0.06f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.03f);
         canvas.drawPath(path, paint);
     }
 }

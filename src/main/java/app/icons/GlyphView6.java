@@ -5,14 +5,17 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class GlyphView6 extends IconDrawView {
+    public final RectF backgroundRect = new RectF();
+
     public GlyphView6(Context context, IconConfig config) {
         super(context, config);
     }

@@ -15,6 +15,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
 public final class GlyphView8 extends IconDrawView {
+    public float glyphX, glyphY, w;
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
@@ -70,7 +71,7 @@ public final class GlyphView8 extends IconDrawView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawForStyle(canvas);
+        drawIcon(canvas);
     }
 
     @Override

@@ -10,10 +10,11 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import app.config.IconConfig;
+import config.IconConfig;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class GradientIconView extends IconDrawView {
+    public float cornerRadius;
 
     public GradientIconView(Context context, IconConfig config) {
         super(context, config);

@@ -162,8 +162,8 @@ public final class GridIcon extends IconDrawView {
                 centerY - spareP,
                 originX + spareP,
                 centerY + spareP,
-                outerBounds.width() * 0.165F,
-                outerBounds.width() * 0.165F,
+                bounds.width() * 0.165F,
+                bounds.width() * 0.165F,
                 Path.Direction.CW
         );
 

@@ -18,6 +18,7 @@ import app.geometry.PathRenderer;
  * innerWidth so the drawing grows with the view.
  */
 public final class HashKeyIcon2 extends IconDrawView {
+    private final RectF boxBounds = new RectF();
 
     public HashKeyIcon2(Context context, IconConfig config) {
         super(context, config);

@@ -25,15 +25,15 @@ public final class HashKeyIcon3 extends IconDrawView {
         // The primary gradient runs horizontally from the centre to 0.18 of innerWidth right of
         // it. With innerWidth 100 and centre x 50, it spans x 50 to 68 at the centre height, with
         // stops at 0 and 1.
-        initPrimaryGradient(innerWidth * 0.0F + rectF.centerX(), rectF.centerY(), innerWidth * 0.18F + rectF.centerX(), rectF.centerY(), 0.0F, 1.0F);
+        initGradient(innerWidth * 0.0F + rectF.centerX(), rectF.centerY(), innerWidth * 0.18F + rectF.centerX(), rectF.centerY(), 0.0F, 1.0F);
         // The secondary gradient also runs horizontally, from 0.45 to 0.2 of innerWidth left of
         // centre. With innerWidth 100 and centre x 50, that is x 5 to 30.
-        initSecondaryGradient(rectF.centerX() - innerWidth * 0.45F, rectF.centerY(), rectF.centerX() - innerWidth * 0.2F, rectF.centerY(), 0.0F, 1.0F);
+        initAltGradient(rectF.centerX() - innerWidth * 0.45F, rectF.centerY(), rectF.centerX() - innerWidth * 0.2F, rectF.centerY(), 0.0F, 1.0F);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
         // first shape, filled with the primary gradient
-        paint.setShader(primaryGradient);
+        paint.setShader(gradient);
         // The shared path and paint fields are reused for every shape, so each shape begins with
         // path.reset(). Without it, the next drawPath would repaint all earlier segments as well.
         Path path = this.path;
@@ -52,7 +52,7 @@ public final class HashKeyIcon3 extends IconDrawView {
         canvas.drawPath(path, paint);
 
         // second shape, filled with the secondary gradient
-        paint.setShader(secondaryGradient);
+        paint.setShader(gradientAlt);
         path.reset();
         // The second shape shares the curve through 0.22 left and 0.185 below centre with the
         // first shape. The two gradient fills meet along that edge.
@@ -121,7 +121,7 @@ public final class HashKeyIcon3 extends IconDrawView {
         path.quadTo(rectF.centerX() - innerWidth * 0.24F, innerWidth * 0.32F + rectF.centerY(), rectF.centerX() - innerWidth * 0.15F, innerWidth * 0.4025F + rectF.centerY());
 
         // draw the first part, then switch to the secondary colour
-        float startX = PathHelper.applyColorAndReset(CurveHelper.drawAndStartHex(canvas, path, paint, "#"), colorHexSecondary, paint, path, rectF) - innerWidth * 0.155F;
+        float startX = PathHelper.applyColorAndReset(CurveHelper.drawAndStartHex(canvas, path, paint, "#"), colorHexExtra, paint, path, rectF) - innerWidth * 0.155F;
         PathOps.moveToBelow(innerWidth, 0.2275F, rectF.centerY(), path, startX);
         path.quadTo(rectF.centerX() - innerWidth * 0.05F, innerWidth * 0.27F + rectF.centerY(), rectF.centerX() - innerWidth * 0.01F, innerWidth * 0.2F + rectF.centerY());
         CurveHelper.lineToAbove(innerWidth, 0.2F, rectF.centerY(), path, innerWidth * 0.185F + rectF.centerX());

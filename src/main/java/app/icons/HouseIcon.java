@@ -95,8 +95,8 @@ public final class HouseIcon extends IconDrawView {
         CurveHelper.arcTo(innerWidth, 0.015f, b.top, p, b.right - innerWidth * 0.095f);
         CurveHelper.arcTo(innerWidth, 0.035f, b.top, p, b.right - innerWidth * 0.072f);
         CurveHelper.arcTo(innerWidth, 0.258f, b.centerY(), p, b.right - innerWidth * 0.072f);
-        CurveHelper.lineTo(innerWidth, 0.008f, b.bottom, p, b.centerX());
-        CurveHelper.lineTo(innerWidth, 0.065f, b.bottom, p, b.centerX());
+        CurveHelper.lineToAbove(innerWidth, 0.008f, b.bottom, p, b.centerX());
+        CurveHelper.lineToAbove(innerWidth, 0.065f, b.bottom, p, b.centerX());
         CurveHelper.arcTo(innerWidth, 0.228f, b.centerY(), p, b.right - innerWidth * 0.125f);
         CurveHelper.arcTo(innerWidth, 0.08f, b.top, p, b.right - innerWidth * 0.125f);
         CurveHelper.arcTo(innerWidth, 0.07f, b.top, p, b.right - innerWidth * 0.135f);
@@ -112,8 +112,8 @@ public final class HouseIcon extends IconDrawView {
         PathOps.moveAlongTop(innerWidth, 0.075f, b.centerY(),p, nextLeft);
         CurveHelper.arcTo(innerWidth, 0.155f, b.centerY(), p, b.centerX());
         CurveHelper.arcTo(innerWidth, 0.083f, b.centerY(), p, b.centerX() - innerWidth * 0.130f);
-        CurveHelper.lineTo(innerWidth, 0.059f, b.centerY(), p, b.centerX() - innerWidth * 0.130f);
-        CurveHelper.lineTo(innerWidth, 0.059f, b.centerY(), p, b.centerX() - innerWidth * 0.185f);
+        CurveHelper.lineToAbove(innerWidth, 0.059f, b.centerY(), p, b.centerX() - innerWidth * 0.130f);
+        CurveHelper.lineToAbove(innerWidth, 0.059f, b.centerY(), p, b.centerX() - innerWidth * 0.185f);
         CurveHelper.arcTo(innerWidth, 0.110f, b.centerY(), p, b.centerX() - innerWidth * 0.185f);
         CurveHelper.arcTo(innerWidth, 0.213f, b.centerY(), p, b.centerX());
         PathHelper.arcToward(innerWidth, 0.120f, b.centerY(), p, b.centerX() + innerWidth * 0.165f);
@@ -128,13 +128,13 @@ public final class HouseIcon extends IconDrawView {
 
           PathOps.moveAlongBottom(innerWidth, 0.145f, b.bottom, p, b.centerX());
         CurveHelper.arcTo(innerWidth, 0.188f, b.centerY(), p, b.left + innerWidth * 0.2f);
-        CurveHelper.lineTo(innerWidth, 0.230f, b.centerY(), p, b.left + innerWidth * 0.2f);
-        CurveHelper.lineTo(innerWidth, 0.235f, b.centerY(), p, b.left + innerWidth * 0.21f);
-        CurveHelper.lineTo(innerWidth, 0.235f, b.centerY(), p, b.centerX() + innerWidth * 0.125f);
-        CurveHelper.lineTo(innerWidth, 0.180f, b.centerY(), p, b.centerX() + innerWidth * 0.125f);
-        CurveHelper.lineTo(innerWidth, 0.180f, b.centerY(), p, b.left  + innerWidth * 0.250f);
+        CurveHelper.lineToAbove(innerWidth, 0.230f, b.centerY(), p, b.left + innerWidth * 0.2f);
+        CurveHelper.lineToAbove(innerWidth, 0.235f, b.centerY(), p, b.left + innerWidth * 0.21f);
+        CurveHelper.lineToAbove(innerWidth, 0.235f, b.centerY(), p, b.centerX() + innerWidth * 0.125f);
+        CurveHelper.lineToAbove(innerWidth, 0.180f, b.centerY(), p, b.centerX() + innerWidth * 0.125f);
+        CurveHelper.lineToAbove(innerWidth, 0.180f, b.centerY(), p, b.left  + innerWidth * 0.250f);
         CurveHelper.arcTo(innerWidth, 0.153f, b.centerY(), p, b.left  + innerWidth * 0.250f);
-        CurveHelper.lineTo(innerWidth, 0.205f, b.bottom, p, b.centerX());
+        CurveHelper.lineToAbove(innerWidth, 0.205f, b.bottom, p, b.centerX());
         CurveHelper.arcTo(innerWidth, 0.153f, b.centerY(), p, b.right - innerWidth * 0.250f);
         // Plain lineTo calls place the corner exactly on centerY, with no height offset.
         p.lineTo(b.right - innerWidth * 0.250f, b.centerY());

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
@@ -19,6 +20,8 @@ import app.geometry.PathOps;
  * proportions.
  */
 public final class IconDrawable extends IconDrawView {
+    private float anchorX, anchorY, radius;
+    private final RectF arcRect = new RectF();
 
     public IconDrawable(Context context, IconConfig config) {
         super(context, config);
@@ -33,15 +36,15 @@ public final class IconDrawable extends IconDrawView {
     //  Нижняя фигура основным цветом, верхние — градиентом
     // -------------------------------------------------------------
     @Override
-    public final void drawGradientStyle(Canvas canvas) {
+    public final void drawLayerOne(Canvas canvas) {
         float startX = PathHelper.offsetByPercent(innerWidth, 40.0F, 100.0F, innerBounds.left);
-        createLinearGradient(startX, gradientY, innerBounds.right, gradientY, 0.0F, 1.0F);
-        paint.setColor(Color.parseColor("#" + primaryColorHex));
+        initGradient(startX, innerBounds.centerY(), innerBounds.right, innerBounds.centerY(), 0.0F, 1.0F);
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawLowerShape(canvas);
         // The shader is set only after the lower shape is drawn. That shape therefore gets the
         // flat primary colour, and only the upper shapes get the gradient. A shader overrides the
         // paint colour while it is set.
-        paint.setShader(gradientShader);
+        paint.setShader(gradient);
         drawUpperShapes(canvas);
         // reset() clears the shader, style and stroke width, and also anti-aliasing. Anti-aliasing
         // is turned back on so later drawing on this shared paint stays smooth.
@@ -50,8 +53,8 @@ public final class IconDrawable extends IconDrawView {
     }
 
     @Override
-    public final void drawLineStyle(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), secondaryColorHex, paint);
+    public final void drawOutline(Canvas canvas) {
+        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
 
         // Example with innerWidth 100 and centre (50, 50): anchorX = 75 and anchorY = 50 - 28.1 =
         // 21.9. The strokes below are placed relative to this point until it is reassigned.
@@ -140,7 +143,7 @@ public final class IconDrawable extends IconDrawView {
         canvas.drawPath(path, paint);
         canvas.restore();
 
-        float baseX = PathHelper.applyColorCenterX(new StringBuilder("#"), primaryColorHex, paint, innerBounds);
+        float baseX = PathHelper.applyColorCenterX(new StringBuilder("#"), colorHexAlt, paint, innerBounds);
         anchorX = baseX + innerWidth*0.1F;
         // anchorY goes back to the vertical centre for the last two strokes, which are drawn from
         // baseX.

@@ -95,7 +95,7 @@ public final class IconDrawable2 extends IconDrawView {
 
         // The value returned by the helper, shifted left by 0.233 of innerWidth, becomes the x of
         // the first circle. spareG must be set from this call before the circle is built.
-        spareG = (PathHelper.applyColor(CurveHelper.drawAndBeginColor(canvas, path, paint, "#"), colorTable, paint, innerBounds)) - (innerWidth * 0.233f);
+        spareG = (PathHelper.applyColor(CurveHelper.drawAndBeginColor(canvas, path, paint, "#"), colorHexExtra, paint, innerBounds)) - (innerWidth * 0.233f);
 
         spareH = innerBounds.centerY() + (innerWidth * 0.215f);
         halfWidth = innerWidth * 0.102f;

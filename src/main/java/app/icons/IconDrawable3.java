@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -50,7 +50,7 @@ public final class IconDrawable3 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The arc is drawn with whatever style the paint holds on entry; FILL is only set after
         // it, so the arc's look depends on the state the caller left the paint in.
-        paint.setColor(Color.parseColor("#" + colorCode));
+        paint.setColor(Color.parseColor("#" + colorHexExtra));
         path.reset();
         float left = innerBounds.left;
         float right = innerBounds.right;
@@ -71,7 +71,7 @@ public final class IconDrawable3 extends IconDrawView {
 
         canvas.drawPath(path, paint);
 
-        // From here on the shapes are filled. The ear still uses colorCode, and the body and face
+        // From here on the shapes are filled. The ear still uses colorHexExtra, and the body and face
         // then switch to the alternate color.
         paint.setStyle(Paint.Style.FILL);
         drawEar(canvas);

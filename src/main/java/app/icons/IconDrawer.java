@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -18,6 +18,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * centerY and halfWidth first, because the draw helpers read only those fields.
  */
 public final class IconDrawer extends IconDrawView {
+    private RectF rectSrc;
 
     public IconDrawer(Context context, IconConfig config) {
         super(context, config);

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
@@ -65,7 +65,7 @@ public final class IconGlyphView extends IconDrawView {
         path.quadTo(innerBounds.right - innerWidth * 0.13f, innerBounds.top + innerWidth * 0.6f, innerBounds.right - innerWidth * 0.12f, innerBounds.top + innerWidth * 0.54f);
         CurveHelper.lineTo(innerWidth, 0.400f, innerBounds.top, path, innerBounds.right - innerWidth * 0.12f);
         // Draws the first part, then switches to the second color for the next one
-        PathRenderer.setColorAndReset(CurveHelper.drawAndStartColor(canvas, path, paint, "#"), accentColorHex, paint, path);
+        PathRenderer.setColorAndReset(CurveHelper.drawAndStartColor(canvas, path, paint, "#"), colorHexExtra, paint, path);
 
         // Top inner part
         PathOps.moveTo(innerWidth, 0.300f, innerBounds.top, path, innerBounds.left + innerWidth * 0.12f);

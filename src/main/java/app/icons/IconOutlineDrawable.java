@@ -11,7 +11,7 @@ import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
-import style.PaintFactory;
+import app.paint.PaintFactory;
 
 public final class IconOutlineDrawable extends IconDrawView {
 

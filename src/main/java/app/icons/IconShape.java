@@ -6,13 +6,14 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class IconShape extends IconDrawView {
+    private float circleX, circleY, circleRadius;
 
     public IconShape(Context context, IconConfig config) {
         super(context, config);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -17,6 +17,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * gradients, as an outline or plain.
  */
 public final class IconShapeView extends IconDrawView {
+    private float pointX, pointY, unit;
 
     public IconShapeView(Context context, IconConfig config) {
         super(context, config);
@@ -29,10 +30,10 @@ public final class IconShapeView extends IconDrawView {
 
     @Override public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawIconStyle(canvas);
+        drawIcon(canvas);
     }
 
-    @Override public final void drawIconContent(Canvas canvas) {
+    @Override public final void drawForeground(Canvas canvas) {
         drawUpperShape(canvas);
         drawLeftPanel(canvas);
         drawRightShape(canvas);

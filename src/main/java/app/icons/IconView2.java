@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -14,6 +14,7 @@ import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class IconView2 extends IconDrawView {
+	private float originY;
 
 	public IconView2(Context context, IconConfig config) {
 		super(context, config);
@@ -132,18 +133,18 @@ public final class IconView2 extends IconDrawView {
 		final Path path = this.path;
 		path.reset();
 
-		PathOps.addAt(innerWidth, 0.38F, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.4925F);
+		PathOps.moveToBelow(innerWidth, 0.38F, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.4925F);
 		CurveHelper.drawCurveMirror(innerWidth, 0.38F, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.4925F);
 
 		// The x of this point comes from the value PathHelper.drawSegment returns, so each
 		// drawSegment call must stay in the same order as the path building around it.
-		PathOps.addAt(innerWidth, 0.0375F, bounds.centerY(), path, PathHelper.drawSegment(canvas, path, paint, bounds) - innerWidth * 0.005F);
+		PathOps.moveToBelow(innerWidth, 0.0375F, bounds.centerY(), path, PathHelper.drawSegment(canvas, path, paint, bounds) - innerWidth * 0.005F);
 		CurveHelper.drawCurveMirror(innerWidth, 0.1975F, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.265F);
 
-		PathOps.addAt(innerWidth, 0.3825F, bounds.centerY(), path, PathHelper.drawSegment(canvas, path, paint, bounds) + innerWidth * 0.3615F);
+		PathOps.moveToBelow(innerWidth, 0.3825F, bounds.centerY(), path, PathHelper.drawSegment(canvas, path, paint, bounds) + innerWidth * 0.3615F);
 		CurveHelper.drawCurveMirror(innerWidth, 0.025F, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.3615F);
 
-		PathOps.addAt(innerWidth, 0.25F, bounds.centerY(), path, PathHelper.drawSegment(canvas, path, paint, bounds) + innerWidth * 0.0025F);
+		PathOps.moveToBelow(innerWidth, 0.25F, bounds.centerY(), path, PathHelper.drawSegment(canvas, path, paint, bounds) + innerWidth * 0.0025F);
 		CurveHelper.drawCurvePoint(innerWidth, 0.1F, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.195F);
 		canvas.drawPath(path, paint);
 
@@ -161,11 +162,11 @@ public final class IconView2 extends IconDrawView {
 		paint.setColor(Color.parseColor(colorHex));
 		paint.setStrokeCap(Paint.Cap.BUTT);
 		path.reset();
-		PathOps.addAt(innerWidth, 0.38F, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.4925F);
+		PathOps.moveToBelow(innerWidth, 0.38F, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.4925F);
 		CurveHelper.drawCurveMirror(innerWidth, 0.35F, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.4925F);
 		PathOps.moveAt(innerWidth, 0.3825F, bounds.centerY(), path, PathHelper.drawSegment(canvas, path, paint, bounds) + innerWidth * 0.4925F);
 		CurveHelper.drawCurveMirror(innerWidth, 0.245F, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.325F);
-		PathOps.addAt(innerWidth, 0.3825F, bounds.centerY(), path, PathHelper.drawSegment(canvas, path, paint, bounds) - innerWidth * 0.3615F);
+		PathOps.moveToBelow(innerWidth, 0.3825F, bounds.centerY(), path, PathHelper.drawSegment(canvas, path, paint, bounds) - innerWidth * 0.3615F);
 		path.lineTo(bounds.centerX() - innerWidth * 0.3615F, bounds.centerY());
 		PathOps.moveAt(innerWidth, 0.03F, bounds.centerY(), path, PathHelper.drawSegment(canvas, path, paint, bounds) - innerWidth * 0.3615F);
 		CurveHelper.drawCurvePoint(innerWidth, 0.065F, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.24F);
@@ -220,7 +221,7 @@ public final class IconView2 extends IconDrawView {
 		// The second shape is the left-hand counterpart of the lower-right shape drawn just before
 		// it.
 		path.reset();
-		PathOps.addAt(innerWidth, 0.32F, bounds.centerY(), path, bounds.left + innerWidth * 0.02F);
+		PathOps.moveToBelow(innerWidth, 0.32F, bounds.centerY(), path, bounds.left + innerWidth * 0.02F);
 		path.quadTo(bounds.left + innerWidth * 0.02F, bounds.centerY() + innerWidth * 0.365F, bounds.left + innerWidth * 0.075F, bounds.centerY() + innerWidth * 0.37F);
 		CurveHelper.drawCurvePoint(innerWidth, 0.37F, bounds.centerY(), path, bounds.left + innerWidth * 0.245F);
 		CurveHelper.drawCurvePoint(innerWidth, 0.02F, bounds.centerY(), path, bounds.left + innerWidth * 0.245F);

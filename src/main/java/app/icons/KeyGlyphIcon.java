@@ -204,10 +204,10 @@ public final class KeyGlyphIcon extends IconDrawView {
    */
   @Override public final void drawOutline(Canvas canvas) {
     // The argument is negative: 2% of the bounds width, so -4 for a width of 200.
-    applyInset(-innerBounds.width() * 0.02f);
+    inflateBounds(-innerBounds.width() * 0.02f);
     // Sets the base color for the stacked bands. This must happen before the first measureInner
     // call, which receives this paint.
-    b_2.v(new StringBuilder("#"), colorHexBase, paint);
+    b_2.v(new StringBuilder("#"), colorHexExtra, paint);
     path.reset();
     // The bands are symmetric about centerX, spanning ±0.495 of the width. Their tops sit 0.4225,
     // 0.3175 and 0.1775 of the width above center, which makes the gaps 0.105 and 0.14.

@@ -11,7 +11,7 @@ import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import styles.PaintFactory;
+import app.paint.PaintFactory;
 
 public final class KeyIcon extends IconDrawView {
     public KeyIcon(Context context, IconConfig config) {
@@ -35,7 +35,7 @@ public final class KeyIcon extends IconDrawView {
         var innerBounds = this.innerBounds;
         // Gradient endpoints run vertically from 0.15·innerWidth above centre to 0.13 below; with
         // innerWidth 100 that is y−15 to y+13, with stops at 0 and 1.
-        getIP13Color(innerBounds.centerX(),
+        initGradient(innerBounds.centerX(),
             innerBounds.centerY() - innerWidth * 0.15f,
             innerBounds.centerX(),
             innerBounds.centerY() + innerWidth * 0.13f,
@@ -62,7 +62,7 @@ public final class KeyIcon extends IconDrawView {
         drawWave(canvas);
         // The shader stays on the paint for the body and dots below; colours set later change the
         // paint colour but not the shader on it.
-        paint.setShader(gradientShader);
+        paint.setShader(gradient);
 
         path.reset();
         // drawBody and drawDots only append to this.path and never reset it, so every caller must

@@ -11,7 +11,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 import app.drawing.PathHelper;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
-import q5.IconConfig;
+import config.IconConfig;
 
 /**
  * Icon view that paints one icon in layers; all geometry is given as fractions of innerWidth
@@ -117,7 +117,7 @@ public final class KeyIconDrawable2 extends IconDrawView{
         CurveHelper.lineTo(innerWidth,0.61f,rf.top,path,rf.left+innerWidth*0.042f);
         CurveHelper.lineTo(innerWidth,0.46f,rf.top,path,rf.left+innerWidth*0.042f);
         CurveHelper.lineTo(innerWidth,0.46f,rf.top,path,rf.left+innerWidth*0.12f);
-        PathOps.lineTo(innerWidth,0.44f,rf.top,path,rf.left+innerWidth*0.12f);
+        PathOps.lineToBelow(innerWidth,0.44f,rf.top,path,rf.left+innerWidth*0.12f);
         canvas.drawPath(path,paint);
 
         path.reset();
@@ -151,7 +151,7 @@ public final class KeyIconDrawable2 extends IconDrawView{
         CurveHelper.lineTo(innerWidth,0.615f,rf.top,path,rf.left+innerWidth*0.445f);
         CurveHelper.lineTo(innerWidth,0.6f,rf.top,path,rf.left+innerWidth*0.445f);
         path.arcTo(rf.left+innerWidth*0.299f,rf.top+innerWidth*0.43f,rf.right-innerWidth*0.525f,rf.bottom-innerWidth*0.385f,50.0f,260.0f,false);
-        PathOps.lineTo(innerWidth,0.433f,rf.top,path,rf.left+innerWidth*0.445f);
+        PathOps.lineToBelow(innerWidth,0.433f,rf.top,path,rf.left+innerWidth*0.445f);
         // A 359-degree sweep is used because a full 360 sweep with arcTo is treated as 0 by Canvas
         // and draws nothing; with EVEN_ODD set below, this inner circle is punched out of the
         // outer shape.
@@ -164,7 +164,7 @@ public final class KeyIconDrawable2 extends IconDrawView{
         PathHelper.moveTo(innerWidth,0.365f,rf.top,path,rf.left+innerWidth*0.525f);
         CurveHelper.lineTo(innerWidth,0.615f,rf.top,path,rf.left+innerWidth*0.525f);
         CurveHelper.lineTo(innerWidth,0.615f,rf.top,path,rf.left+innerWidth*0.5f);
-        PathOps.lineTo(innerWidth,0.365f,rf.top,path,rf.left+innerWidth*0.5f);
+        PathOps.lineToBelow(innerWidth,0.365f,rf.top,path,rf.left+innerWidth*0.5f);
         canvas.drawPath(path,paint);
 
         path.reset();
@@ -200,7 +200,7 @@ public final class KeyIconDrawable2 extends IconDrawView{
         newX=rf.left+innerWidth*0.585f;
         newY=rf.top+innerWidth*0.455f;
         path.quadTo(controlX,controlY,newX,newY);
-        PathOps.lineTo(innerWidth,0.43f,rf.top,path,rf.left+innerWidth*0.585f);
+        PathOps.lineToBelow(innerWidth,0.43f,rf.top,path,rf.left+innerWidth*0.585f);
         canvas.drawPath(path,paint);
 
         path.reset();

@@ -14,6 +14,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
 public final class KeyIconView2 extends IconDrawView {
+    private float iconCenterX, iconCenterY, secondCenterX;
 
     public KeyIconView2(final Context c, final IconConfig iconConfig) {
         super(c, iconConfig);
@@ -33,7 +34,7 @@ public final class KeyIconView2 extends IconDrawView {
     }
 
     @Override
-    public final void drawMain(final Canvas c) {
+    public final void drawLayerOne(final Canvas c) {
 
         // 中心と半幅を計算してグラデーションを設定
         iconCenterX = innerBounds.centerX();
@@ -42,13 +43,13 @@ public final class KeyIconView2 extends IconDrawView {
         // The gradients read iconCenterX, iconCenterY and halfWidth, so those fields must be set
         // first. For example, with innerWidth 200 and a center x of 100, halfWidth is 100 and the
         // primary gradient runs from x 60 to x 200.
-        setPrimaryGradient(iconCenterX - 0.4f * halfWidth, iconCenterY, iconCenterX + halfWidth, iconCenterY, 0.0f, 1.0f);
+        initGradient(iconCenterX - 0.4f * halfWidth, iconCenterY, iconCenterX + halfWidth, iconCenterY, 0.0f, 1.0f);
         // The secondary gradient covers only x from center + 0.6·halfWidth to center + halfWidth.
         // This matches the right-hand strip filled below, which lies between 0.53 and 0.995 of
         // halfWidth.
-        setSecondaryGradient(iconCenterX + 0.6f * halfWidth, iconCenterY, iconCenterX + halfWidth, iconCenterY, 0.0f, 1.0f);
+        initAltGradient(iconCenterX + 0.6f * halfWidth, iconCenterY, iconCenterX + halfWidth, iconCenterY, 0.0f, 1.0f);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, p);
+        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         // 外枠
         path.reset();
@@ -68,33 +69,33 @@ public final class KeyIconView2 extends IconDrawView {
         CurveHelper.lineToAbove(halfWidth, 0.997f, iconCenterY, path, iconCenterX - halfWidth * 0.85f);
         path.quadTo(iconCenterX - halfWidth * 0.995f, iconCenterY - halfWidth * 0.999f,
                 iconCenterX - halfWidth * 0.995f, iconCenterY - halfWidth * 0.85f);
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
 
         // 1つ目のグラデーションで塗りつぶし
-        p.setShader(primaryShader);
-        p.setStyle(Paint.Style.FILL);
+        paint.setShader(gradient);
+        paint.setStyle(Paint.Style.FILL);
         path.reset();
         PathOps.moveToAbove(halfWidth, 0.525f, iconCenterY, path, iconCenterX - halfWidth * 0.525f);
         CurveHelper.lineToBelow(halfWidth, 0.525f, iconCenterY, path, iconCenterX - halfWidth * 0.525f);
         CurveHelper.lineToBelow(halfWidth, 0.525f, iconCenterY, path, iconCenterX + halfWidth * 0.525f);
         PathHelper.lineToAboveAndClose(halfWidth, 0.525f, iconCenterY, path, iconCenterX + halfWidth * 0.525f);
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
 
         // 2つ目のグラデーションで塗りつぶし
-        p.setShader(secondaryShader);
+        paint.setShader(gradientAlt);
         path.reset();
         PathOps.moveToBelow(halfWidth, 0.997f, iconCenterY, path, iconCenterX + halfWidth * 0.53f);
         CurveHelper.lineToBelow(halfWidth, 0.525f, iconCenterY, path, iconCenterX + halfWidth * 0.53f);
         PathHelper.lineToBelowAndClose(halfWidth, 0.525f, iconCenterY, path, iconCenterX + halfWidth * 0.995f);
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
 
         // 単色に戻して同じ形を2つ描く
-        p.reset();
-        p.setAntiAlias(true);
-        p.setStyle(Paint.Style.FILL);
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.FILL);
         // Color.parseColor throws IllegalArgumentException if "#" + colorHexAlt is not a valid
         // color string.
-        p.setColor(Color.parseColor("#" + colorHexAlt));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         path.reset();
         PathOps.moveToAbove(halfWidth, 0.14f, iconCenterY, path, iconCenterX - halfWidth * 0.2f);
         CurveHelper.lineToBelow(halfWidth, 0.34f, iconCenterY, path, iconCenterX - halfWidth * 0.2f);
@@ -103,7 +104,7 @@ public final class KeyIconView2 extends IconDrawView {
         CurveHelper.lineToAbove(halfWidth, 0.28f, iconCenterY, path, iconCenterX - halfWidth * 0.175f);
         CurveHelper.lineToAbove(halfWidth, 0.145f, iconCenterY, path, iconCenterX - halfWidth * 0.35f);
         PathHelper.lineToAboveAndClose(halfWidth, 0.065f, iconCenterY, path, iconCenterX - halfWidth * 0.305f);
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
 
         // The second copy repeats the first shape's vertices with the same y factors. Only the x
         // base changes from iconCenterX to secondCenterX.
@@ -116,30 +117,30 @@ public final class KeyIconView2 extends IconDrawView {
         CurveHelper.lineToAbove(halfWidth, 0.28f, iconCenterY, path, secondCenterX - halfWidth * 0.175f);
         CurveHelper.lineToAbove(halfWidth, 0.145f, iconCenterY, path, secondCenterX - halfWidth * 0.35f);
         PathHelper.lineToAboveAndClose(halfWidth, 0.065f, iconCenterY, path, secondCenterX - halfWidth * 0.305f);
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
     }
 
     @Override
     public final void drawOutline(final Canvas c) {
 
-        b_2.v(new StringBuilder("#"), colorHexExtra, p);
+        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
 
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.993f, innerBounds.top, path, innerBounds.left + innerWidth * 0.4f);
         CurveHelper.lineToBelow(innerWidth, 0.993f, innerBounds.top, path, innerBounds.left + innerWidth * 0.71f);
         CurveHelper.lineToBelow(innerWidth, 0.715f, innerBounds.top, path, innerBounds.left + innerWidth * 0.997f);
         CurveHelper.lineToBelow(innerWidth, 0.645f, innerBounds.top, path, innerBounds.left + innerWidth * 0.997f);
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
 
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.642f, innerBounds.top, path, innerBounds.left + innerWidth * 0.007f);
         path.rLineTo(0.0f, innerWidth * 0.261f);
         path.rQuadTo(0.0f, innerWidth * 0.09f, innerWidth * 0.09f, innerWidth * 0.09f);
         path.rLineTo(innerWidth * 0.49f, 0.0f);
-        b_2.v(CurveHelper.drawAndStartColor(c, path, p, "#"), colorHexAlt, p);
+        b_2.v(CurveHelper.drawAndStartColor(c, path, paint, "#"), colorHexAlt, paint);
 
         // From here on, the round join stays on the paint for every later stroke in this method.
-        p.setStrokeJoin(Paint.Join.ROUND);
+        paint.setStrokeJoin(Paint.Join.ROUND);
 
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.592f, innerBounds.top, path, innerBounds.left + innerWidth * 0.007f);
@@ -148,17 +149,17 @@ public final class KeyIconView2 extends IconDrawView {
         path.rLineTo(innerWidth * 0.81f, 0.0f);
         path.rQuadTo(innerWidth * 0.09f, 0.0f, innerWidth * 0.09f, innerWidth * 0.09f);
         path.rLineTo(0.0f, innerWidth * 0.495f);
-        PathHelper.drawAndSetColor(c, path, p, "#", colorHexExtra);
+        PathHelper.drawAndSetColor(c, path, paint, "#", colorHexExtra);
 
         // The cap is switched to ROUND only for this stroke and set back to BUTT right after.
         // Otherwise the open ends of the next arc paths would also be rounded.
-        p.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.434f, innerBounds.top, path, innerBounds.left + innerWidth * 0.558f);
         path.rLineTo(innerWidth * 0.085f, -innerWidth * 0.065f);
         path.rLineTo(0.0f, innerWidth * 0.26f);
-        c.drawPath(path, p);
-        p.setStrokeCap(Paint.Cap.BUTT);
+        c.drawPath(path, paint);
+        paint.setStrokeCap(Paint.Cap.BUTT);
 
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.409f, innerBounds.top, path, innerBounds.left + innerWidth * 0.34f);
@@ -172,9 +173,9 @@ public final class KeyIconView2 extends IconDrawView {
         CurveHelper.lineToBelow(innerWidth, 0.488f, innerBounds.top, path, innerBounds.left + innerWidth * 0.424f);
         CurveHelper.lineToBelow(innerWidth, 0.494f, innerBounds.top, path, innerBounds.left + innerWidth * 0.394f);
         CurveHelper.lineToBelow(innerWidth, 0.494f, innerBounds.top, path, innerBounds.left + innerWidth * 0.382f);
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
 
-        p.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.412f, innerBounds.top, path, innerBounds.left + innerWidth * 0.338f);
         boundsY.set(innerBounds.left + innerWidth * 0.345f, innerBounds.top + innerWidth * 0.367f,
@@ -182,8 +183,8 @@ public final class KeyIconView2 extends IconDrawView {
         // This 10-degree sweep from 220 to 230 uses the same oval as line 150. It adds a short
         // round-capped tip at the start of that arc.
         path.arcTo(boundsY, 220.0f, 10.0f);
-        c.drawPath(path, p);
-        p.setStrokeCap(Paint.Cap.BUTT);
+        c.drawPath(path, paint);
+        paint.setStrokeCap(Paint.Cap.BUTT);
 
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.494f, innerBounds.top, path, innerBounds.left + innerWidth * 0.388f);
@@ -194,9 +195,9 @@ public final class KeyIconView2 extends IconDrawView {
         path.arcTo(boundsY, 270.0f, 210.0f);
         path.quadTo(innerBounds.left + innerWidth * 0.338f, innerBounds.top + innerWidth * 0.608f,
                 innerBounds.left + innerWidth * 0.338f, innerBounds.top + innerWidth * 0.570f);
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
 
-        p.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.492f, innerBounds.top, path, innerBounds.left + innerWidth * 0.42f);
         boundsY.set(innerBounds.left + innerWidth * 0.34f, innerBounds.top + innerWidth * 0.498f,
@@ -206,7 +207,7 @@ public final class KeyIconView2 extends IconDrawView {
         path.arcTo(boundsY, 280.0f, 210.0f);
         path.quadTo(innerBounds.left + innerWidth * 0.338f, innerBounds.top + innerWidth * 0.608f,
                 innerBounds.left + innerWidth * 0.338f, innerBounds.top + innerWidth * 0.570f);
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
     }
 
     @Override
@@ -223,7 +224,7 @@ public final class KeyIconView2 extends IconDrawView {
                 innerBounds.bottom - innerWidth * 0.01f,
                 Path.Direction.CW
         );
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
 
         path.reset();
         // The right bar is 0.22·innerWidth wide and 0.48·innerWidth tall, centered on centerY. It
@@ -235,13 +236,13 @@ public final class KeyIconView2 extends IconDrawView {
                 innerBounds.centerY() + innerWidth * 0.24f,
                 Path.Direction.CW
         );
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
 
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.27f, innerBounds.centerY(), path, innerBounds.right - innerWidth * 0.01f);
         CurveHelper.lineToBelow(innerWidth, 0.27f, innerBounds.centerY(), path, innerBounds.right - innerWidth * 0.23f);
         PathHelper.lineToAboveAndClose(innerWidth, 0.01f, innerBounds.bottom, path, innerBounds.right - innerWidth * 0.23f);
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
 
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.27f, innerBounds.centerY(), path, innerBounds.left + innerWidth * 0.01f);
@@ -252,7 +253,7 @@ public final class KeyIconView2 extends IconDrawView {
                 innerBounds.left + innerWidth * 0.01f, innerBounds.bottom - innerWidth * 0.08f);
         // The next shape starts with moveTo and no path.reset(), so this call must leave path
         // empty. If it did not, the new outline would join onto the last one.
-        PathRenderer.closeDrawAndReset(path, c, path, p);
+        PathRenderer.closeDrawAndReset(path, c, path, paint);
 
         PathOps.moveToBelow(innerWidth, 0.24f, innerBounds.centerY(), path, innerBounds.left + innerWidth * 0.235f);
         CurveHelper.lineToBelow(innerWidth, 0.24f, innerBounds.centerY(), path, innerBounds.left + innerWidth * 0.01f);
@@ -268,7 +269,7 @@ public final class KeyIconView2 extends IconDrawView {
         PathHelper.lineToBelowAndClose(innerWidth, 0.23f, innerBounds.top, path, innerBounds.left + innerWidth * 0.235f);
 
         // 描画して次の形の基準となる中心xを受け取る
-        float centerX = PathHelper.drawAndGetCenterX(c, path, p, innerBounds);
+        float centerX = PathHelper.drawAndGetCenterX(c, path, paint, innerBounds);
         PathOps.moveToBelow(innerWidth, 0.355f, innerBounds.top, path, centerX + innerWidth * 0.17f);
         CurveHelper.lineToAbove(innerWidth, 0.345f, innerBounds.bottom, path, innerBounds.centerX() + innerWidth * 0.17f);
         CurveHelper.lineToAbove(innerWidth, 0.345f, innerBounds.bottom, path, innerBounds.centerX() + innerWidth * 0.125f);
@@ -279,7 +280,7 @@ public final class KeyIconView2 extends IconDrawView {
 
         // The same rule applies as at line 235: the path must be empty after this draw, and only
         // the starting vertex uses the returned centerX.
-        centerX = PathHelper.drawAndGetCenterX(c, path, p, innerBounds);
+        centerX = PathHelper.drawAndGetCenterX(c, path, paint, innerBounds);
         PathOps.moveToBelow(innerWidth, 0.4275f, innerBounds.top, path, centerX - innerWidth * 0.14f);
         CurveHelper.lineToBelow(innerWidth, 0.4075f, innerBounds.top, path, innerBounds.centerX() - innerWidth * 0.185f);
         path.quadTo(innerBounds.centerX() - innerWidth * 0.145f, innerBounds.top + innerWidth * 0.34f,
@@ -309,6 +310,6 @@ public final class KeyIconView2 extends IconDrawView {
                 innerBounds.centerX() - innerWidth * 0.1f, innerBounds.top + innerWidth * 0.395f);
         path.quadTo(innerBounds.centerX() - innerWidth * 0.13f, innerBounds.top + innerWidth * 0.395f,
                 innerBounds.centerX() - innerWidth * 0.14f, innerBounds.top + innerWidth * 0.4275f);
-        c.drawPath(path, p);
+        c.drawPath(path, paint);
     }
 }

@@ -14,6 +14,8 @@ import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 
 public final class KeyIconView3 extends IconDrawView {
+  private float shapeCenterX, shapeCenterY, shapeRadiusX, shapeRadiusY;
+  private final RectF arcBounds = new RectF(), ovalBounds = new RectF();
   
   @Override
   public void setColorForIP13(Canvas canvas) {

@@ -53,27 +53,27 @@ public final class KeyIconView5 extends IconDrawView {
         RectF b = innerBounds;
 
         PathOps.moveScaled(innerWidth, 0.2625f, b.centerY(), path, b.centerX() + innerWidth * 0.49f);
-        CurveHelper.curveTo(innerWidth, 0.315f, b.centerY(), path, b.centerX() + innerWidth * 0.49f);
-        // drawHalf is called between segments and its returned x seeds the next lineScaled, so
+        CurveHelper.lineToAbove(innerWidth, 0.315f, b.centerY(), path, b.centerX() + innerWidth * 0.49f);
+        // drawHalf is called between segments and its returned x seeds the next moveToAbove, so
         // each segment's start depends on the previous draw; reordering these calls shifts every
         // following point.
         float rx = PathHelper.drawHalf(canvas, path, paint, b);
-        PathOps.lineScaled(innerWidth, 0.315f, b.centerY(), path, rx + innerWidth * 0.49f);
-        CurveHelper.curveTo(innerWidth, 0.315f, b.centerY(), path, b.centerX() - innerWidth * 0.07f);
-        CurveHelper.curveTo(innerWidth, 0.405f, b.centerY(), path, b.centerX() - innerWidth * 0.17f);
-        CurveHelper.curveTo(innerWidth, 0.405f, b.centerY(), path, b.centerX() - innerWidth * 0.4775f);
+        PathOps.moveToAbove(innerWidth, 0.315f, b.centerY(), path, rx + innerWidth * 0.49f);
+        CurveHelper.lineToAbove(innerWidth, 0.315f, b.centerY(), path, b.centerX() - innerWidth * 0.07f);
+        CurveHelper.lineToAbove(innerWidth, 0.405f, b.centerY(), path, b.centerX() - innerWidth * 0.17f);
+        CurveHelper.lineToAbove(innerWidth, 0.405f, b.centerY(), path, b.centerX() - innerWidth * 0.4775f);
         rx = PathHelper.drawHalf(canvas, path, paint, b);
-        PathOps.lineScaled(innerWidth, 0.405f, b.centerY(), path, rx - innerWidth * 0.49f);
-        CurveHelper.curveTo(innerWidth, 0.16f, b.centerY(), path, b.centerX() - innerWidth * 0.49f);
+        PathOps.moveToAbove(innerWidth, 0.405f, b.centerY(), path, rx - innerWidth * 0.49f);
+        CurveHelper.lineToAbove(innerWidth, 0.16f, b.centerY(), path, b.centerX() - innerWidth * 0.49f);
         rx = PathHelper.drawHalf(canvas, path, paint, b);
-        PathOps.lineScaled(innerWidth, 0.16f, b.centerY(), path, rx - innerWidth * 0.49f);
-        CurveHelper.curveTo(innerWidth, 0.16f, b.centerY(), path, b.centerX() + innerWidth * 0.355f);
+        PathOps.moveToAbove(innerWidth, 0.16f, b.centerY(), path, rx - innerWidth * 0.49f);
+        CurveHelper.lineToAbove(innerWidth, 0.16f, b.centerY(), path, b.centerX() + innerWidth * 0.355f);
         // draws the current path, then switches the paint to the extra color for the next segment
         rx = PathHelper.measure(CurveHelper.drawRing(canvas, path, paint, "#"), colorHexExtra, paint, path, b);
         PathOps.moveScaled(innerWidth, 0.405f, b.centerY(), path, rx + innerWidth * 0.49f);
         CurveHelper.quadScaled(innerWidth, 0.405f, b.centerY(), path, b.centerX() - innerWidth * 0.4f);
         path.quadTo(b.centerX() - innerWidth * 0.485f, b.centerY() + innerWidth * 0.4f, b.centerX() - innerWidth * 0.49f, b.centerY() + innerWidth * 0.31f);
-        CurveHelper.curveTo(innerWidth, 0.02f, b.centerY(), path, b.centerX() - innerWidth * 0.49f);
+        CurveHelper.lineToAbove(innerWidth, 0.02f, b.centerY(), path, b.centerX() - innerWidth * 0.49f);
         canvas.drawPath(path, paint);
     }
 
@@ -108,14 +108,14 @@ public final class KeyIconView5 extends IconDrawView {
         // centered on the outer bounds.
         RectF b = bounds;
         
-        PathOps.lineScaled(halfWidth, 0.2f, b.centerY(), path, b.centerX() - halfWidth * 0.76f);
+        PathOps.moveToAbove(halfWidth, 0.2f, b.centerY(), path, b.centerX() - halfWidth * 0.76f);
         CurveHelper.quadScaled(halfWidth, 0.62f, b.centerY(), path, b.centerX() - halfWidth * 0.98f);
         path.quadTo(b.centerX() - halfWidth * 0.96f, b.centerY() + halfWidth * 0.795f, b.centerX() - halfWidth * 0.75f, b.centerY() + halfWidth * 0.755f);
         CurveHelper.quadScaled(halfWidth, 0.755f, b.centerY(), path, b.centerX() + halfWidth * 0.5f);
         path.quadTo(b.centerX() + halfWidth * 0.75f, b.centerY() + halfWidth * 0.78f, b.centerX() + halfWidth * 0.775f, b.centerY() + halfWidth * 0.52f);
-        CurveHelper.curveTo(halfWidth, 0.15f, b.centerY(), path, b.centerX() + halfWidth * 0.96f);
+        CurveHelper.lineToAbove(halfWidth, 0.15f, b.centerY(), path, b.centerX() + halfWidth * 0.96f);
         path.quadTo(b.centerX() + halfWidth * 1.0f, b.centerY() - halfWidth * 0.31f, b.centerX() + halfWidth * 0.82f, b.centerY() - halfWidth * 0.315f);
-        CurveHelper.curveTo(halfWidth, 0.315f, b.centerY(), path, b.centerX() - halfWidth * 0.575f);
+        CurveHelper.lineToAbove(halfWidth, 0.315f, b.centerY(), path, b.centerX() - halfWidth * 0.575f);
         path.quadTo(b.centerX() - halfWidth * 0.705f, b.centerY() - halfWidth * 0.31f, b.centerX() - halfWidth * 0.7635f, b.centerY() - halfWidth * 0.19f);
         canvas.drawPath(path, paint);
     }
@@ -126,7 +126,7 @@ public final class KeyIconView5 extends IconDrawView {
         RectF b = bounds;
 
         PathOps.moveScaled(innerWidth, 0.21f, b.centerY(), path, b.centerX() - innerWidth * 0.49f);
-        CurveHelper.curveTo(innerWidth, 0.32f, b.centerY(), path, b.centerX() - innerWidth * 0.49f);
+        CurveHelper.lineToAbove(innerWidth, 0.32f, b.centerY(), path, b.centerX() - innerWidth * 0.49f);
         // boundsY is reused as the oval for both arcs here and is overwritten before the third
         // arc, so each arcTo must follow its matching set call.
         RectF rectF = boundsY;
@@ -137,16 +137,16 @@ public final class KeyIconView5 extends IconDrawView {
         // arcTo connects from the current point to the arc start with a straight line when they
         // differ, so the arc angles control where these joins fall.
         path.arcTo(rectF, 200f, 45f);
-        CurveHelper.curveTo(innerWidth, 0.385f, b.centerY(), path, b.centerX() - innerWidth * 0.32f);
+        CurveHelper.lineToAbove(innerWidth, 0.385f, b.centerY(), path, b.centerX() - innerWidth * 0.32f);
         path.arcTo(rectF, 300f, 45f);
-        CurveHelper.curveTo(innerWidth, 0.27f, b.centerY(), path, b.centerX() - innerWidth * 0.2375f);
-        CurveHelper.curveTo(innerWidth, 0.27f, b.centerY(), path, b.centerX() + innerWidth * 0.28f);
+        CurveHelper.lineToAbove(innerWidth, 0.27f, b.centerY(), path, b.centerX() - innerWidth * 0.2375f);
+        CurveHelper.lineToAbove(innerWidth, 0.27f, b.centerY(), path, b.centerX() + innerWidth * 0.28f);
         rectF.set(b.centerX() + innerWidth * 0.18f,
                 b.centerY() - innerWidth * 0.27f,
                 b.centerX() + innerWidth * 0.38f,
                 b.centerY() - innerWidth * 0.07f);
         path.arcTo(rectF, 280f, 75f);
-        CurveHelper.curveTo(innerWidth, 0.175f, b.centerY(), path, b.centerX() - innerWidth * 0.30f);
+        CurveHelper.lineToAbove(innerWidth, 0.175f, b.centerY(), path, b.centerX() - innerWidth * 0.30f);
         path.quadTo(b.centerX() - innerWidth * 0.38f, b.centerY() - innerWidth * 0.1775f, b.centerX() - innerWidth * 0.4125f, b.centerY() - innerWidth * 0.07f);
         CurveHelper.quadScaled(innerWidth, 0.22f, b.centerY(), path, b.centerX() - innerWidth * 0.49f);
         CurveHelper.quadScaled(innerWidth, 0.21f, b.centerY(), path, b.centerX() - innerWidth * 0.49f);

@@ -12,6 +12,7 @@ import config.IconConfig;
 
 // Key icon built from quadratic path outlines placed relative to the icon bounds.
 public final class KeyIconView8 extends IconDrawView {
+    private float originY;
 
     public KeyIconView8(Context context, IconConfig config) {
         super(context, config);

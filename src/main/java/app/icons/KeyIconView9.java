@@ -8,13 +8,14 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class KeyIconView9 extends IconDrawView {
+    private float arcCenterX, arcCenterY, halfHeight;
 
     public KeyIconView9(Context context, IconConfig config) { super(context, config); }
 

@@ -18,6 +18,7 @@ import config.IconConfig;
  * keys each. Coordinates are fractions of innerWidth from the edges of innerBounds.
  */
 public final class KeyboardIcon extends IconDrawView {
+  private float centerX, stepX, stepY;
   public KeyboardIcon(Context context, IconConfig iconConfig) {
     super(context, iconConfig);
   }

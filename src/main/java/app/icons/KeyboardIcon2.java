@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -78,7 +78,7 @@ public final class KeyboardIcon2 extends IconDrawView {
 
         // Draws the first stroke, then continues with the accent color on a fresh path
         float centerX = PathHelper.recolorAndReset(CurveHelper.drawPath(canvas, path, p, "#"),
-                this.colorHexAccent, p, path, r);
+                this.colorHexExtra, p, path, r);
 
         // Restarts at the top, 0.1 of innerWidth right of the centre returned by recolorAndReset,
         // and closes the frame's last corner in the accent color.

@@ -13,6 +13,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
 public final class KeyboardIcon3 extends IconDrawView {
+    private float originY;
+    private final RectF rect = new RectF();
     public KeyboardIcon3(Context context, IconConfig entry) {
         super(context, entry);
     }

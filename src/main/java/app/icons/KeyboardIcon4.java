@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -57,7 +57,7 @@ public final class KeyboardIcon4 extends IconDrawView {
         path.quadTo(originX - halfWidth * .16f, centerY + halfWidth * .985f, originX - halfWidth * .26f, centerY + halfWidth * .985f);
         CurveHelper.curveTo(halfWidth, .985f, centerY, path, originX - halfWidth * .57f);
         path.quadTo(originX - halfWidth * .95f, centerY + halfWidth * .935f, originX - halfWidth, centerY + halfWidth * .555f);
-        CurveHelper.curveToAlt(halfWidth, .555f, centerY, path, originX - halfWidth);
+        CurveHelper.lineToAbove(halfWidth, .555f, centerY, path, originX - halfWidth);
         path.quadTo(originX - halfWidth * .95f, centerY - halfWidth * .935f, originX - halfWidth * .57f, centerY - halfWidth * .985f);
 
         // The return value of applyGradientBounds becomes the new originX, so the two small shapes
@@ -72,7 +72,7 @@ public final class KeyboardIcon4 extends IconDrawView {
 
         path.reset();
         PathOps.startCurve(halfWidth, .41f, centerY, path, originX - halfWidth);
-        CurveHelper.curveToAlt(halfWidth, .41f, centerY, path, originX + halfWidth);
+        CurveHelper.lineToAbove(halfWidth, .41f, centerY, path, originX + halfWidth);
         canvas.drawPath(path, paint);
 
 
@@ -204,7 +204,7 @@ public final class KeyboardIcon4 extends IconDrawView {
         path.quadTo(innerBounds.right - innerWidth * .040f, innerBounds.top + innerWidth * .03f,
                 innerBounds.right - innerWidth * .05f, innerBounds.top + innerWidth * .25f);
 
-        CurveHelper.curveToAlt(innerWidth, .33f, innerBounds.bottom, path,
+        CurveHelper.lineToAbove(innerWidth, .33f, innerBounds.bottom, path,
                 innerBounds.right - innerWidth * .05f);
 
         path.quadTo(innerBounds.right - innerWidth * .05f, innerBounds.bottom - innerWidth * .10f,

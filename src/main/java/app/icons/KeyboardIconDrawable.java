@@ -14,6 +14,7 @@ import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 
 public final class KeyboardIconDrawable extends IconDrawView {
+    private float iconCenterX, iconCenterY;
     public KeyboardIconDrawable(Context context, IconConfig config) {
         super(context, config);
     }
@@ -42,11 +43,11 @@ public final class KeyboardIconDrawable extends IconDrawView {
     }
 
     @Override
-    public final void drawDetails(Canvas canvas) {
+    public final void drawOutline(Canvas canvas) {
         Paint paint = this.paint;
-        // The paint colour is set from primaryColor before any path is built, so the first group
+        // The paint colour is set from colorHexAlt before any path is built, so the first group
         // of strokes uses the primary colour.
-        b_2.v(new StringBuilder("#"), primaryColor, paint);
+        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         RectF rectF = this.innerBounds;
         // The centre and half width are stored in fields before the path is traced, because every
         // coordinate below is a fraction of halfWidth offset from that centre. Changing
@@ -89,8 +90,8 @@ public final class KeyboardIconDrawable extends IconDrawView {
         float half6 = halfWidth;
         CurveHelper.lineToAbove(half6, 0.465f, iconCenterY, path, cx6 - half6 * 0.175f);
         // The first group is drawn before the colour changes. After that, the paint takes
-        // secondaryColor and the path is reset, so every later contour uses the secondary colour.
-        PathRenderer.applyColorAndReset(CurveHelper.drawPathAndStartColor(canvas, path, paint, "#"), secondaryColor, paint, path);
+        // colorHexExtra and the path is reset, so every later contour uses the secondary colour.
+        PathRenderer.applyColorAndReset(CurveHelper.drawPathAndStartColor(canvas, path, paint, "#"), colorHexExtra, paint, path);
         float cx7 = this.iconCenterX;
         float half7 = halfWidth;
         // This is a small closed triangle below the centre on the left. It is drawn and cleared on
@@ -241,7 +242,7 @@ public final class KeyboardIconDrawable extends IconDrawView {
         float centerX = rectF.centerX();
         float x1 = innerWidth * 0.05f + centerX;
         float centerY = rectF.centerY();
-        // Unlike drawDetails, the outline scales by the full innerWidth rather than half of it. At
+        // Unlike drawOutline, the outline scales by the full innerWidth rather than half of it. At
         // innerWidth 100, a factor of 0.485 puts a point 48.5 px below centre, just inside the
         // bounds.
         PathOps.moveToBelow(innerWidth, 0.485f, centerY, path, x1);

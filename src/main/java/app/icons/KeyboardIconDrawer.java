@@ -137,11 +137,11 @@ public final class KeyboardIconDrawer extends IconDrawView {
         left = innerBounds.left + innerWidth * 0.05f;
         top = innerBounds.centerY();
 
-        CurveHelper.addCurveLower(innerWidth, 0.2f, top, path, left);
+        CurveHelper.lineToAbove(innerWidth, 0.2f, top, path, left);
 
         left = innerBounds.left + innerWidth * 0.05f;
         top = innerBounds.centerY();
-        CurveHelper.addCurveLower(innerWidth, 0.25f, top, path, left);
+        CurveHelper.lineToAbove(innerWidth, 0.25f, top, path, left);
 
         left = innerBounds.left + innerWidth * 0.05f;
         // The offsets here are the first half's values with the sign flipped, which keeps the two
@@ -153,7 +153,7 @@ public final class KeyboardIconDrawer extends IconDrawView {
         
         left = innerBounds.left + innerWidth * 0.7f;
         top = innerBounds.centerY();
-        CurveHelper.addCurveLower(innerWidth, 0.32f, top, path, left);
+        CurveHelper.lineToAbove(innerWidth, 0.32f, top, path, left);
 
         left = innerBounds.left + innerWidth * 0.77f;
         top = innerBounds.centerY() - innerWidth * 0.31f;
@@ -163,7 +163,7 @@ public final class KeyboardIconDrawer extends IconDrawView {
         
         left = innerBounds.left + innerWidth * 0.77f;
         top = innerBounds.centerY();
-        CurveHelper.addCurveLower(innerWidth, 0.18f, top, path, left);
+        CurveHelper.lineToAbove(innerWidth, 0.18f, top, path, left);
         
         // The fill happens before the right-hand curve and the closing line are added, so it
         // covers only the two mirrored halves. The stroke further down includes everything.
@@ -174,7 +174,7 @@ public final class KeyboardIconDrawer extends IconDrawView {
         top = innerBounds.centerY();
         // These calls continue the second subpath, so the right-hand curve starts where the lower
         // half ended.
-        PathOps.addArcLower(innerWidth, 0.3f, top, path, left);
+        PathOps.moveToAbove(innerWidth, 0.3f, top, path, left);
 
         // line back to the center
         left = innerBounds.left + innerWidth * 0.42f;
@@ -238,11 +238,11 @@ public final class KeyboardIconDrawer extends IconDrawView {
 
         left = innerBounds.left + innerWidth * 0.01f;
         top = innerBounds.centerY();
-        CurveHelper.addCurveLower(innerWidth, 0.13f, top, path, left);
+        CurveHelper.lineToAbove(innerWidth, 0.13f, top, path, left);
         
         left = innerBounds.left + innerWidth * 0.01f;
         top = innerBounds.centerY();
-        CurveHelper.addCurveLower(innerWidth, 0.3f, top, path, left);
+        CurveHelper.lineToAbove(innerWidth, 0.3f, top, path, left);
         
         left = innerBounds.left + innerWidth * 0.01f;
         top = innerBounds.centerY() - innerWidth * 0.38f;
@@ -254,7 +254,7 @@ public final class KeyboardIconDrawer extends IconDrawView {
         
         left = innerBounds.left + innerWidth * 0.72f;
         top = innerBounds.centerY();
-        CurveHelper.addCurveLower(innerWidth, 0.39f, top, path, left);
+        CurveHelper.lineToAbove(innerWidth, 0.39f, top, path, left);
         
         left = innerBounds.left + innerWidth * 0.80f;
         top = innerBounds.centerY() - innerWidth * 0.38f;
@@ -264,15 +264,15 @@ public final class KeyboardIconDrawer extends IconDrawView {
         
         left = innerBounds.left + innerWidth * 0.81f;
         top = innerBounds.centerY();
-        CurveHelper.addCurveLower(innerWidth, 0.28f, top, path, left);
+        CurveHelper.lineToAbove(innerWidth, 0.28f, top, path, left);
         
         left = innerBounds.left + innerWidth * 0.99f;
         top = innerBounds.centerY();
-        CurveHelper.addCurveLower(innerWidth, 0.38f, top, path, left);
+        CurveHelper.lineToAbove(innerWidth, 0.38f, top, path, left);
         
         left = innerBounds.left + innerWidth * 0.99f;
         top = innerBounds.centerY();
-        CurveHelper.addCurveLower(innerWidth, 0.225f, top, path, left);
+        CurveHelper.lineToAbove(innerWidth, 0.225f, top, path, left);
         
         // line to the inner point
         left = innerBounds.left + innerWidth * 0.56f;
@@ -332,7 +332,7 @@ public final class KeyboardIconDrawer extends IconDrawView {
         top = innerBounds.centerY();
         // This is appended to the existing path. The middle part reuses the 0.415 x position of
         // the gradients, so the gradient runs through its center.
-        PathOps.addArcUpper(innerWidth, 0.245f, top, path, left);
+        PathOps.moveToBelow(innerWidth, 0.245f, top, path, left);
         
         left = innerBounds.left + innerWidth * 0.73f;
         top = innerBounds.centerY();
@@ -352,16 +352,16 @@ public final class KeyboardIconDrawer extends IconDrawView {
         
         left = innerBounds.left + innerWidth * 0.095f;
         top = innerBounds.centerY();
-        PathOps.addArcLower(innerWidth, 0.245f, top, path, left);
+        PathOps.moveToAbove(innerWidth, 0.245f, top, path, left);
         
         left = innerBounds.left + innerWidth * 0.73f;
         top = innerBounds.centerY();
-        CurveHelper.addCurveLower(innerWidth, 0.245f, top, path, left);
+        CurveHelper.lineToAbove(innerWidth, 0.245f, top, path, left);
         
         left = innerBounds.left + innerWidth * 0.415f;
         top = innerBounds.centerY();
         // This mirrors addSegmentTop in buildMiddlePath, with the same 0.075 factor, so the lower
         // part matches the middle part flipped across centerY.
-        PathHelper.addSegmentBottom(innerWidth, 0.075f, top, path, left);
+        PathHelper.lineToAboveAndClose(innerWidth, 0.075f, top, path, left);
     }
 }

@@ -44,7 +44,7 @@ public final class LayersIcon extends IconDrawView {
 
         // iconCenterY is reassigned on later lines but always to the same centre, so the value
         // passed along never changes.
-        PathOps.moveTo(innerWidth, 0.23f, iconCenterY, p, iconCenterX);
+        PathOps.moveToAbove(innerWidth, 0.23f, iconCenterY, p, iconCenterX);
         CurveHelper.cornerIn(innerWidth, 0.23f, iconCenterY = innerBounds.centerY(),
                 p, innerBounds.centerX() + innerWidth * 0.23f);
         p.quadTo(innerBounds.centerX() + innerWidth * 0.3f, innerBounds.centerY() - innerWidth * 0.23f,
@@ -92,7 +92,7 @@ public final class LayersIcon extends IconDrawView {
         canvas.drawPath(p, paint);
 
         // second contour, added to the same path and filled with the even-odd rule
-        PathOps.moveTo(innerWidth, 0.17f, innerBounds.centerY(),
+        PathOps.moveToAbove(innerWidth, 0.17f, innerBounds.centerY(),
                 p, innerBounds.centerX());
 
         CurveHelper.cornerIn(innerWidth, 0.17f, innerBounds.centerY(),
@@ -131,7 +131,7 @@ public final class LayersIcon extends IconDrawView {
         // The outer lens shape spans 0.495 of innerWidth from the centre and the inner one spans
         // 0.44 (starting at line 347), giving a rim about 0.055 of innerWidth thick, e.g. 5.5 px
         // at 100.
-        PathOps.moveTo(innerWidth, 0.495f, iconCenterY,p, iconCenterX);
+        PathOps.moveToAbove(innerWidth, 0.495f, iconCenterY,p, iconCenterX);
 
         iconCenterX = innerBounds.centerX() + innerWidth * 0.52f;
 
@@ -168,7 +168,7 @@ public final class LayersIcon extends IconDrawView {
         // to the same path without a reset.
         canvas.drawPath(p, paint);
 
-        PathOps.moveTo(innerWidth, 0.44f, iconCenterY = innerBounds.centerY(),
+        PathOps.moveToAbove(innerWidth, 0.44f, iconCenterY = innerBounds.centerY(),
                 p, iconCenterX = innerBounds.centerX());
         p.quadTo(
                 PathHelper.controlX(

@@ -59,9 +59,9 @@ public final class LeafGlyph extends IconDrawView {
         initGradient(sLeft, sTop, sRight, sBottom, sAngle, opacity);
 
         Paint paintRef = paint;
-        // Fills the leaf with primaryColor. The shader is set only after this draw, so the leaf
+        // Fills the leaf with colorHexAlt. The shader is set only after this draw, so the leaf
         // gets no gradient.
-        b_2.v(new StringBuilder("#"), primaryColor, paintRef);
+        b_2.v(new StringBuilder("#"), colorHexAlt, paintRef);
         Path pathRef = path;
         pathRef.reset();
         float x = boundsRef.left + 0.57F * innerWidth;
@@ -94,8 +94,8 @@ public final class LeafGlyph extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint paintRef = paint;
-        // The leaf in this layer uses primaryColor; the stem is drawn in secondaryColor.
-        b_2.v(new StringBuilder("#"), primaryColor, paintRef);
+        // The leaf in this layer uses colorHexAlt; the stem is drawn in colorHexExtra.
+        b_2.v(new StringBuilder("#"), colorHexAlt, paintRef);
         Path pathRef = path;
         pathRef.reset();
         float x = innerBounds.left + 0.57F * innerWidth;
@@ -109,7 +109,7 @@ public final class LeafGlyph extends IconDrawView {
         CurveHelper.curveToPoint(innerWidth, 0.08F, y, pathRef, x);
 
         // determine outline color
-        paintRef.setColor(Color.parseColor(CurveHelper.applyHex(canvas, pathRef, paintRef, "#").append(secondaryColor).toString()));
+        paintRef.setColor(Color.parseColor(CurveHelper.applyHex(canvas, pathRef, paintRef, "#").append(colorHexExtra).toString()));
         
         // buildStem resets the path, so the leaf built above must already be used by the call on
         // the line before.

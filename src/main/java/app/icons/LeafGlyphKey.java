@@ -19,6 +19,8 @@ import config.IconConfig;
  * short horizontal strokes. Coordinates are fractions of innerWidth.
  */
 public final class LeafGlyphKey extends IconDrawView {
+    private float anchorX, anchorY;
+    private final RectF arcRect = new RectF();
 
     @Override
     public final void drawLayerOne(Canvas canvas) {

@@ -92,25 +92,25 @@ public final class LeafGlyphView extends IconDrawView {
         // which keeps the spacing tied to what was actually drawn.
         float x = endX + innerWidth * 0.13f;
         float cy = bounds.centerY();
-        PathOps.addAnchorPoint(innerWidth, 0.0525f, cy, path, x);
+        PathOps.moveToAbove(innerWidth, 0.0525f, cy, path, x);
         float cx = bounds.centerX();
         float x2 = cx + innerWidth * 0.41f;
         float cy2 = bounds.centerY();
-        CurveHelper.addCenterPoint(innerWidth, 0.0525f, cy2, path, x2);
+        CurveHelper.lineToAbove(innerWidth, 0.0525f, cy2, path, x2);
 
         endX = PathHelper.strokeAndMeasure(canvas, path, paint, bounds);
         x = endX + innerWidth * 0.26f;
         cy = bounds.centerY();
-        PathOps.addAnchorPoint(innerWidth, 0.11f, cy, path, x);
+        PathOps.moveToAbove(innerWidth, 0.11f, cy, path, x);
         cx = bounds.centerX();
         x2 = cx + innerWidth * 0.26f;
         cy2 = bounds.centerY();
-        CurveHelper.addCenterPoint(innerWidth, 0.0525f, cy2, path, x2);
+        CurveHelper.lineToAbove(innerWidth, 0.0525f, cy2, path, x2);
 
         endX = PathHelper.strokeAndMeasure(canvas, path, paint, bounds);
         x = endX + innerWidth * 0.36f;
         cy = bounds.centerY();
-        PathOps.addAnchorPoint(innerWidth, 0.0525f, cy, path, x);
+        PathOps.moveToAbove(innerWidth, 0.0525f, cy, path, x);
         cx = bounds.centerX();
         float sx = cx + innerWidth * 0.31f;
         float sy = bounds.centerY() + innerWidth * 0.1f;
@@ -145,11 +145,11 @@ public final class LeafGlyphView extends IconDrawView {
         CurveHelper.addEdgePoint(innerWidth, 0.28f, cy4, path, x3);
         float cy5x = bounds.centerX() - innerWidth * 0.05f;
         float y3 = bounds.centerY();
-        CurveHelper.addCenterPoint(innerWidth, 0.485f, y3, path, cy5x);
+        CurveHelper.lineToAbove(innerWidth, 0.485f, y3, path, cy5x);
         float cx4_2 = bounds.centerX();
         float x5 = cx4_2 - innerWidth * 0.495f;
         float y4 = bounds.centerY();
-        CurveHelper.addCenterPoint(innerWidth, 0.485f, y4, path, x5);
+        CurveHelper.lineToAbove(innerWidth, 0.485f, y4, path, x5);
         float cx5 = bounds.centerX();
         float x6 = cx5 - innerWidth * 0.495f;
         float y5 = bounds.centerY();
@@ -189,20 +189,20 @@ public final class LeafGlyphView extends IconDrawView {
         float cx11 = bounds.centerX();
         float x12 = cx11 + innerWidth * 0.495f;
         float y11 = bounds.centerY();
-        CurveHelper.addCenterPoint(innerWidth, 0.32f, y11, path, x12);
+        CurveHelper.lineToAbove(innerWidth, 0.32f, y11, path, x12);
         float cx12 = bounds.centerX();
         float x13 = cx12 + innerWidth * 0.39f;
         float y12 = bounds.centerY();
-        CurveHelper.addCenterPoint(innerWidth, 0.32f, y12, path, x13);
+        CurveHelper.lineToAbove(innerWidth, 0.32f, y12, path, x13);
 
         endX2 = PathHelper.strokeAndMeasure(canvas, path, paint, bounds);
         x3 = endX2 + innerWidth * 0.34f;
         cy4 = bounds.centerY();
-        PathOps.addAnchorPoint(innerWidth, 0.32f, cy4, path, x3);
+        PathOps.moveToAbove(innerWidth, 0.32f, cy4, path, x3);
         float cx13 = bounds.centerX();
         float x14 = cx13 + innerWidth * 0.02f;
         float y13 = bounds.centerY();
-        CurveHelper.addCenterPoint(innerWidth, 0.32f, y13, path, x14);
+        CurveHelper.lineToAbove(innerWidth, 0.32f, y13, path, x14);
         canvas.drawPath(path, paint);
     }
 

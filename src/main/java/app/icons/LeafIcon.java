@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -17,6 +17,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * and 0.423 width below the anchor.
  */
 public final class LeafIcon extends IconDrawView {
+    private float anchorX, anchorY;
 
     public LeafIcon(Context context, IconConfig config) {
         super(context, config);

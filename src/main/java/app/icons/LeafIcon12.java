@@ -18,6 +18,7 @@ import config.IconConfig;
  * view.
  */
 public final class LeafIcon12 extends IconDrawView {
+    private float pivotX, pivotY;
     public LeafIcon12(Context context, IconConfig config) {
         super(context, config);
     }

@@ -10,7 +10,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import config.IconConfig;
-import graphics.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Draws a framed leaf in three passes. All geometry is a fraction of halfWidth around (originX,

@@ -7,12 +7,13 @@ import android.graphics.Paint;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
-import app.graphics.PaintFactory;
+import app.paint.PaintFactory;
 import androidx.activity.result.b_2;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
 public final class LeafIcon14 extends IconDrawView {
+    private float cx, cy;
     public LeafIcon14(Context context, IconConfig config) {
         super(context, config);
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -24,7 +24,7 @@ public final class LeafIcon15 extends IconDrawView {
         super(context, iconConfig);
     }
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawLayerOne(Canvas canvas) {
         // The gradient runs horizontally from 0.25 innerWidth left of the centre to 0.3 to the
         // right. Both ends use the same y, so the colour changes only along x.
         float originX = this.innerBounds.centerX() - this.innerWidth * 0.25f;
@@ -49,7 +49,7 @@ public final class LeafIcon15 extends IconDrawView {
         paint.setAntiAlias(true);
     }
     @Override
-    public final void drawTwoTone(Canvas canvas) {
+    public final void drawOutline(Canvas canvas) {
         // Two passes share one Path. The first is a filled outline in the colorHexAlt colour. The
         // second is redrawn after the paint style is switched to STROKE.
         Paint paint = this.paint;
@@ -173,9 +173,9 @@ public final class LeafIcon15 extends IconDrawView {
     }
 
     @Override
-    public final void drawSolid(Canvas canvas) {
-        // The position fields are set here too, because drawSolid does not go through
-        // drawGradient, which also sets them.
+    public final void drawForeground(Canvas canvas) {
+        // The position fields are set here too, because drawForeground does not go through
+        // drawLayerOne, which also sets them.
         originX = this.innerBounds.centerX();
         centerY = this.innerBounds.centerY();
         halfWidth = this.innerWidth * 0.5f;

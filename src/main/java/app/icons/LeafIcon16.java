@@ -112,7 +112,7 @@ public final class LeafIcon16 extends IconDrawView {
         developedPath.quadTo(centerX - (innerWidth * 0.09f), centerY - (innerWidth * 0.28f), centerX - (innerWidth * 0.172f), centerY - (innerWidth * 0.172f));
         // This line joins the outer edge of the loop to its inner edge, so the stroke traces a
         // band rather than a single curve.
-        CurveHelper.lineTo(innerWidth, 0.124f, centerY, developedPath, centerX - (innerWidth * 0.102f));
+        CurveHelper.lineToAbove(innerWidth, 0.124f, centerY, developedPath, centerX - (innerWidth * 0.102f));
         developedPath.quadTo(centerX - (innerWidth * 0.06f), centerY - (innerWidth * 0.185f), centerX + (innerWidth * 0.02f), centerY - (innerWidth * 0.177f));
         developedPath.quadTo(centerX + (innerWidth * 0.12f), centerY - (innerWidth * 0.165f), centerX + (innerWidth * 0.13f), centerY - (innerWidth * 0.072f));
         developedPath.quadTo(centerX - (innerWidth * 0.095f), centerY - (innerWidth * 0.1f), centerX - (innerWidth * 0.164f), centerY + (innerWidth * 0.015f));

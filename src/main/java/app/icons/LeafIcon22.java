@@ -109,7 +109,7 @@ public final class LeafIcon22 extends IconDrawView{
 		initGradient(originX - halfWidth, centerY, originX - halfWidth*0.4f, centerY, 0f, 1f);
 		initAltGradient(originX, centerY, originX + halfWidth*0.7f, centerY, 0f, 1f);
 		Paint mPaint = paint;
-		mPaint.setColor(Color.parseColor("#" + colorHex));
+		mPaint.setColor(Color.parseColor("#" + colorHexAlt));
 
 		//bg:
 		drawLeafBody(canvas);
@@ -128,13 +128,13 @@ public final class LeafIcon22 extends IconDrawView{
 		mPaint.setAntiAlias(true);
 	}
 	@Override
-	public final void drawLayerFour(Canvas canvas){
+	public final void drawForeground(Canvas canvas){
 
 		Paint mPaint = paint;
 		mPaint.setStyle(Paint.Style.FILL);
 
 		//bg:
-		mPaint.setColor(Color.parseColor("#" + colorHex));
+		mPaint.setColor(Color.parseColor("#" + colorHexAlt));
 		drawLeafBody(canvas);
 
 		//2) Draw stem:
@@ -151,7 +151,7 @@ public final class LeafIcon22 extends IconDrawView{
 
 		Paint mPaint = paint;
 		mPaint.setStyle(Paint.Style.FILL);
-		mPaint.setColor(Color.parseColor("#" + colorHex));
+		mPaint.setColor(Color.parseColor("#" + colorHexAlt));
 
 		//stem:
 		drawStem(canvas);

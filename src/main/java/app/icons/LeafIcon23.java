@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -17,6 +17,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * Draws a leaf with inner veins, sized by innerWidth relative to innerBounds.
  */
 public final class LeafIcon23 extends IconDrawView {
+    private float originY;
     public LeafIcon23(final Context context, final IconConfig iconConfig) {
         super(context, iconConfig);
     }

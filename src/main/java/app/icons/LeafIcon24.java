@@ -7,8 +7,7 @@ import android.graphics.Paint;
 
 import app.drawing.PathHelper;
 import app.drawing.IconDrawView;
-import iconbase.IconPathHelper;
-import iconmodel.IconConfig;
+import config.IconConfig;
 import pathutil.PathDrawOps;
 import app.geometry.PathOps;
 
@@ -29,7 +28,7 @@ public final class LeafIcon24 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(IconPathHelper.prepareStroke(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
+        androidx.activity.result.b_2.v(PathHelper.prepareStroke(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
 
         path.reset();
         // Arc from 238 degrees sweeping 341, leaving a 19 degree gap near the top. The false flag
@@ -89,7 +88,7 @@ public final class LeafIcon24 extends IconDrawView {
      * The gradient begins at its 0.5 stop, so the left half of its span keeps a single colour.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawLayerOne(Canvas canvas) {
         final float startX = innerBounds.centerX() - innerWidth * 0.5f;
         final float endX   = innerBounds.centerX() + innerWidth * 0.225f;
         final float startY = innerBounds.centerY();

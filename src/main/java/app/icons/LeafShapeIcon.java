@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -18,6 +18,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * stroked vein layer; all coordinates are fractions of innerWidth from innerBounds' top-left.
  */
 public final class LeafShapeIcon extends IconDrawView {
+    private float ovalHalfHeight;
+    private final RectF ovalBounds = new RectF();
 
     public LeafShapeIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

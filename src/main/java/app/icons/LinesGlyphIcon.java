@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -44,14 +44,14 @@ public final class LinesGlyphIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         // First shape uses the accent color, second the icon color
-        b_2.v(new StringBuilder("#"), accentColor, paint);
+        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
 
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.10f, innerBounds.top, path, innerBounds.left + innerWidth * 0.50f);
         CurveHelper.lineToBelow(innerWidth, 0.91f, innerBounds.top, path, innerBounds.left + innerWidth * 0.03f);
         CurveHelper.lineToBelow(innerWidth, 0.91f, innerBounds.top, path, innerBounds.left + innerWidth * 0.30f);
         PathHelper.lineToBelowAndClose(innerWidth, 0.33f, innerBounds.top, path, innerBounds.left + innerWidth * 0.63f);
-        PathRenderer.setColorAndResetPath(CurveHelper.drawAndNewBuilder(canvas, path, paint, "#"), iconColor, paint, path);
+        PathRenderer.setColorAndResetPath(CurveHelper.drawAndNewBuilder(canvas, path, paint, "#"), colorHexAlt, paint, path);
 
         PathOps.moveToBelow(innerWidth, 0.63f, innerBounds.top, path, innerBounds.left + innerWidth * 0.55f);
         CurveHelper.lineToBelow(innerWidth, 0.63f, innerBounds.top, path, innerBounds.left + innerWidth * 0.82f);
@@ -72,7 +72,7 @@ public final class LinesGlyphIcon extends IconDrawView {
 
         // The top stroke uses the plain icon colour. The shader is set only after it, so only the
         // bottom stroke gets the gradient.
-        paint.setColor(Color.parseColor("#" + iconColor));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
 
         drawTopStroke(canvas);
         paint.setShader(gradient);

@@ -67,7 +67,7 @@ public final class LinesIcon extends IconDrawView {
         float width = this.innerWidth;
         float half = 0.5f * width;
         this.halfWidth = half;
-        float circleX = PathOps.offsetXByPercent(box, 30.25f, 100.0f, midX);
+        float circleX = PathOps.offsetLeftByPercent(box, 30.25f, 100.0f, midX);
         this.spareI = circleX;
         float circleY = PathHelper.offsetYByPercent(box, 4.0f, 100.0f, midY);
         this.spareN = circleY;

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -296,7 +296,7 @@ public final class LogoIcon extends IconDrawView {
         // From here the curves start at the centre and run out to the right and then back to the
         // left. The offsets mirror each other (±0.0775, ±0.245, ±0.12, ±0.1525), so a change on
         // one side needs the matching change on the other.
-        PathOps.addEdgeCurve(innerWidth, 0.4025f, startY, path, startX);
+        PathOps.moveToAbove(innerWidth, 0.4025f, startY, path, startX);
 
         float controlX1 = innerBounds.centerX() + innerWidth * 0.0775f;
         float controlY1 = innerBounds.centerY();
@@ -362,7 +362,7 @@ public final class LogoIcon extends IconDrawView {
         // 0.735/0.830, 0.42, 0.667). The two halves stay symmetric only if the pairs are edited
         // together.
         float mouthX = originX - halfWidth * 0.23f;
-        PathOps.addEdgeCurve(halfWidth, 0.29f, centerY, path, mouthX);
+        PathOps.moveToAbove(halfWidth, 0.29f, centerY, path, mouthX);
 
         float controlX1 = originX - 0.071f * halfWidth;
         CurveHelper.addCurveA(halfWidth, 0.78f, centerY, path, controlX1);

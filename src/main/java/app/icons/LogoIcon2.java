@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import com.lw.homelauncher.customkeyboard.PathEdges;
 import config.IconConfig;
@@ -18,6 +19,8 @@ import app.geometry.PathRenderer;
  * without resetting it, so callers reset first.
  */
 public final class LogoIcon2 extends IconDrawView {
+    private float arcHalfWidth;
+    private final RectF tmp = new RectF();
     /**
      * This outlines the larger body shape. Its points are measured from innerBounds top, bottom
      * and left, each scaled by innerWidth.

@@ -17,6 +17,7 @@ import config.IconConfig;
  * holes.
  */
 public final class LoopIcon extends IconDrawView {
+    private final RectF arcBounds = new RectF();
 
     public LoopIcon(Context context, IconConfig config) {
         super(context, config);
@@ -79,7 +80,7 @@ public final class LoopIcon extends IconDrawView {
 
         // The x and y offsets here are scaled by halfWidth rather than innerWidth, which is why
         // the factor 2.3 is larger than usual.
-        CurveHelper.quadToScaled(halfWidth, 2.3f, this.centerY, path, originX - halfWidth);
+        CurveHelper.lineToAbove(halfWidth, 2.3f, this.centerY, path, originX - halfWidth);
 
         // traceLeftX gets the path after the first trace, and its result, less 0.213 of
         // innerWidth, becomes the centre of the next arc.
@@ -160,7 +161,7 @@ public final class LoopIcon extends IconDrawView {
 
         path.moveTo(bounds.centerX() - 0.44f * innerWidth, bounds.centerY());
 
-        CurveHelper.quadToScaled(innerWidth, 0.26f, bounds.centerY(), path, bounds.centerX() - 0.44f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.26f, bounds.centerY(), path, bounds.centerX() - 0.44f * innerWidth);
 
         RectF arcBounds = this.arcBounds;
 
@@ -221,7 +222,7 @@ public final class LoopIcon extends IconDrawView {
         // The inner contour is appended to the same path and cut out with the even-odd rule below.
         path.moveTo(bounds.centerX() - 0.36f * innerWidth, bounds.centerY());
 
-        CurveHelper.quadToScaled(innerWidth, 0.2f, bounds.centerY(), path, bounds.centerX() - 0.36f * innerWidth);
+        CurveHelper.lineToAbove(innerWidth, 0.2f, bounds.centerY(), path, bounds.centerX() - 0.36f * innerWidth);
 
         arcBounds.set(
                 bounds.centerX() - 0.36f * innerWidth,
@@ -266,7 +267,7 @@ public final class LoopIcon extends IconDrawView {
         PathOps.moveToScaled(innerWidth, 0.25f, bounds.centerY(),
                 path, PathHelper.intersectX(bounds, path, bounds.centerX() - 0.36f * innerWidth) + 0.025f * innerWidth);
 
-        CurveHelper.quadToScaled(innerWidth, 0.17f, bounds.centerY(), path,
+        CurveHelper.lineToAbove(innerWidth, 0.17f, bounds.centerY(), path,
                 bounds.centerX() + 0.025f * innerWidth);
 
         arcBounds.set(

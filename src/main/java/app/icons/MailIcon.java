@@ -64,8 +64,8 @@ public final class MailIcon extends IconDrawView {
         developedPath.reset();
         float f = innerWidth;
         PathOps.moveAbsolute(f, 0.335f, layerBounds.top, developedPath, layerBounds.left + (0.04f * f));
-        CurveHelper.lineTo(f, 0.05f, layerBounds.bottom, developedPath, layerBounds.left + (0.04f * f));
-        CurveHelper.lineTo(f, 0.05f, layerBounds.bottom, developedPath, layerBounds.left + (0.205f * f));
+        CurveHelper.lineToAbove(f, 0.05f, layerBounds.bottom, developedPath, layerBounds.left + (0.04f * f));
+        CurveHelper.lineToAbove(f, 0.05f, layerBounds.bottom, developedPath, layerBounds.left + (0.205f * f));
         PathHelper.lineToAndClose(f, 0.335f, layerBounds.top, developedPath, layerBounds.left + (0.205f * f));
         PathRenderer.applyColor(CurveHelper.startColorBuilder(canvas, developedPath, p, "#"), this.colorHexExtra, p, developedPath);
         // The sweep stops at 359 degrees, just short of a full turn. Passing false joins the arc
@@ -83,9 +83,9 @@ public final class MailIcon extends IconDrawView {
         PathOps.moveAbsolute(f, 0.43f, layerBounds.top, developedPath, layerBounds.right - (f * 0.45f));
         CurveHelper.lineToTop(f, 0.335f, layerBounds.top, developedPath, layerBounds.right - (f * 0.45f));
         CurveHelper.lineToTop(f, 0.335f, layerBounds.top, developedPath, layerBounds.right - (f * 0.65f));
-        CurveHelper.lineTo(f, 0.06f, layerBounds.bottom, developedPath, layerBounds.right - (0.65f * f));
-        CurveHelper.lineTo(f, 0.06f, layerBounds.bottom, developedPath, layerBounds.right - (f * 0.45f));
-        CurveHelper.lineTo(f, 0.21f, layerBounds.bottom, developedPath, layerBounds.right - (f * 0.45f));
+        CurveHelper.lineToAbove(f, 0.06f, layerBounds.bottom, developedPath, layerBounds.right - (0.65f * f));
+        CurveHelper.lineToAbove(f, 0.06f, layerBounds.bottom, developedPath, layerBounds.right - (f * 0.45f));
+        CurveHelper.lineToAbove(f, 0.21f, layerBounds.bottom, developedPath, layerBounds.right - (f * 0.45f));
         PathHelper.drawAndSetColor(canvas, developedPath, p, "#", colorHexAlt);
         p.setStrokeJoin(Paint.Join.ROUND);
         developedPath.reset();
@@ -96,9 +96,9 @@ public final class MailIcon extends IconDrawView {
         CurveHelper.lineToTop(f, 0.6f, layerBounds.top, developedPath, layerBounds.right - (0.45f * f));
         developedPath.quadTo(layerBounds.right - (0.42f * f), layerBounds.top + (f * 0.5f), layerBounds.right - (0.33f * f), layerBounds.top + (f * 0.5f));
         developedPath.quadTo(layerBounds.right - (0.24f * f), layerBounds.top + (0.5f * f), layerBounds.right - (f * 0.21f), layerBounds.top + (f * 0.6f));
-        CurveHelper.lineTo(f, 0.05f, layerBounds.bottom, developedPath, layerBounds.right - (0.21f * f));
-        CurveHelper.lineTo(f, 0.05f, layerBounds.bottom, developedPath, layerBounds.right - (f * 0.01f));
-        CurveHelper.lineTo(f, 0.47f, layerBounds.bottom, developedPath, layerBounds.right - (0.01f * f));
+        CurveHelper.lineToAbove(f, 0.05f, layerBounds.bottom, developedPath, layerBounds.right - (0.21f * f));
+        CurveHelper.lineToAbove(f, 0.05f, layerBounds.bottom, developedPath, layerBounds.right - (f * 0.01f));
+        CurveHelper.lineToAbove(f, 0.47f, layerBounds.bottom, developedPath, layerBounds.right - (0.01f * f));
         developedPath.quadTo((layerBounds.right - (0.07f * f)), (layerBounds.top + (0.25f * f)), (layerBounds.right - (0.39f * f)), (layerBounds.top + (f * 0.375f)));
         canvas.drawPath(developedPath, p);
     }

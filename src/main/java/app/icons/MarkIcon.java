@@ -11,7 +11,7 @@ import androidx.activity.result.b_2;
 
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -102,7 +102,7 @@ public final class MarkIcon extends IconDrawView {
     @Override public void setColorForIP13(Canvas canvas) {
         // This style's colour update uses only the fixed values 30 and 180. The canvas is not
         // used.
-        updateColors(30, 180);
+        setColorIndices(30, 180);
     }
 
     public final void drawCenterCurve(Canvas canvas) {

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -17,6 +17,9 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * detail, all positioned as fractions of innerWidth from innerBounds' top-left corner.
  */
 public final class MoonIcon extends IconDrawView {
+    float arcCenterX, arcCenterY, arcRadiusX, secondCenterX, secondCenterY;
+    final RectF secondBounds = new RectF();
+
     public MoonIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
 

@@ -3,7 +3,8 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import app.config.IconConfig;
+import android.graphics.RectF;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -12,6 +13,8 @@ import app.geometry.PathOps;
  * 月亮图标
  */
 public final class MoonIcon2 extends IconDrawView {
+    final RectF arcBounds = new RectF();
+    final RectF boundsDraw = new RectF();
 
     public MoonIcon2(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -81,7 +84,7 @@ public final class MoonIcon2 extends IconDrawView {
         halfWidth =  0.500f *  innerWidth;
         // The two arcs are positioned by percentage offsets of innerBounds, measured from the
         // center.
-        spareI =  PathOps.offsetByPercent(innerBounds, 27.750F, 100, originX);
+        spareI =  PathOps.insetByPercent(innerBounds, 27.750F, 100, originX);
         spareN =  PathHelper.shiftByPercent(innerBounds, 0.700f, 100, centerY);
         // The outer arc radius is 0.43 × 0.5w = 0.215w, and the filled arc below uses 0.22w.
         spareP =  0.430F * halfWidth;
@@ -89,7 +92,7 @@ public final class MoonIcon2 extends IconDrawView {
                 spareN + spareP, 55, 260, false, paint);
         // 内部下层第一层
         paint.setColor(Color.parseColor("#"+ colorHexAlt));
-        spareI =  PathOps.insetByPercent(innerBounds, 26.750f, 100, originX);
+        spareI =  PathOps.offsetByPercent(innerBounds, 26.750f, 100, originX);
         spareN =  PathHelper.nudgeByPercent(innerBounds, 0.350f, 100, centerY);
         spareP = 0.440F * halfWidth;
         path.reset();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -14,6 +14,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * Icon of a leaf shape crossed by two tilted ovals that are rotated about nearby pivots.
  */
 public final class OrbitGlyphDrawable extends IconDrawView {
+    float pivotX, pivotY;
+
     public OrbitGlyphDrawable(Context context, IconConfig config) {
         super(context, config);
     }
@@ -34,7 +36,7 @@ public final class OrbitGlyphDrawable extends IconDrawView {
         // colour; anti-aliasing is turned on again after it.
         paint.reset();
         paint.setAntiAlias(true);
-        b_2.v(new StringBuilder("#"), brandPrimaryHex, paint);
+        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         drawOrbits(canvas);
     }
@@ -43,7 +45,7 @@ public final class OrbitGlyphDrawable extends IconDrawView {
     public final void drawOrbits(Canvas canvas) {
         RectF bounds = innerBounds;
         // pivotX/pivotY hold the rotation pivot of each orbit
-        pivotX = PathOps.scaledXFrom(bounds, 33.50f, 100f, originX);
+        pivotX = PathOps.scaledXAlt(bounds, 33.50f, 100f, originX);
         pivotY = centerY;
         // save and restore keep each rotation to its own oval, so the 22 and -20 degree tilts do
         // not add up on the canvas.
@@ -86,7 +88,7 @@ public final class OrbitGlyphDrawable extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), brandPrimaryHex, paint);
+        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
@@ -105,7 +107,7 @@ public final class OrbitGlyphDrawable extends IconDrawView {
 
         // The current path is drawn with the primary colour before the colour changes, so only the
         // line after it uses the secondary colour.
-        b_2.v(CurveHelper.drawPathAndBuild(canvas, path, paint, "#"), brandSecondaryHex, paint);
+        b_2.v(CurveHelper.drawPathAndBuild(canvas, path, paint, "#"), colorHexExtra, paint);
 
         canvas.drawLine(originX - halfWidth * 0.995f, centerY + halfWidth * 0.650f, originX - halfWidth * 0.625f, centerY - halfWidth * 0.315f, paint);
     }

@@ -15,6 +15,9 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
 public final class OutlineCurveIcon extends IconDrawView {
+    RectF tempRect;
+    final RectF strokeBounds = new RectF();
+
     public OutlineCurveIcon(Context context, IconConfig config) {
         super(context, config);
         // tempRect is created once here rather than on each draw.
@@ -27,25 +30,25 @@ public final class OutlineCurveIcon extends IconDrawView {
         initGradient(rect.centerX(), rect.top, rect.centerX(), rect.bottom, 0.0f, 0.75f);
         RectF curveRect = strokeBounds;
         // The curve square is 0.96 * size wide and centred on bounds. For size 100 it is 96 px.
-        float centerX = rect.centerX() - size * 0.48f;
-        float centerY = rect.centerY() - size * 0.48f;
-        float centerX2 = rect.centerX() + size * 0.48f;
-        float centerY2 = rect.centerY() + size * 0.48f;
+        float centerX = rect.centerX() - innerWidth * 0.48f;
+        float centerY = rect.centerY() - innerWidth * 0.48f;
+        float centerX2 = rect.centerX() + innerWidth * 0.48f;
+        float centerY2 = rect.centerY() + innerWidth * 0.48f;
         curveRect.set(centerX, centerY, centerX2, centerY2);
         Paint iconPaint = paint;
         iconPaint.setStyle(Paint.Style.STROKE);
-        iconPaint.setShader(shader);
+        iconPaint.setShader(gradient);
         // Stroke width is 0.04 * size, about 4 px at size 100.
-        iconPaint.setStrokeWidth(size * 0.04f);
+        iconPaint.setStrokeWidth(innerWidth * 0.04f);
         Path iconPath = path;
         // buildCurveB does not reset the path, so it is cleared here first.
         iconPath.reset();
         // B is built and drawn on its own before buildCurveA, which clears the path again.
         buildCurveB(curveRect, curveRect.width());
-        b_2.v(PathHelper.drawPathThenBuilder(canvas, iconPath, iconPaint, true, "#"), colorHex, iconPaint);
+        b_2.v(PathHelper.drawPathThenBuilder(canvas, iconPath, iconPaint, true, "#"), colorHexAlt, iconPaint);
         // The stroke width and style are set again after the call above, so A is stroked the same
         // way B was.
-        iconPaint.setStrokeWidth(size * 0.04f);
+        iconPaint.setStrokeWidth(innerWidth * 0.04f);
         iconPaint.setStyle(Paint.Style.STROKE);
         buildCurveA(curveRect, curveRect.width());
         PathRenderer.drawPath(canvas, iconPath, iconPaint, true);
@@ -55,19 +58,19 @@ public final class OutlineCurveIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         RectF curveRect = strokeBounds;
         RectF rect = bounds;
-        float centerX = rect.centerX() - size * 0.48f;
-        float centerY = rect.centerY() - size * 0.48f;
-        float centerX2 = rect.centerX() + size * 0.48f;
-        float centerY2 = rect.centerY() + size * 0.48f;
+        float centerX = rect.centerX() - innerWidth * 0.48f;
+        float centerY = rect.centerY() - innerWidth * 0.48f;
+        float centerX2 = rect.centerX() + innerWidth * 0.48f;
+        float centerY2 = rect.centerY() + innerWidth * 0.48f;
         curveRect.set(centerX, centerY, centerX2, centerY2);
         Paint iconPaint = paint;
-        b_2.v(new StringBuilder("#"), colorSuffix, iconPaint);
+        b_2.v(new StringBuilder("#"), colorHexExtra, iconPaint);
         Path iconPath = path;
         // The reset keeps the curves from an earlier layer out of B.
         iconPath.reset();
         buildCurveB(curveRect, curveRect.width());
         iconPaint.setColor(Color.parseColor(
-                CurveHelper.drawThenBuilder(canvas, iconPath, iconPaint, "#").append(colorHex).toString()));
+                CurveHelper.drawThenBuilder(canvas, iconPath, iconPaint, "#").append(colorHexAlt).toString()));
         buildCurveA(curveRect, curveRect.width());
         PathRenderer.drawPath(canvas, iconPath, iconPaint, true);
     }
@@ -75,15 +78,15 @@ public final class OutlineCurveIcon extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint iconPaint = paint;
-        b_2.v(new StringBuilder("#"), colorHex, iconPaint);
-        iconPaint.setStrokeWidth(size * 0.04f);
+        b_2.v(new StringBuilder("#"), colorHexAlt, iconPaint);
+        iconPaint.setStrokeWidth(innerWidth * 0.04f);
         iconPaint.setStyle(Paint.Style.STROKE);
         RectF curveRect = strokeBounds;
         RectF rect = bounds;
-        float centerX = rect.centerX() - size * 0.48f;
-        float centerY = rect.centerY() - size * 0.48f;
-        float centerX2 = rect.centerX() + size * 0.48f;
-        float centerY2 = rect.centerY() + size * 0.48f;
+        float centerX = rect.centerX() - innerWidth * 0.48f;
+        float centerY = rect.centerY() - innerWidth * 0.48f;
+        float centerX2 = rect.centerX() + innerWidth * 0.48f;
+        float centerY2 = rect.centerY() + innerWidth * 0.48f;
         curveRect.set(centerX, centerY, centerX2, centerY2);
         // A must come first. buildCurveA resets the path, so calling it second would erase B. In
         // this order both curves end up in one path, drawn once.

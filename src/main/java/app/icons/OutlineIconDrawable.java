@@ -12,7 +12,7 @@ import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.drawing.PathHelper;
 import app.geometry.PathRenderer;
-import graphics.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Icon built from path glyphs, drawn rotated by -45 degrees around the center of its bounds.
@@ -33,7 +33,7 @@ public final class OutlineIconDrawable extends IconDrawView {
     }
 
     /**
-     * Draws three tall strokes around the center, then two smaller glyphs higher up. Leaves spareG
+     * Draws three glyphs above the center, then two more to their right in the same row. Leaves spareG
      * and spareH at the last glyph's anchor, and drawUpperStrokes reuses that spareH without
      * resetting it, so the two must run in this order.
      */
@@ -47,7 +47,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         path.reset();
         // All offsets are fractions of innerWidth, so the icon scales with its bounds. With
         // innerWidth 100 this stroke starts 22.5 left of center.
-        PathHelper.moveTo(this.innerWidth, 0.354f, spareH, path, spareG - (this.innerWidth * 0.225f));
+        PathOps.moveToAbove(this.innerWidth, 0.354f, spareH, path, spareG - (this.innerWidth * 0.225f));
         CurveHelper.curveUp(this.innerWidth, 0.295f, spareH, path, spareG - (this.innerWidth * 0.225f));
         CurveHelper.curveUp(this.innerWidth, 0.295f, spareH, path, spareG - (this.innerWidth * 0.21f));
         path.quadTo(spareG - (this.innerWidth * 0.21f), spareH - (this.innerWidth * 0.32f), spareG - (this.innerWidth * 0.19f), spareH - (this.innerWidth * 0.34f));
@@ -55,7 +55,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.354f, spareH, path, spareG - (this.innerWidth * 0.183f));
+        PathOps.moveToAbove(this.innerWidth, 0.354f, spareH, path, spareG - (this.innerWidth * 0.183f));
         CurveHelper.curveUp(this.innerWidth, 0.2075f, spareH, path, spareG - (this.innerWidth * 0.183f));
         CurveHelper.curveUp(this.innerWidth, 0.195f, spareH, path, spareG - (this.innerWidth * 0.197f));
         CurveHelper.curveUp(this.innerWidth, 0.188f, spareH, path, spareG - (this.innerWidth * 0.19f));
@@ -65,7 +65,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         PathOps.endSegment(this.innerWidth, 0.354f, spareH, path, spareG - (this.innerWidth * 0.129f));
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.354f, spareH, path, spareG - (this.innerWidth * 0.085f));
+        PathOps.moveToAbove(this.innerWidth, 0.354f, spareH, path, spareG - (this.innerWidth * 0.085f));
         CurveHelper.curveUp(this.innerWidth, 0.295f, spareH, path, spareG - (this.innerWidth * 0.085f));
         CurveHelper.curveUp(this.innerWidth, 0.295f, spareH, path, spareG - (this.innerWidth * 0.105f));
         path.quadTo(spareG - (this.innerWidth * 0.105f), spareH - (this.innerWidth * 0.32f), spareG - (this.innerWidth * 0.12f), spareH - (this.innerWidth * 0.34f));
@@ -77,7 +77,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         spareG = bounds2.centerX() + (this.innerWidth * 0.002f);
         spareH = bounds2.centerY() - (this.innerWidth * 0.2705f);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.075f));
+        PathOps.moveToAbove(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.075f));
         CurveHelper.curveUp(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.011f));
         CurveHelper.curveUp(this.innerWidth, 0.073f, spareH, path, spareG - (this.innerWidth * 0.005f));
         CurveHelper.curveUp(this.innerWidth, 0.065f, spareH, path, spareG - (this.innerWidth * 0.016f));
@@ -91,7 +91,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         PathOps.endSegment(this.innerWidth, 0.073f, spareH, path, spareG - (this.innerWidth * 0.081f));
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.083f, spareH, path, spareG + (this.innerWidth * 0.07f));
+        PathOps.moveToAbove(this.innerWidth, 0.083f, spareH, path, spareG + (this.innerWidth * 0.07f));
         CurveHelper.curveUp(this.innerWidth, 0.083f, spareH, path, spareG + (this.innerWidth * 0.006f));
         // A zero x offset here places this point exactly on the anchor column.
         CurveHelper.curveUp(this.innerWidth, 0.073f, spareH, path, spareG);
@@ -120,7 +120,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         spareG = this.innerBounds.centerX() + (this.innerWidth * 0.165f);
         Path path = this.path;
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.075f));
+        PathOps.moveToAbove(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.075f));
         CurveHelper.curveUp(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.015f));
         CurveHelper.curveDown(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.015f));
         CurveHelper.curveDown(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.075f));
@@ -131,7 +131,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.005f));
+        PathOps.moveToAbove(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.005f));
         CurveHelper.curveUp(this.innerWidth, 0.083f, spareH, path, spareG + (this.innerWidth * 0.045f));
         CurveHelper.curveUp(this.innerWidth, 0.038f, spareH, path, spareG + (this.innerWidth * 0.045f));
         CurveHelper.curveUp(this.innerWidth, 0.03f, spareH, path, spareG + (this.innerWidth * 0.038f));
@@ -147,7 +147,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         PathRenderer.renderPath(path, canvas, path, paint);
         // The inner detail starts with moveTo rather than after a reset, so it relies on the path
         // state that renderPath leaves behind.
-        PathHelper.moveTo(this.innerWidth, 0.04f, spareH, path, spareG + (this.innerWidth * 0.018f));
+        PathOps.moveToAbove(this.innerWidth, 0.04f, spareH, path, spareG + (this.innerWidth * 0.018f));
         CurveHelper.curveUp(this.innerWidth, 0.033f, spareH, path, spareG + (this.innerWidth * 0.025f));
         CurveHelper.curveDown(this.innerWidth, 0.026f, spareH, path, spareG + (this.innerWidth * 0.025f));
         CurveHelper.curveDown(this.innerWidth, 0.033f, spareH, path, spareG + (this.innerWidth * 0.018f));
@@ -170,7 +170,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         spareH = bounds.centerY() + (this.innerWidth * 0.2785f);
         Path path = this.path;
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.075f));
+        PathOps.moveToAbove(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.075f));
         CurveHelper.curveUp(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.012f));
         CurveHelper.curveDown(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.012f));
         CurveHelper.curveDown(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.075f));
@@ -229,7 +229,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         spareG = this.innerBounds.centerX() - (this.innerWidth * 0.11f);
         Path path = this.path;
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.075f));
+        PathOps.moveToAbove(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.075f));
         CurveHelper.curveUp(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.015f));
         CurveHelper.curveDown(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.015f));
         CurveHelper.curveDown(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.075f));
@@ -240,7 +240,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.005f));
+        PathOps.moveToAbove(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.005f));
         CurveHelper.curveUp(this.innerWidth, 0.088f, spareH, path, spareG + (this.innerWidth * 0.047f));
         CurveHelper.curveUp(this.innerWidth, 0.041f, spareH, path, spareG + (this.innerWidth * 0.047f));
         CurveHelper.curveUp(this.innerWidth, 0.032f, spareH, path, spareG + (this.innerWidth * 0.038f));
@@ -254,7 +254,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         CurveHelper.curveDown(this.innerWidth, 0.032f, spareH, path, spareG + (this.innerWidth * 0.038f));
         path.quadTo(spareG + (this.innerWidth * 0.025f), spareH + (this.innerWidth * 0.065f), spareG - (this.innerWidth * 0.005f), spareH + (this.innerWidth * 0.073f));
         PathRenderer.renderPath(path, canvas, path, paint);
-        PathHelper.moveTo(this.innerWidth, 0.04f, spareH, path, spareG + (this.innerWidth * 0.018f));
+        PathOps.moveToAbove(this.innerWidth, 0.04f, spareH, path, spareG + (this.innerWidth * 0.018f));
         CurveHelper.curveUp(this.innerWidth, 0.033f, spareH, path, spareG + (this.innerWidth * 0.025f));
         CurveHelper.curveDown(this.innerWidth, 0.026f, spareH, path, spareG + (this.innerWidth * 0.025f));
         CurveHelper.curveDown(this.innerWidth, 0.033f, spareH, path, spareG + (this.innerWidth * 0.018f));
@@ -268,7 +268,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         // Third glyph, 0.031 of the width right of center, on the same height as the previous two.
         spareG = bounds.centerX() + (this.innerWidth * 0.031f);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.075f));
+        PathOps.moveToAbove(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.075f));
         CurveHelper.curveUp(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.015f));
         CurveHelper.curveDown(this.innerWidth, 0.065f, spareH, path, spareG - (this.innerWidth * 0.015f));
         CurveHelper.curveDown(this.innerWidth, 0.078f, spareH, path, spareG - (this.innerWidth * 0.002f));
@@ -302,14 +302,14 @@ public final class OutlineIconDrawable extends IconDrawView {
         spareG = segmentX + (this.innerWidth * 0.463f);
         spareH = bounds2.centerY() + (this.innerWidth * 0.55f);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.359f, spareH, path, spareG - (this.innerWidth * 0.225f));
+        PathOps.moveToAbove(this.innerWidth, 0.359f, spareH, path, spareG - (this.innerWidth * 0.225f));
         CurveHelper.curveUp(this.innerWidth, 0.3f, spareH, path, spareG - (this.innerWidth * 0.225f));
         CurveHelper.curveUp(this.innerWidth, 0.3f, spareH, path, spareG - (this.innerWidth * 0.212f));
         path.quadTo(spareG - (this.innerWidth * 0.212f), spareH - (this.innerWidth * 0.325f), spareG - (this.innerWidth * 0.192f), spareH - (this.innerWidth * 0.345f));
         PathOps.endSegment(this.innerWidth, 0.359f, spareH, path, spareG - (this.innerWidth * 0.192f));
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.359f, spareH, path, spareG - (this.innerWidth * 0.183f));
+        PathOps.moveToAbove(this.innerWidth, 0.359f, spareH, path, spareG - (this.innerWidth * 0.183f));
         CurveHelper.curveUp(this.innerWidth, 0.2025f, spareH, path, spareG - (this.innerWidth * 0.183f));
         CurveHelper.curveUp(this.innerWidth, 0.19f, spareH, path, spareG - (this.innerWidth * 0.197f));
         CurveHelper.curveUp(this.innerWidth, 0.183f, spareH, path, spareG - (this.innerWidth * 0.19f));
@@ -319,7 +319,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         PathOps.endSegment(this.innerWidth, 0.359f, spareH, path, spareG - (this.innerWidth * 0.129f));
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.359f, spareH, path, spareG - (this.innerWidth * 0.085f));
+        PathOps.moveToAbove(this.innerWidth, 0.359f, spareH, path, spareG - (this.innerWidth * 0.085f));
         CurveHelper.curveUp(this.innerWidth, 0.3f, spareH, path, spareG - (this.innerWidth * 0.085f));
         CurveHelper.curveUp(this.innerWidth, 0.3f, spareH, path, spareG - (this.innerWidth * 0.1f));
         path.quadTo(spareG - (this.innerWidth * 0.1f), spareH - (this.innerWidth * 0.325f), spareG - (this.innerWidth * 0.115f), spareH - (this.innerWidth * 0.345f));
@@ -338,7 +338,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         spareH = bounds.centerY() - (this.innerWidth * 0.002f);
         Path path = this.path;
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.015f));
+        PathOps.moveToAbove(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.015f));
         CurveHelper.curveUp(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.14f));
         CurveHelper.curveUp(this.innerWidth, 0.14f, spareH, path, spareG - (this.innerWidth * 0.15f));
         CurveHelper.curveUp(this.innerWidth, 0.12f, spareH, path, spareG - (this.innerWidth * 0.127f));
@@ -355,7 +355,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         path.reset();
         // The x offsets here are the mirror of the glyph above, so the two form a pair on either
         // side of spareG.
-        PathHelper.moveTo(this.innerWidth, 0.155f, spareH, path, spareG + (this.innerWidth * 0.015f));
+        PathOps.moveToAbove(this.innerWidth, 0.155f, spareH, path, spareG + (this.innerWidth * 0.015f));
         CurveHelper.curveUp(this.innerWidth, 0.155f, spareH, path, spareG + (this.innerWidth * 0.14f));
         CurveHelper.curveUp(this.innerWidth, 0.14f, spareH, path, spareG + (this.innerWidth * 0.15f));
         CurveHelper.curveUp(this.innerWidth, 0.12f, spareH, path, spareG + (this.innerWidth * 0.127f));
@@ -378,7 +378,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         spareG = bounds2.centerX() + (this.innerWidth * 0.176f);
         spareH = bounds2.centerY() - (this.innerWidth * 0.002f);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.155f, spareH, path, spareG + (this.innerWidth * 0.026f));
+        PathOps.moveToAbove(this.innerWidth, 0.155f, spareH, path, spareG + (this.innerWidth * 0.026f));
         CurveHelper.curveUp(this.innerWidth, 0.155f, spareH, path, spareG + (this.innerWidth * 0.14f));
         CurveHelper.curveUp(this.innerWidth, 0.14f, spareH, path, spareG + (this.innerWidth * 0.15f));
         CurveHelper.curveUp(this.innerWidth, 0.12f, spareH, path, spareG + (this.innerWidth * 0.127f));
@@ -445,7 +445,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         float segmentX = PathOps.drawSegment(path, canvas, path, paint, bounds);
         spareG = segmentX + (this.innerWidth * 0.49f);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.023f));
+        PathOps.moveToAbove(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.023f));
         CurveHelper.curveUp(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.14f));
         CurveHelper.curveUp(this.innerWidth, 0.14f, spareH, path, spareG - (this.innerWidth * 0.15f));
         CurveHelper.curveUp(this.innerWidth, 0.12f, spareH, path, spareG - (this.innerWidth * 0.127f));
@@ -455,7 +455,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         PathOps.endSegmentTail(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.023f));
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveTo(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.007f));
+        PathOps.moveToAbove(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.007f));
         CurveHelper.curveUp(this.innerWidth, 0.155f, spareH, path, spareG + (this.innerWidth * 0.085f));
         CurveHelper.curveUp(this.innerWidth, 0.061f, spareH, path, spareG + (this.innerWidth * 0.085f));
         CurveHelper.curveUp(this.innerWidth, 0.061f, spareH, path, spareG + (this.innerWidth * 0.065f));
@@ -468,7 +468,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         path.quadTo(spareG + (this.innerWidth * 0.055f), spareH + (this.innerWidth * 0.121f), spareG - (this.innerWidth * 0.007f), spareH + (this.innerWidth * 0.131f));
         PathRenderer.renderPath(path, canvas, path, paint);
         // A moveTo on the path renderPath just used, with no reset, starts the inner detail.
-        PathHelper.moveTo(this.innerWidth, 0.013f, spareH, path, spareG - (this.innerWidth * 0.007f));
+        PathOps.moveToAbove(this.innerWidth, 0.013f, spareH, path, spareG - (this.innerWidth * 0.007f));
         CurveHelper.curveDown(this.innerWidth, 0.013f, spareH, path, spareG - (this.innerWidth * 0.007f));
         path.quadTo(spareG + (this.innerWidth * 0.016f), spareH + (this.innerWidth * 0.013f), spareG + (this.innerWidth * 0.03f), spareH + (this.innerWidth * 0.062f));
         CurveHelper.curveDown(this.innerWidth, 0.052f, spareH, path, spareG + (this.innerWidth * 0.047f));
@@ -563,7 +563,7 @@ public final class OutlineIconDrawable extends IconDrawView {
     @Override
     public void setColorForIP13(Canvas canvas) {
         // Ignores the canvas and only forwards these two values.
-        setColorParams(15, 90);
+        setColorIndices(15, 90);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -55,7 +55,7 @@ public final class PathIcon2 extends IconDrawView {
     }
 
     @Override
-    public final void drawLayerTwo(Canvas canvas) {
+    public final void drawOutline(Canvas canvas) {
         // The arcs are drawn in boundsY, which holds a copy of the innerBounds values. Later
         // changes to boundsY do not move innerBounds.
         boundsY.set(innerBounds.left, innerBounds.top, innerBounds.right, innerBounds.bottom);

@@ -12,7 +12,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import graphics.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Draws a framed shape with a small four-pointed star in it. Every coordinate is a fraction of
@@ -20,6 +20,7 @@ import graphics.PaintFactory;
  * example, with innerWidth 100, a fraction of 0.23 puts a point 23 px from the centre.
  */
 public final class PatternIcon extends IconDrawView {
+    double angleDegrees;
 
     public PatternIcon(Context context, IconConfig config) {
         super(context, config);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -11,6 +12,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
 public final class PauseIcon extends IconDrawView {
+    final RectF boxCopy = new RectF();
+
     public PauseIcon(Context context, IconConfig config) {
         super(context, config);
     }

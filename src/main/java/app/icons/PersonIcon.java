@@ -17,6 +17,7 @@ import config.IconConfig;
  * originX, originY and halfWidth, which each draw method sets before drawing.
  */
 public final class PersonIcon extends IconDrawView {
+    float originY;
 
     public PersonIcon(Context ctx, IconConfig cfg) { super(ctx, cfg); }
 

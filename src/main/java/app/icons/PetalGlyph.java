@@ -9,10 +9,13 @@ import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import config.IconConfig;
 import app.drawing.IconDrawView;
-import paint.PaintFactory;
+import app.paint.PaintFactory;
 
 public final class PetalGlyph
 extends IconDrawView {
+    float outerRadius, ringCenterX, ringCenterY, radius, secondaryRadius;
+    final RectF ringBounds = new RectF();
+
     public PetalGlyph(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
         this.boundsCopy = new RectF();

@@ -18,6 +18,9 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * pieces drawn over it in the alternate colour.
  */
 public final class PetalIcon extends IconDrawView {
+    float shapeCenterX, shapeCenterY;
+    final RectF outlineRect = new RectF();
+
     @Override
     public final void drawLayerOne(Canvas canvas) {
         // The gradient runs from the top-right corner of the bounds to their centre.
@@ -40,7 +43,7 @@ public final class PetalIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint paint = this.paint;
-        paint.setStrokeWidth(this.floatResX);
+        paint.setStrokeWidth(this.strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         RectF rect = this.outlineRect;
         RectF rect2 = this.innerBounds;
@@ -78,7 +81,7 @@ public final class PetalIcon extends IconDrawView {
         // Inner area inset by three stroke widths
         RectF rect3 = this.boundsCopy;
         float left = rect2.left;
-        float inset = this.floatResX;
+        float inset = this.strokeWidth;
         // For example, with a stroke width of 2 the inner area is inset 6 pixels on every side.
         rect3.set(inset * 3.0f + left, inset * 3.0f + rect2.top, rect2.right - 3.0f * inset, rect2.bottom - 3.0f * inset);
         b_2.t("#", colorHexExtra, paint);

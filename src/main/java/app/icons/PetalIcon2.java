@@ -12,7 +12,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class PetalIcon2 extends IconDrawView {
 
-    public PetalIcon2(Context context, app.config.IconConfig config) { super(context, config); }
+    public PetalIcon2(Context context, config.IconConfig config) { super(context, config); }
 
     @Override
     public void setColorForIP13(Canvas canvas) {

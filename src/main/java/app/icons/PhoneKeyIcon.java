@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -14,7 +14,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 /**
  * Draws a phone-handset style glyph from paths scaled by innerWidth and positioned relative to
- * iconRect, so every coordinate scales with the icon size.
+ * innerBounds, so every coordinate scales with the icon size.
  */
 public final class PhoneKeyIcon extends IconDrawView {
     public PhoneKeyIcon(Context context, IconConfig iconStyle) {
@@ -28,7 +28,7 @@ public final class PhoneKeyIcon extends IconDrawView {
      */
     @Override public final void drawLayerOne(Canvas canvas) {
         RectF r;
-        r = this.iconRect;
+        r = this.innerBounds;
         float startX = r.centerX() - this.innerWidth * 0.2f;
         float startY = r.centerY() - this.innerWidth * 0.2f;
         float endX = r.centerX() + this.innerWidth * 0.05f;
@@ -54,20 +54,20 @@ public final class PhoneKeyIcon extends IconDrawView {
         inflateBounds(-this.bounds.width() * 0.02f);
 
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
-        RectF r = this.iconRect;
+        RectF r = this.innerBounds;
         originX = r.centerX();
         centerY = r.centerY();
         spareC = innerWidth * 0.5f;
 
-        spareI = PathOps.xLeftByPercent(iconRect, 42.6f, 100.0F, originX);
+        spareI = PathOps.xLeftByPercent(innerBounds, 42.6f, 100.0F, originX);
         // All dots share the same y and radius spareP, which is 0.15 of half innerWidth; with
         // innerWidth 100 that gives a radius of 7.5.
-        spareN = PathHelper.yByPercent(iconRect, 2.25f, 100, centerY);
+        spareN = PathHelper.yByPercent(innerBounds, 2.25f, 100, centerY);
         spareP = spareC * 0.15f;
         canvas.drawCircle(spareI, spareN, spareP, paint);
 
         // This dot sits a hair left of the horizontal centre rather than exactly on it.
-        spareI = originX - iconRect.width() * 0.0025f;
+        spareI = originX - innerBounds.width() * 0.0025f;
         canvas.drawCircle(spareI, spareN, spareP, paint);
         // The two lines in this colour go from 0.21 of spareC above centre down to centre; the
         // line drawn in the other colour goes below centre instead.
@@ -77,12 +77,12 @@ public final class PhoneKeyIcon extends IconDrawView {
         // Later dots use the extra colour; any shape drawn after this call uses it until the
         // colour is changed again.
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
-        spareI = PathOps.xLeftByPercent(iconRect, 21.4f, 100, originX);
+        spareI = PathOps.xLeftByPercent(innerBounds, 21.4f, 100, originX);
         canvas.drawCircle(spareI, spareN, spareP, paint);
         canvas.drawLine(originX - (spareC * 0.2825f), centerY + (spareC * 0.205f), originX - (spareC * 0.2825f), centerY, paint);
-        spareI = PathOps.xRightByPercent(iconRect, 42.6f, 100, originX);
+        spareI = PathOps.xRightByPercent(innerBounds, 42.6f, 100, originX);
         canvas.drawCircle(spareI, spareN, spareP, paint);
-        spareI = PathOps.xRightByPercent(iconRect, 21.15f, 100, originX);
+        spareI = PathOps.xRightByPercent(innerBounds, 21.15f, 100, originX);
         canvas.drawCircle(spareI, spareN, spareP, paint);
     }
 
@@ -113,7 +113,7 @@ public final class PhoneKeyIcon extends IconDrawView {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
 
-        RectF r = this.iconRect;
+        RectF r = this.innerBounds;
         PathOps.moveToAboveCenter(this.innerWidth, 0.103f, r.centerY(), path, r.left + this.innerWidth * 0.014f);
         CurveHelper.lineToBelowCenter(this.innerWidth, 0.103f, r.centerY(), path, r.left + this.innerWidth * 0.014f);
         CurveHelper.lineToBelowCenter(this.innerWidth, 0.103f, r.centerY(), path, r.left + this.innerWidth * 0.13f);
@@ -192,7 +192,7 @@ public final class PhoneKeyIcon extends IconDrawView {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
 
-        RectF r = this.iconRect;
+        RectF r = this.innerBounds;
         float startX = r.left + this.innerWidth * 0.38f;
         float startY = r.centerY();
         float stemX = r.left + this.innerWidth * 0.38f;

@@ -11,6 +11,7 @@ import config.IconConfig;
 import app.drawing.IconDrawView;
 
 public final class PillarWaveIcon extends IconDrawView {
+    final RectF squareBounds = new RectF();
 
     // Rounded vertical bar centred on offsetX, reaching halfHeight above and below offsetY.
     public final void drawPillar(float offsetX, float offsetY, float halfHeight, Canvas canvas) {

@@ -73,7 +73,7 @@ public final class PowerIcon extends IconDrawView {
 
         {
             spareI = PathOps.scaledX(bounds, 1.5f, 100f, originX);
-            spareN = PathHelper.scaledY(bounds, 2f, 100f, centerY);
+            spareN = PathHelper.subtractHeightPercent(bounds, 2f, 100f, centerY);
             spareP = halfWidth * .29f;
 
             // The first circle uses the paint's current style, which is whatever the caller left
@@ -143,7 +143,7 @@ public final class PowerIcon extends IconDrawView {
                     90f, -165f, false);
 
             spareI = PathOps.scaledXAlt(bounds, 34f, 100f, originX);
-            spareN = PathHelper.scaledY(bounds, 18.25f, 100f, centerY);
+            spareN = PathHelper.subtractHeightPercent(bounds, 18.25f, 100f, centerY);
             spareP = .175f * halfWidth;
 
             path.arcTo(spareI - spareP, spareN - spareP,

@@ -7,7 +7,7 @@ import android.graphics.Paint.Style;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 
 /**
@@ -15,6 +15,7 @@ import app.drawing.IconDrawView;
  * top-left.
  */
 public final class PowerIcon2 extends IconDrawView {
+  float ringInset;
 
   public PowerIcon2(Context context, IconConfig config) {
     super(context, config);

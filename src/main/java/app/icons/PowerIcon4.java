@@ -14,6 +14,7 @@ import util.PathUtils;
  * outline, and a foreground made of four separate ring segments.
  */
 public final class PowerIcon4 extends IconDrawView {
+    float originY;
 
     @Override
     public final void drawLayerOne(Canvas canvas) {

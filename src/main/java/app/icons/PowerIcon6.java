@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -47,7 +47,7 @@ public final class PowerIcon6 extends IconDrawView {
         // has to be turned on again before the stroke.
         paint.reset();
         paint.setAntiAlias(true);
-        paint.setColor(Color.parseColor("#" + colorHex2));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         // A width of 0 gives a hairline stroke, one pixel wide whatever the canvas scale.
         paint.setStrokeWidth(0f);
         paint.setStyle(Paint.Style.STROKE);
@@ -68,7 +68,7 @@ public final class PowerIcon6 extends IconDrawView {
     }
 
     /**
-     * Layer 2: two outline arcs (colorHex3, colorHex2), the half shape on the inset bounds, then the filled swirl (colorHex3).
+     * Layer 2: two outline arcs (colorHexExtra, colorHexAlt), the half shape on the inset bounds, then the filled swirl (colorHexExtra).
      */
     @Override
     public final void drawOutline(Canvas canvas) {
@@ -82,31 +82,31 @@ public final class PowerIcon6 extends IconDrawView {
         );
 
         paint.setStrokeWidth(strokeWidth);
-        paint.setColor(Color.parseColor("#" + colorHex3));
+        paint.setColor(Color.parseColor("#" + colorHexExtra));
         paint.setStrokeCap(Paint.Cap.ROUND);
         // Starts at 235 degrees and sweeps 250, ending at 125 degrees; the second arc covers 140
         // to 220, leaving gaps of 15 degrees on either side between the two colours.
         canvas.drawArc(boundsCopy, 235, 250, false, paint);
 
-        paint.setColor(Color.parseColor("#" + colorHex2));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         canvas.drawArc(boundsCopy, 140, 80, false, paint);
         // boundsCopy now holds the inset rectangle, so innerWidth becomes the inset width here and
         // the shape is scaled to it, while positions stay centered on innerBounds.
         drawHalfShape(canvas, boundsCopy);
-        paint.setColor(Color.parseColor("#" + colorHex3));
+        paint.setColor(Color.parseColor("#" + colorHexExtra));
         paint.setStyle(Paint.Style.FILL);
         // The half shape's points stay in path, so it is cleared before the swirl; otherwise the
-        // swirl fill would also repaint the half shape in colorHex3.
+        // swirl fill would also repaint the half shape in colorHexExtra.
         path.reset();
         drawSwirl(canvas, innerBounds);
     }
 
     /**
-     * Layer 3: ring as a stroke, then the filled half shape, the dot as a stroke and the filled swirl (colorHex2).
+     * Layer 3: ring as a stroke, then the filled half shape, the dot as a stroke and the filled swirl (colorHexAlt).
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        paint.setColor(Color.parseColor("#" + colorHex2));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0f);

@@ -13,6 +13,7 @@ import androidx.activity.result.b_2;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class PowerIcon9 extends IconDrawView {
+    float ox, oy, ohw, circleX, circleY, circleRadius;
 
     public PowerIcon9(Context context, IconConfig config) {
         super(context, config);
@@ -29,10 +30,10 @@ public final class PowerIcon9 extends IconDrawView {
         // down-right of it, so with iw = 100 it spans 30 units per axis and sits off-centre toward
         // the lower right.
         initGradient(
-                ib.centerX() - (iw * 0.1f),
-                ib.centerY() - (iw * 0.1f),
-                ib.centerX() + (iw * 0.2f),
-                ib.centerY() + (iw * 0.2f),
+                innerBounds.centerX() - (innerWidth * 0.1f),
+                innerBounds.centerY() - (innerWidth * 0.1f),
+                innerBounds.centerX() + (innerWidth * 0.2f),
+                innerBounds.centerY() + (innerWidth * 0.2f),
                 0.f, 1.f);
 
         // The body takes a flat colour; the gradient shader is attached only after drawBody, so it
@@ -57,25 +58,25 @@ public final class PowerIcon9 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // A negative amount is passed, so every later coordinate in this method is measured from
         // bounds that differ from those used by the other layers.
-        inflateBounds(-ib.width() * 0.02f);
+        inflateBounds(-innerBounds.width() * 0.02f);
 
-        ox = PathHelper.fillOrigin(new StringBuilder("#"), colorHexExtra, paint, ib);
-        oy = ib.centerY();
-        ohw = iw * 0.5f;
+        ox = PathHelper.fillOrigin(new StringBuilder("#"), colorHexExtra, paint, innerBounds);
+        oy = innerBounds.centerY();
+        ohw = innerWidth * 0.5f;
         path.reset();
         // The path was just reset, so this call adds no shape to the canvas.
         canvas.drawPath(path, paint);
 
-        circleX = PathOps.scaleX(ib, 2.5f, 100, ox);
-        circleY = PathHelper.scaleY(ib, 1.25f, 100, oy);
+        circleX = PathOps.scaleX(innerBounds, 2.5f, 100, ox);
+        circleY = PathHelper.scaleY(innerBounds, 1.25f, 100, oy);
         circleRadius = ohw * 0.415f;
         canvas.drawCircle(circleX, circleY, circleRadius, paint);
 
         // The first circle uses whatever style the paint already holds; only the second one is set
         // to FILL_AND_STROKE.
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
-        circleX = PathOps.scaleXAlt(ib, 33.5f, 100, ox);
-        circleY = PathHelper.scaleYAlt(ib, 36.0f, 100, oy);
+        circleX = PathOps.scaleXAlt(innerBounds, 33.5f, 100, ox);
+        circleY = PathHelper.scaleYAlt(innerBounds, 36.0f, 100, oy);
         circleRadius = ohw * 0.225f;
         canvas.drawCircle(circleX, circleY, circleRadius, paint);
 
@@ -85,26 +86,26 @@ public final class PowerIcon9 extends IconDrawView {
         paint.setStyle(Paint.Style.STROKE);
 
         path.reset();
-        PathOps.addTopArc(ohw, 0.29f, oy, path, ox - (ohw * 0.965f));
-        CurveHelper.curveDown(ohw, 0.6f, oy, path, ox - (ohw * 0.965f));
+        PathOps.moveToAbove(ohw, 0.29f, oy, path, ox - (ohw * 0.965f));
+        CurveHelper.lineToAbove(ohw, 0.6f, oy, path, ox - (ohw * 0.965f));
         path.quadTo(ox - ohw * 0.945f, oy - ohw * 0.925f, ox - ohw * 0.6f, oy - ohw * 0.995f);
-        CurveHelper.curveDown(ohw, 0.995f, oy, path, ox - ohw * 0.32f);
+        CurveHelper.lineToAbove(ohw, 0.995f, oy, path, ox - ohw * 0.32f);
         canvas.drawPath(path, paint);
 
         path.reset();
         // This is the lower mirror of the arc above. It uses the same x offsets with the sign of
         // the y terms flipped.
         PathOps.addTopArcAlt(ohw, 0.255f, oy, path, ox - (ohw * 0.965f));
-        CurveHelper.curveUp(ohw, 0.6f, oy, path, ox - (ohw * 0.965f));
+        CurveHelper.lineToBelow(ohw, 0.6f, oy, path, ox - (ohw * 0.965f));
         path.quadTo(ox - ohw * 0.945f, oy + ohw * 0.925f, ox - ohw * 0.6f, oy + ohw * 0.995f);
-        CurveHelper.curveUp(ohw, 0.995f, oy, path, ox - ohw * 0.32f);
+        CurveHelper.lineToBelow(ohw, 0.995f, oy, path, ox - ohw * 0.32f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathOps.addTopArc(ohw, 0.29f, oy, path, ox + (ohw * 0.92f));
-        CurveHelper.curveDown(ohw, 0.6f, oy, path, ox + (ohw * 0.92f));
+        PathOps.moveToAbove(ohw, 0.29f, oy, path, ox + (ohw * 0.92f));
+        CurveHelper.lineToAbove(ohw, 0.6f, oy, path, ox + (ohw * 0.92f));
         path.quadTo(ox + ohw * 0.905f, oy - ohw * 0.915f, ox + ohw * 0.575f, oy - ohw * 0.995f);
-        CurveHelper.curveDown(ohw, 0.995f, oy, path, ox + ohw * 0.205f);
+        CurveHelper.lineToAbove(ohw, 0.995f, oy, path, ox + ohw * 0.205f);
         canvas.drawPath(path, paint);
 
     }
@@ -128,56 +129,56 @@ public final class PowerIcon9 extends IconDrawView {
      * behind.
      */
     public final void drawBody(Canvas canvas) {
-        ox = ib.centerX();
-        oy = ib.centerY();
-        ohw = iw * 0.5f;
+        ox = innerBounds.centerX();
+        oy = innerBounds.centerY();
+        ohw = innerWidth * 0.5f;
         path.reset();
-        PathOps.addTopArc(ohw, 0.03f, oy, path, ox - (ohw * 0.985f));
-        CurveHelper.curveDown(ohw, 0.36f, oy, path, ox - (ohw * 0.985f));
+        PathOps.moveToAbove(ohw, 0.03f, oy, path, ox - (ohw * 0.985f));
+        CurveHelper.lineToAbove(ohw, 0.36f, oy, path, ox - (ohw * 0.985f));
         path.quadTo(ox - ohw * 0.97f, oy - ohw * 0.525f, ox - ohw * 0.83f, oy - ohw * 0.65f);
         path.quadTo(ox - ohw * 0.7f, oy - ohw * 0.75f, ox - ohw * 0.55f, oy - ohw * 0.755f);
-        CurveHelper.curveDown(ohw, 0.755f, oy, path, ox - ohw * 0.35f);
-        CurveHelper.curveDown(ohw, 0.985f, oy, path, ox - ohw * 0.2f);
-        CurveHelper.curveDown(ohw, 0.985f, oy, path, ox + ohw * 0.2f);
-        CurveHelper.curveDown(ohw, 0.755f, oy, path, ox + ohw * 0.35f);
+        CurveHelper.lineToAbove(ohw, 0.755f, oy, path, ox - ohw * 0.35f);
+        CurveHelper.lineToAbove(ohw, 0.985f, oy, path, ox - ohw * 0.2f);
+        CurveHelper.lineToAbove(ohw, 0.985f, oy, path, ox + ohw * 0.2f);
+        CurveHelper.lineToAbove(ohw, 0.755f, oy, path, ox + ohw * 0.35f);
         path.quadTo(ox + ohw * 0.7f, oy - ohw * 0.75f, ox + ohw * 0.83f, oy - ohw * 0.65f);
         path.quadTo(ox + ohw * 0.97f, oy - ohw * 0.525f, ox + ohw * 0.985f, oy - ohw * 0.36f);
-        CurveHelper.curveUp(ohw, 0.115f, oy, path, ox + ohw * 0.985f);
-        CurveHelper.curveUp(ohw, 0.115f, oy, path, ox + ohw * 0.715f);
-        CurveHelper.curveDown(ohw, 0.25f, oy, path, ox + ohw * 0.715f);
+        CurveHelper.lineToBelow(ohw, 0.115f, oy, path, ox + ohw * 0.985f);
+        CurveHelper.lineToBelow(ohw, 0.115f, oy, path, ox + ohw * 0.715f);
+        CurveHelper.lineToAbove(ohw, 0.25f, oy, path, ox + ohw * 0.715f);
         path.quadTo(ox + ohw * 0.7f, oy - ohw * 0.475f, ox + ohw * 0.55f, oy - ohw * 0.48f);
-        CurveHelper.curveDown(ohw, 0.48f, oy, path, ox - ohw * 0.55f);
+        CurveHelper.lineToAbove(ohw, 0.48f, oy, path, ox - ohw * 0.55f);
         path.quadTo(ox - ohw * 0.7f, oy - ohw * 0.475f, ox - ohw * 0.715f, oy - ohw * 0.25f);
-        PathHelper.addEdgePoint(ohw, 0.03f, oy, path, ox - ohw * 0.715f);
+        PathHelper.lineToAboveAndClose(ohw, 0.03f, oy, path, ox - ohw * 0.715f);
         canvas.drawPath(path, paint);
 
         // This second subpath is the lower piece of the body. It is drawn separately so the two
         // pieces stay apart instead of being joined by a closing edge.
         path.reset();
         PathOps.addTopArcAlt(ohw, 0.255f, oy, path, ox - (ohw * 0.985f));
-        CurveHelper.curveUp(ohw, 0.585f, oy, path, ox - (ohw * 0.985f));
+        CurveHelper.lineToBelow(ohw, 0.585f, oy, path, ox - (ohw * 0.985f));
         path.quadTo(ox - ohw * 0.97f, oy + ohw * 0.755f, ox - ohw * 0.83f, oy + ohw * 0.88f);
         path.quadTo(ox - ohw * 0.7f, oy + ohw * 0.975f, ox - ohw * 0.55f, oy + ohw * 0.98f);
-        CurveHelper.curveUp(ohw, 0.98f, oy, path, ox);
-        CurveHelper.curveUp(ohw, 0.715f, oy, path, ox);
-        CurveHelper.curveUp(ohw, 0.715f, oy, path, ox - ohw * 0.5f);
+        CurveHelper.lineToBelow(ohw, 0.98f, oy, path, ox);
+        CurveHelper.lineToBelow(ohw, 0.715f, oy, path, ox);
+        CurveHelper.lineToBelow(ohw, 0.715f, oy, path, ox - ohw * 0.5f);
         path.quadTo(ox - ohw * 0.69f, oy + ohw * 0.705f, ox - ohw * 0.715f, oy + ohw * 0.52f);
         PathHelper.addEdgePointAlt(ohw, 0.255f, oy, path, ox - ohw * 0.715f);
         canvas.drawPath(path, paint);
     }
 
     public final void drawDots(Canvas canvas) {
-        ox = ib.centerX();
-        oy = PathHelper.scaleYAlt(ib, 5.0f, 100, ib.centerY());
+        ox = innerBounds.centerX();
+        oy = PathHelper.scaleYAlt(innerBounds, 5.0f, 100, innerBounds.centerY());
         // The large dot has a radius of 0.165 of iw, so iw = 100 gives a radius of 16.5.
-        ohw = iw * 0.165f;
+        ohw = innerWidth * 0.165f;
         path.reset();
         path.addCircle(ox, oy, ohw, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        ox = PathOps.scaleXAlt(ib, 32.5f, 100, ib.centerX());
-        oy = PathHelper.scaleYAlt(ib, 32.5f, 100, ib.centerY());
-        ohw = iw * 0.105f;
+        ox = PathOps.scaleXAlt(innerBounds, 32.5f, 100, innerBounds.centerX());
+        oy = PathHelper.scaleYAlt(innerBounds, 32.5f, 100, innerBounds.centerY());
+        ohw = innerWidth * 0.105f;
         path.reset();
         path.addCircle(ox, oy, ohw, Path.Direction.CW);
         canvas.drawPath(path, paint);

@@ -120,7 +120,7 @@ public final class PowerIconDrawable extends IconDrawView {
         // The x offsets are fractions of halfWidth; a negative fraction places a point left of
         // originX. The same fraction as the second argument of consecutive helper calls keeps
         // those points on one horizontal level.
-        PathOps.startPoint(halfWidth, 0.45f, centerY, p, originX - 0.925f * halfWidth);
+        PathOps.moveToAbove(halfWidth, 0.45f, centerY, p, originX - 0.925f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, originX - 0.94f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, originX - 0.8f * halfWidth);
         p.quadTo(originX - 0.65f * halfWidth, centerY - halfWidth * 0.225f, originX - 0.745f * halfWidth, centerY - halfWidth * 0.335f);
@@ -131,13 +131,13 @@ public final class PowerIconDrawable extends IconDrawView {
         // The two inner closed subpaths that follow are therefore cut out of the first outline as
         // holes when the three are drawn together at line 113.
         p.setFillType(Path.FillType.EVEN_ODD);
-        PathOps.startPoint(halfWidth, 0.385f, centerY, p, originX - 0.85f * halfWidth);
+        PathOps.moveToAbove(halfWidth, 0.385f, centerY, p, originX - 0.85f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.35f, centerY, p, originX - halfWidth * 0.855f);
         CurveHelper.addArcSegment(halfWidth, 0.35f, centerY, p, originX - halfWidth * 0.805f);
         p.quadTo(originX - halfWidth * 0.785f, centerY - 0.375f * halfWidth, originX - halfWidth * 0.805f, centerY - halfWidth * 0.385f);
         p.close();
 
-        PathOps.startPoint(halfWidth, 0.295f, centerY, p, originX - halfWidth * 0.855f);
+        PathOps.moveToAbove(halfWidth, 0.295f, centerY, p, originX - halfWidth * 0.855f);
         CurveHelper.addArcSegment(halfWidth, 0.26f, centerY, p, originX - 0.8575f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.26f, centerY, p, originX - halfWidth * 0.805f);
         p.quadTo(originX - halfWidth * 0.785f, centerY - halfWidth * 0.285f, originX - halfWidth * 0.805f, centerY - halfWidth * 0.295f);
@@ -148,7 +148,7 @@ public final class PowerIconDrawable extends IconDrawView {
         canvas.drawPath(p, paint);
 
         p.reset();
-        PathOps.startPoint(halfWidth, 0.45f, centerY, p, originX - 0.675f * halfWidth);
+        PathOps.moveToAbove(halfWidth, 0.45f, centerY, p, originX - 0.675f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, originX - 0.7f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, originX - halfWidth * 0.62f);
         CurveHelper.addArcSegment(halfWidth, 0.26f, centerY, p, originX - 0.61f * halfWidth);
@@ -162,7 +162,7 @@ public final class PowerIconDrawable extends IconDrawView {
 
         // This subpath is added without a reset, so it is handed to PathRenderer.strokePath
         // together with the contour built just above.
-        PathOps.startPoint(halfWidth, 0.385f, centerY, p, originX - 0.6f * halfWidth);
+        PathOps.moveToAbove(halfWidth, 0.385f, centerY, p, originX - 0.6f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.32f, centerY, p, originX - 0.605f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.32f, centerY, p, originX - halfWidth * 0.55f);
         p.quadTo(originX - 0.52f * halfWidth, centerY - halfWidth * 0.355f, originX - 0.55f * halfWidth, centerY - halfWidth * 0.385f);
@@ -170,7 +170,7 @@ public final class PowerIconDrawable extends IconDrawView {
 
         // This group continues on the same path object without its own reset, so whatever
         // strokePath leaves in the path is drawn again with it at line 146.
-        PathOps.startPoint(halfWidth, 0.45f, centerY, p, originX - 0.425f * halfWidth);
+        PathOps.moveToAbove(halfWidth, 0.45f, centerY, p, originX - 0.425f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, originX - 0.445f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, originX - halfWidth * 0.225f);
         CurveHelper.addArcSegment(halfWidth, 0.26f, centerY, p, originX - halfWidth * 0.225f);
@@ -181,11 +181,11 @@ public final class PowerIconDrawable extends IconDrawView {
         CurveHelper.addArcSegment(halfWidth, 0.35f, centerY, p, originX - 0.355f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.39f, centerY, p, originX - halfWidth * 0.35f);
         CurveHelper.addArcSegment(halfWidth, 0.39f, centerY, p, originX - 0.22f * halfWidth);
-        PathHelper.addSegmentPoint(halfWidth, 0.45f, centerY, p, originX - 0.215f * halfWidth);
+        PathHelper.lineToAboveAndClose(halfWidth, 0.45f, centerY, p, originX - 0.215f * halfWidth);
         canvas.drawPath(p, paint);
 
         p.reset();
-        PathOps.startPoint(halfWidth, 0.19f, centerY, p, originX - halfWidth * 0.225f);
+        PathOps.moveToAbove(halfWidth, 0.19f, centerY, p, originX - halfWidth * 0.225f);
         CurveHelper.addArcSegment(halfWidth, 0.45f, centerY, p, originX - 0.105f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.45f, centerY, p, originX - 0.025f * halfWidth);
         // This is the first offset right of originX (positive fraction); the contour crosses the
@@ -194,17 +194,17 @@ public final class PowerIconDrawable extends IconDrawView {
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, originX - 0.03f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.23f, centerY, p, originX - 0.0275f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.23f, centerY, p, originX - 0.13f * halfWidth);
-        PathHelper.addSegmentPoint(halfWidth, 0.19f, centerY, p, originX - 0.145f * halfWidth);
+        PathHelper.lineToAboveAndClose(halfWidth, 0.19f, centerY, p, originX - 0.145f * halfWidth);
 
         // A second open subpath in the same draw as the first. It is rendered with the same paint
         // in one call.
-        PathOps.startPoint(halfWidth, 0.29f, centerY, p, originX - 0.1f * halfWidth);
+        PathOps.moveToAbove(halfWidth, 0.29f, centerY, p, originX - 0.1f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.29f, centerY, p, originX - 0.05f * halfWidth);
-        PathHelper.addSegmentPoint(halfWidth, 0.35f, centerY, p, originX - 0.075f * halfWidth);
+        PathHelper.lineToAboveAndClose(halfWidth, 0.35f, centerY, p, originX - 0.075f * halfWidth);
         canvas.drawPath(p, paint);
 
         p.reset();
-        PathOps.startPoint(halfWidth, 0.45f, centerY, p, 0.085f * halfWidth + originX);
+        PathOps.moveToAbove(halfWidth, 0.45f, centerY, p, 0.085f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, 0.075f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, 0.15f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.25f, centerY, p, 0.1525f * halfWidth + originX);
@@ -215,18 +215,18 @@ public final class PowerIconDrawable extends IconDrawView {
         CurveHelper.addArcSegment(halfWidth, 0.45f, centerY, p, 0.345f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.45f, centerY, p, 0.24f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.36f, centerY, p, 0.16f * halfWidth + originX);
-        PathHelper.addSegmentPoint(halfWidth, 0.45f, centerY, p, 0.162f * halfWidth + originX);
+        PathHelper.lineToAboveAndClose(halfWidth, 0.45f, centerY, p, 0.162f * halfWidth + originX);
         canvas.drawPath(p, paint);
 
         p.reset();
-        PathOps.startPoint(halfWidth, 0.45f, centerY, p, halfWidth * 0.35f + originX);
+        PathOps.moveToAbove(halfWidth, 0.45f, centerY, p, halfWidth * 0.35f + originX);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, halfWidth * 0.335f + originX);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, 0.415f * halfWidth + originX);
-        PathHelper.addSegmentPoint(halfWidth, 0.45f, centerY, p, 0.435f * halfWidth + originX);
+        PathHelper.lineToAboveAndClose(halfWidth, 0.45f, centerY, p, 0.435f * halfWidth + originX);
         canvas.drawPath(p, paint);
 
         p.reset();
-        PathOps.startPoint(halfWidth, 0.45f, centerY, p, 0.457f * halfWidth + originX);
+        PathOps.moveToAbove(halfWidth, 0.45f, centerY, p, 0.457f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, 0.445f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, 0.52f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.325f, centerY, p, 0.53f * halfWidth + originX);
@@ -235,13 +235,13 @@ public final class PowerIconDrawable extends IconDrawView {
         CurveHelper.addArcSegment(halfWidth, 0.45f, centerY, p, 0.7075f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.45f, centerY, p, 0.625f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.325f, centerY, p, halfWidth * 0.62f + originX);
-        PathHelper.addSegmentPoint(halfWidth, 0.45f, centerY, p, 0.535f * halfWidth + originX);
+        PathHelper.lineToAboveAndClose(halfWidth, 0.45f, centerY, p, 0.535f * halfWidth + originX);
         canvas.drawPath(p, paint);
 
         p.reset();
         // The right-most glyph is built with quadTo curves and closed explicitly, unlike the
         // helper-only groups before it.
-        PathOps.startPoint(halfWidth, 0.33f, centerY, p, 0.89f * halfWidth + originX);
+        PathOps.moveToAbove(halfWidth, 0.33f, centerY, p, 0.89f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.33f, centerY, p, 0.96f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.225f, centerY, p, 0.955f * halfWidth + originX);
         p.quadTo(0.905f * halfWidth + originX, centerY - 0.185f * halfWidth, 0.825f * halfWidth + originX, centerY - halfWidth * 0.1875f);
@@ -265,7 +265,7 @@ public final class PowerIconDrawable extends IconDrawView {
         Paint paint = this.paint;
 
         p.reset();
-        PathOps.startPoint(halfWidth, 0.0225f, centerY, p, originX - halfWidth * 0.95f);
+        PathOps.moveToAbove(halfWidth, 0.0225f, centerY, p, originX - halfWidth * 0.95f);
         CurveHelper.addLeftArcSegment(halfWidth, 0.41f, centerY, p, originX - 0.97f * halfWidth);
         CurveHelper.addLeftArcSegment(halfWidth, 0.41f, centerY, p, originX - 0.85f * halfWidth);
         CurveHelper.addLeftArcSegment(halfWidth, 0.19f, centerY, p, originX - 0.8325f * halfWidth);
@@ -276,11 +276,11 @@ public final class PowerIconDrawable extends IconDrawView {
         CurveHelper.addArcSegment(halfWidth, 0.0225f, centerY, p, originX - 0.53f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.0225f, centerY, p, originX - 0.65f * halfWidth);
         CurveHelper.addLeftArcSegment(halfWidth, 0.21f, centerY, p, originX - 0.67f * halfWidth);
-        PathHelper.addSegmentPoint(halfWidth, 0.0225f, centerY, p, originX - halfWidth * 0.83f);
+        PathHelper.lineToAboveAndClose(halfWidth, 0.0225f, centerY, p, originX - halfWidth * 0.83f);
         canvas.drawPath(p, paint);
 
         p.reset();
-        PathOps.startPoint(halfWidth, 0.0225f, centerY, p, originX - 0.475f * halfWidth);
+        PathOps.moveToAbove(halfWidth, 0.0225f, centerY, p, originX - 0.475f * halfWidth);
         CurveHelper.addLeftArcSegment(halfWidth, 0.41f, centerY, p, originX - 0.505f * halfWidth);
         CurveHelper.addLeftArcSegment(halfWidth, 0.41f, centerY, p, originX - 0.135f * halfWidth);
         CurveHelper.addLeftArcSegment(halfWidth, 0.3f, centerY, p, originX - 0.1295f * halfWidth);
@@ -291,11 +291,11 @@ public final class PowerIconDrawable extends IconDrawView {
         CurveHelper.addLeftArcSegment(halfWidth, 0.14f, centerY, p, originX - 0.345f * halfWidth);
         CurveHelper.addLeftArcSegment(halfWidth, 0.08f, centerY, p, originX - halfWidth * 0.34f);
         CurveHelper.addLeftArcSegment(halfWidth, 0.08f, centerY, p, originX - 0.12f * halfWidth);
-        PathHelper.addSegmentPoint(halfWidth, 0.0225f, centerY, p, originX - 0.115f * halfWidth);
+        PathHelper.lineToAboveAndClose(halfWidth, 0.0225f, centerY, p, originX - 0.115f * halfWidth);
         canvas.drawPath(p, paint);
 
         p.reset();
-        PathOps.startPoint(halfWidth, 0.0225f, centerY, p, originX - 0.095f * halfWidth);
+        PathOps.moveToAbove(halfWidth, 0.0225f, centerY, p, originX - 0.095f * halfWidth);
         CurveHelper.addLeftArcSegment(halfWidth, 0.41f, centerY, p, 0.01f * halfWidth + originX);
         CurveHelper.addLeftArcSegment(halfWidth, 0.41f, centerY, p, 0.15f * halfWidth + originX);
         CurveHelper.addLeftArcSegment(halfWidth, 0.145f, centerY, p, 0.235f * halfWidth + originX);
@@ -307,7 +307,7 @@ public final class PowerIconDrawable extends IconDrawView {
         CurveHelper.addArcSegment(halfWidth, 0.025f, centerY, p, 0.31f * halfWidth + originX);
         CurveHelper.addArcSegment(halfWidth, 0.025f, centerY, p, 0.185f * halfWidth + originX);
         CurveHelper.addLeftArcSegment(halfWidth, 0.26f, centerY, p, 0.09f * halfWidth + originX);
-        PathHelper.addSegmentPoint(halfWidth, 0.025f, centerY, p, 0.045f * halfWidth + originX);
+        PathHelper.lineToAboveAndClose(halfWidth, 0.025f, centerY, p, 0.045f * halfWidth + originX);
         canvas.drawPath(p, paint);
         // The last glyph uses its own anchor and scale taken straight from innerBounds and
         // innerWidth, not from originX/halfWidth. It therefore does not shrink with the 0.485
@@ -319,7 +319,7 @@ public final class PowerIconDrawable extends IconDrawView {
         p.reset();
         // All points from here are fractions of spareP around (spareG, spareH). Changing spareP
         // resizes this glyph alone.
-        PathOps.startPoint(spareP, 0.80f, spareH, p, spareG+(0.92f)*spareP);
+        PathOps.moveToAbove(spareP, 0.80f, spareH, p, spareG+(0.92f)*spareP);
         p.quadTo(spareG, spareH-1.23f*spareP,spareG-0.55f*spareP, spareH-0.80f*spareP);
         p.quadTo(spareG-0.76f*spareP, spareH-0.60f*spareP, spareG-0.73f*spareP, spareH - 0.3f*spareP);
         p.quadTo(spareG-0.76f*spareP, spareH+0.1f*spareP, spareG+0.13f*spareP, spareH+0.29f*spareP);

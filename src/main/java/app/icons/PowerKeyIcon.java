@@ -20,12 +20,12 @@ public final class PowerKeyIcon extends IconDrawView {
 
     @Override public final void drawLayerOne(Canvas canvas) {
         RectF b = innerBounds;
-        initGradient(b.centerX() - innerW*0.04f, b.centerY(), b.centerX() + innerW*0.16f, b.centerY(), 0, 1);
+        initGradient(b.centerX() - innerWidth*0.04f, b.centerY(), b.centerX() + innerWidth*0.16f, b.centerY(), 0, 1);
         paint.setShader(gradient);
         Path p = path;
         p.reset();
         // The path is empty here, so this pass draws the inner body by itself with the gradient.
-        // The gradient runs horizontally from 0.04 of innerW left of centre to 0.16 of innerW
+        // The gradient runs horizontally from 0.04 of innerWidth left of centre to 0.16 of innerWidth
         // right of it.
         drawFillBody(canvas);
         // Clears the gradient shader set above, so the outline and the second body pass use the
@@ -48,21 +48,21 @@ public final class PowerKeyIcon extends IconDrawView {
         Path p = path;
         p.reset();
         RectF b = innerBounds;
-        PathOps.moveTo(innerW, 0.4725f, b.centerY(), p, b.centerX() - innerW * 0.235f);
-        CurveHelper.addPointA(innerW, 0.4725f, b.centerY(), p, b.centerX() - innerW * 0.235f);
-        CurveHelper.addPointA(innerW, 0.4725f, b.centerY(), p, b.centerX() - innerW * 0.14f);
-        CurveHelper.addPointP(innerW, 0.4725f, b.centerY(), p, b.centerX() - innerW * 0.14f);
-        float x = PathHelper.baseX(canvas, p, paint, b) - innerW * 0.14f;
-        PathOps.lineTo(innerW, 0.4725f, b.centerY(), p, x);
-        CurveHelper.addPointA(innerW, 0.4725f, b.centerY(), p, b.centerX() - innerW * 0.04f);
-        x = PathHelper.baseX(canvas, p, paint, b) - innerW * 0.14f;
-        PathOps.moveTo(innerW, 0.0225f, b.centerY(), p, x);
-        CurveHelper.addPointP(innerW, 0.0225f, b.centerY(), p, b.centerX() - innerW * 0.04f);
+        PathOps.moveTo(innerWidth, 0.4725f, b.centerY(), p, b.centerX() - innerWidth * 0.235f);
+        CurveHelper.addPointA(innerWidth, 0.4725f, b.centerY(), p, b.centerX() - innerWidth * 0.235f);
+        CurveHelper.addPointA(innerWidth, 0.4725f, b.centerY(), p, b.centerX() - innerWidth * 0.14f);
+        CurveHelper.addPointP(innerWidth, 0.4725f, b.centerY(), p, b.centerX() - innerWidth * 0.14f);
+        float x = PathHelper.baseX(canvas, p, paint, b) - innerWidth * 0.14f;
+        PathOps.lineTo(innerWidth, 0.4725f, b.centerY(), p, x);
+        CurveHelper.addPointA(innerWidth, 0.4725f, b.centerY(), p, b.centerX() - innerWidth * 0.04f);
+        x = PathHelper.baseX(canvas, p, paint, b) - innerWidth * 0.14f;
+        PathOps.moveTo(innerWidth, 0.0225f, b.centerY(), p, x);
+        CurveHelper.addPointP(innerWidth, 0.0225f, b.centerY(), p, b.centerX() - innerWidth * 0.04f);
         b_2.v(CurveHelper.parseHexPrefixed(canvas, p, paint, "#"), colorHexExtra, paint);
         RectF oval = boundsCopy;
-        oval.set(b.centerX() - innerW*0.235f, b.centerY() - innerW*0.475f, b.centerX() + innerW*0.235f, b.centerY() + innerW*0.025f);
+        oval.set(b.centerX() - innerWidth*0.235f, b.centerY() - innerWidth*0.475f, b.centerX() + innerWidth*0.235f, b.centerY() + innerWidth*0.025f);
         // Draws the same half-ellipse as the stroke outline, but as an open arc with no chord
-        // across it. The oval is 0.47 of innerW wide.
+        // across it. The oval is 0.47 of innerWidth wide.
         canvas.drawArc(oval, 90, -180, false, paint);
     }
 
@@ -90,19 +90,19 @@ public final class PowerKeyIcon extends IconDrawView {
         Path p = path;
         p.reset();
         RectF b = innerBounds;
-        PathOps.lineTo(innerW, 0.495f, b.centerY(), p, b.centerX() - innerW * 0.2575f);
-        CurveHelper.addPointP(innerW, 0.495f, b.centerY(), p, b.centerX() - innerW * 0.2575f);
-        CurveHelper.addPointP(innerW, 0.495f, b.centerY(), p, b.centerX() - innerW * 0.215f);
-        CurveHelper.addPointA(innerW, 0.45f, b.centerY(), p, b.centerX() - innerW * 0.215f);
-        CurveHelper.addPointA(innerW, 0.45f, b.centerY(), p, b.centerX() - innerW * 0.1625f);
-        CurveHelper.addPointP(innerW, 0.495f, b.centerY(), p, b.centerX() - innerW * 0.1625f);
-        CurveHelper.addPointP(innerW, 0.495f, b.centerY(), p, b.centerX() - innerW * 0.12f);
-        CurveHelper.addPointP(innerW, 0.045f, b.centerY(), p, b.centerX() - innerW * 0.12f);
-        CurveHelper.addPointP(innerW, 0.045f, b.centerY(), p, b.centerX() + innerW * 0.01f);
+        PathOps.lineTo(innerWidth, 0.495f, b.centerY(), p, b.centerX() - innerWidth * 0.2575f);
+        CurveHelper.addPointP(innerWidth, 0.495f, b.centerY(), p, b.centerX() - innerWidth * 0.2575f);
+        CurveHelper.addPointP(innerWidth, 0.495f, b.centerY(), p, b.centerX() - innerWidth * 0.215f);
+        CurveHelper.addPointA(innerWidth, 0.45f, b.centerY(), p, b.centerX() - innerWidth * 0.215f);
+        CurveHelper.addPointA(innerWidth, 0.45f, b.centerY(), p, b.centerX() - innerWidth * 0.1625f);
+        CurveHelper.addPointP(innerWidth, 0.495f, b.centerY(), p, b.centerX() - innerWidth * 0.1625f);
+        CurveHelper.addPointP(innerWidth, 0.495f, b.centerY(), p, b.centerX() - innerWidth * 0.12f);
+        CurveHelper.addPointP(innerWidth, 0.045f, b.centerY(), p, b.centerX() - innerWidth * 0.12f);
+        CurveHelper.addPointP(innerWidth, 0.045f, b.centerY(), p, b.centerX() + innerWidth * 0.01f);
         RectF oval = boundsCopy;
-        oval.set(b.centerX()-innerW*0.2575f, b.centerY()-innerW*0.495f, b.centerX()+innerW*0.2575f, b.centerY()+innerW*0.045f);
+        oval.set(b.centerX()-innerWidth*0.2575f, b.centerY()-innerWidth*0.495f, b.centerX()+innerWidth*0.2575f, b.centerY()+innerWidth*0.045f);
         // A sweep of -180 from 90 degrees runs counter-clockwise through the top of the oval. With
-        // an oval 0.515 of innerW wide, this joins the left and right straight edges with a half
+        // an oval 0.515 of innerWidth wide, this joins the left and right straight edges with a half
         // ellipse.
         p.arcTo(oval, 90, -180);
         p.close();
@@ -113,13 +113,13 @@ public final class PowerKeyIcon extends IconDrawView {
     public final void drawFillBody(Canvas canvas) {
         Path p = path;
         RectF b = innerBounds;
-        PathOps.moveTo(innerW, 0f, b.centerY(), p, b.centerX() - innerW * 0.12f);
-        CurveHelper.addPointP(innerW, 0f, b.centerY(), p, b.centerX() + innerW * 0.01f);
+        PathOps.moveTo(innerWidth, 0f, b.centerY(), p, b.centerX() - innerWidth * 0.12f);
+        CurveHelper.addPointP(innerWidth, 0f, b.centerY(), p, b.centerX() + innerWidth * 0.01f);
         RectF oval = boundsCopy;
-        oval.set(b.centerX()-innerW*0.2125f, b.centerY()-innerW*0.45f, b.centerX()+innerW*0.2125f, b.centerY()+innerW*0f);
+        oval.set(b.centerX()-innerWidth*0.2125f, b.centerY()-innerWidth*0.45f, b.centerX()+innerWidth*0.2125f, b.centerY()+innerWidth*0f);
         p.arcTo(oval, 90, -180);
-        CurveHelper.addPointA(innerW, 0.45f, b.centerY(), p, b.centerX() - innerW * 0.12f);
-        CurveHelper.addPointP(innerW, 0f, b.centerY(), p, b.centerX() - innerW * 0.12f);
+        CurveHelper.addPointA(innerWidth, 0.45f, b.centerY(), p, b.centerX() - innerWidth * 0.12f);
+        CurveHelper.addPointP(innerWidth, 0f, b.centerY(), p, b.centerX() - innerWidth * 0.12f);
         canvas.drawPath(p, paint);
     }
 }

@@ -18,6 +18,7 @@ import config.IconConfig;
  * a factor of 1.0 reaches the edge of the inner bounds.
  */
 public final class QuadGemIcon extends IconDrawView {
+    float baseCenterX, baseCenterY;
 
     public QuadGemIcon( Context c, IconConfig cfg ){
         super( c, cfg );
@@ -124,7 +125,7 @@ public final class QuadGemIcon extends IconDrawView {
         // The two gradients run in different directions, bottom to just above center and top to
         // bottom, so the left and right facets shade differently.
         initGradient( inB.centerX(), inB.bottom, inB.centerX(), inB.centerY() - innerWidth * .1f, 0f, 1f );
-        initGradientAlt( inB.centerX(), inB.top, inB.centerX(), inB.bottom, 0f, 1f );
+        initAltGradient( inB.centerX(), inB.top, inB.centerX(), inB.bottom, 0f, 1f );
 
         final Paint p = paint;
         b_2.v( new StringBuilder( "#" ), colorHexAlt, p );

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -16,6 +16,8 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * Icon of a two-humped outline, drawn as a filled band in all three drawing modes.
  */
 public final class RefreshGlyphDrawable extends IconDrawView {
+    final RectF arcBounds = new RectF();
+
     public RefreshGlyphDrawable(Context context, IconConfig config) {
         super(context, config);
     }
@@ -62,7 +64,7 @@ public final class RefreshGlyphDrawable extends IconDrawView {
         path.quadTo(rectF.left + innerWidth * 0.450f, rectF.top + innerWidth * 0.300f, rectF.left + innerWidth * 0.310f, rectF.top + innerWidth * 0.150f);
         path.quadTo(rectF.left + innerWidth * 0.285f, rectF.top + innerWidth * 0.120f, rectF.left + innerWidth * 0.260f, rectF.top + innerWidth * 0.140f);
         path.quadTo(rectF.left + innerWidth * 0.125f, rectF.top + innerWidth * 0.300f, rectF.left + innerWidth * 0.120f, rectF.top + innerWidth * 0.830f);
-        PathHelper.curveToEdge(innerWidth, 0.920f, rectF.top, path, rectF.left + innerWidth * 0.120f);
+        PathHelper.lineToBelowAndClose(innerWidth, 0.920f, rectF.top, path, rectF.left + innerWidth * 0.120f);
         canvas.drawPath(path, paint);
     }
 
@@ -81,13 +83,13 @@ public final class RefreshGlyphDrawable extends IconDrawView {
                 bounds.bottom
         );
         StringBuilder builder = PaintFactory.applyStyle(paint, Paint.Style.STROKE, "#");
-        b_2.v(builder, brandPrimaryHex, paint);
+        b_2.v(builder, colorHexAlt, paint);
         // The primary arc covers 270 degrees starting at 3 o'clock; the secondary arc is swept
         // backwards from -10 degrees, so it draws over part of the gap.
         canvas.drawArc(arcBounds, 0f, 270f, false, paint);
-        b_2.v(new StringBuilder("#"), brandSecondaryHex, paint);
+        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         canvas.drawArc(arcBounds, -10f, -70f, false, paint);
-        PathHelper.applyStyleAndColor(paint, Paint.Style.FILL, "#", brandPrimaryHex);
+        PathHelper.applyStyleAndColor(paint, Paint.Style.FILL, "#", colorHexAlt);
         // The shape is inset on every side by an amount computed from strokeWidth, so the filled
         // band fits inside the stroked arcs.
         boundsCopy.set(PathHelper.insetFrom(strokeWidth, 9.0f, 2.0f, bounds.left), PathHelper.insetFrom(strokeWidth, 9.0f, 2.0f, bounds.top), b_2.d(strokeWidth, 9.0f, 2.0f, bounds.right), b_2.d(strokeWidth, 9.0f, 2.0f, bounds.bottom));

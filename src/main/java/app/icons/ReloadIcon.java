@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
@@ -25,7 +25,7 @@ public final class ReloadIcon extends IconDrawView {
      */
     @Override
     public final void drawOutline(Canvas canvas) {
-        paint.setColor(Color.parseColor("#" + colorHex2));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         spareG = innerBounds.centerX();
         spareH = innerBounds.centerY();
         // The radius is 0.498 of innerWidth so the outline circle falls just inside the inner
@@ -38,9 +38,9 @@ public final class ReloadIcon extends IconDrawView {
         // The arcs run from 3 to 267 degrees and from 273.5 to 356.5, leaving gaps at the top and
         // on the right.
         path.addArc(boundsY, 3f, 264);
-        // The first arc is drawn in the starting colour, then the colour switches to colorHex3 and
+        // The first arc is drawn in the starting colour, then the colour switches to colorHexExtra and
         // the path is reset, so the second arc uses the new colour.
-        PathRenderer.setColorResetPath(CurveHelper.drawPathStartColor(canvas, path, paint, "#"), colorHex3, paint, path);
+        PathRenderer.setColorResetPath(CurveHelper.drawPathStartColor(canvas, path, paint, "#"), colorHexExtra, paint, path);
 
         path.addArc(boundsY, 273.5f, 83);
         canvas.drawPath(path, paint);
@@ -73,7 +73,7 @@ public final class ReloadIcon extends IconDrawView {
         float alpha = 0f;
         initGradient(gradX1, gradY1, gradX2, gradY2, alpha, stop);
 
-        paint.setColor(Color.parseColor("#" + colorHex2));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(gradient);
         drawSymbol(canvas);
@@ -86,7 +86,7 @@ public final class ReloadIcon extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor("#" + colorHex2));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawSymbol(canvas);
     }
 

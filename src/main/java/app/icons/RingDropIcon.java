@@ -12,7 +12,7 @@ import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import helpers.PaintFactory;
+import app.paint.PaintFactory;
 
 public final class RingDropIcon extends IconDrawView {
 

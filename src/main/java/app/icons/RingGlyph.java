@@ -11,10 +11,12 @@ import config.IconConfig;
 import app.drawing.IconDrawView;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import app.geometry.PathRenderer;
-import paint.PaintFactory;
+import app.paint.PaintFactory;
 
 public final class RingGlyph
 extends IconDrawView {
+    float radius;
+
     public RingGlyph(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
         this.boundsCopy = new RectF();

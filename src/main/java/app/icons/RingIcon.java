@@ -19,6 +19,9 @@ import config.IconConfig;
  * innerBounds and innerWidth so the shape follows the view size.
  */
 public final class RingIcon extends IconDrawView {
+    float ringCenterX, ringCenterY, innerRadius, pointX, pointY;
+    final RectF outerArcBounds = new RectF();
+    final RectF innerArcBounds = new RectF();
 
     public RingIcon(Context context, IconConfig config) {
         super(context, config);

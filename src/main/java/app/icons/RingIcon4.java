@@ -13,7 +13,7 @@ import app.geometry.PathRenderer;
 import androidx.activity.result.b_2;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import painting.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * The drawing helpers overwrite the shared fields spareG, spareH, halfWidth and boundsY as scratch

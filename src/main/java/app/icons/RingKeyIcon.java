@@ -19,7 +19,7 @@ public final class RingKeyIcon extends IconDrawView {
     }
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setColor2(24, 0);
+        setColorIndices(24, 0);
     }
     @Override
     public final void onDraw(Canvas canvas) {

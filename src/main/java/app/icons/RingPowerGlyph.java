@@ -8,13 +8,15 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class RingPowerGlyph extends IconDrawView {
+    float pivotX, pivotY;
+    final RectF ringBounds = new RectF();
 
     public RingPowerGlyph(Context ctx, IconConfig cfg) {
         super(ctx, cfg);

@@ -12,7 +12,7 @@ import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import graphics.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Magnifier-style icon drawn from quadratic curves whose points are fractions of innerWidth from

@@ -6,13 +6,17 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class SettingsIcon extends IconDrawView {
+
+    float angle;
+    float gearCenterX, gearCenterY;
+    float innerRadius, outerRadius;
 
     public SettingsIcon(Context context, IconConfig cfg) {
         super(context, cfg);
@@ -562,7 +566,7 @@ public final class SettingsIcon extends IconDrawView {
      * the FILL style and zero stroke width carry over to the outlines.
      */
     @Override
-    public final void drawLayerZero(Canvas c) {
+    public final void drawOutline(Canvas c) {
         float base = innerWidth;
         innerRadius = base * 0.13f;
         outerRadius = base * 0.16f;

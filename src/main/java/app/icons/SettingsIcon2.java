@@ -18,6 +18,9 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  */
 public final class SettingsIcon2 extends IconDrawView {
 
+    float anchorX, anchorY;
+    final RectF arcBounds = new RectF();
+
     @Override
     public final void drawLayerOne(Canvas canvas) {
         RectF b = innerBounds;
@@ -59,7 +62,7 @@ public final class SettingsIcon2 extends IconDrawView {
 
         pt.reset();
         PathOps.startCurve(innerWidth, 0.385f, anchorY, pt, anchorX - innerWidth * 0.055f);
-        CurveHelper.curveMid(innerWidth, 0.47f, anchorY, pt, anchorX - innerWidth * 0.2f);
+        CurveHelper.lineToAbove(innerWidth, 0.47f, anchorY, pt, anchorX - innerWidth * 0.2f);
         pt.quadTo(anchorX - innerWidth * 0.3f,   anchorY - innerWidth * 0.522f, anchorX - innerWidth * 0.375f, anchorY - innerWidth * 0.471f);
         pt.quadTo(anchorX - innerWidth * 0.44f,  anchorY - innerWidth * 0.43f,  anchorX - innerWidth * 0.449f, anchorY - innerWidth * 0.35f);
         CurveHelper.curveSide(innerWidth, 0.35f, anchorY, pt, anchorX - innerWidth * 0.454f);
@@ -106,7 +109,7 @@ public final class SettingsIcon2 extends IconDrawView {
 
         pt.reset();
         pt.moveTo(anchorX + innerWidth * 0.089f, anchorY);
-        CurveHelper.curveMid(innerWidth, 0.277f, anchorY, pt, anchorX + innerWidth * 0.089f);
+        CurveHelper.lineToAbove(innerWidth, 0.277f, anchorY, pt, anchorX + innerWidth * 0.089f);
         canvas.drawPath(pt, p);
 
         pt.reset();
@@ -156,11 +159,11 @@ public final class SettingsIcon2 extends IconDrawView {
         // Arc of 86° starting at 257°, crossing the top of the circle around 270°.
         pt.arcTo(arcBounds, 257f, 86f);
 
-        CurveHelper.curveMid(innerWidth, 0.059f, b.centerY(), pt, b.right - innerWidth * 0.09f);
+        CurveHelper.lineToAbove(innerWidth, 0.059f, b.centerY(), pt, b.right - innerWidth * 0.09f);
         pt.quadTo(b.right - innerWidth * 0.027f, b.centerY(),
                   b.right - innerWidth * 0.09f,  b.centerY() + innerWidth * 0.059f);
 
-        CurveHelper.curveMid(innerWidth, 0.025f, b.bottom, pt, b.left + innerWidth * 0.18f);
+        CurveHelper.lineToAbove(innerWidth, 0.025f, b.bottom, pt, b.left + innerWidth * 0.18f);
         pt.quadTo(b.left + innerWidth * 0.085f, b.bottom + innerWidth * 0.013f,
                   b.left + innerWidth * 0.065f, b.bottom - innerWidth * 0.068f);
 
@@ -202,9 +205,9 @@ public final class SettingsIcon2 extends IconDrawView {
         // No reset: the dot is added to whatever the path already holds.
         pt.addArc(arcBounds, 0f, 296f);
 
-        CurveHelper.curveMid(innerWidth, 0.19f, anchorY, pt, anchorX + innerWidth * 0.024f);
-        CurveHelper.curveMid(innerWidth, 0.19f, anchorY, pt, anchorX + innerWidth * 0.108f);
-        CurveHelper.curveMid(innerWidth, 0.13f, anchorY, pt, anchorX + innerWidth * 0.108f);
+        CurveHelper.lineToAbove(innerWidth, 0.19f, anchorY, pt, anchorX + innerWidth * 0.024f);
+        CurveHelper.lineToAbove(innerWidth, 0.19f, anchorY, pt, anchorX + innerWidth * 0.108f);
+        CurveHelper.lineToAbove(innerWidth, 0.13f, anchorY, pt, anchorX + innerWidth * 0.108f);
         PathHelper.cornerCurve(innerWidth, 0.13f, anchorY, pt, anchorX + innerWidth * 0.056f);
 
         canvas.drawPath(pt, paint);

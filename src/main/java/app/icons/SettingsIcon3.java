@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
@@ -125,7 +125,7 @@ public final class SettingsIcon3 extends IconDrawView {
 
         // Draws the first group, then switches to the second color and clears the path
         PathRenderer.setColorAndReset(CurveHelper.drawPathAndBegin(canvas, path, paint, "#"),
-                colorHexAccent, paint, path);
+                colorHexExtra, paint, path);
 
         PathOps.moveTo(innerWidth, 0.23f, ir.top, path, innerWidth * 0.27f + ir.left);
         CurveHelper.lineTo(innerWidth, 0.51f, ir.top, path, innerWidth * 0.27f + ir.left);

@@ -18,6 +18,9 @@ import config.IconConfig;
  */
 public final class ShadedIcon extends IconDrawView
 {
+	final RectF arcBoundsO = new RectF();
+	final RectF arcBoundsI = new RectF();
+
 	public ShadedIcon(Context context, IconConfig iconData)
 	{
 		super(context, iconData);

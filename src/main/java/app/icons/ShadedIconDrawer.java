@@ -15,6 +15,8 @@ import config.IconConfig;
 
 public final class ShadedIconDrawer extends IconDrawView {
 
+    float arcRadius;
+
     public ShadedIconDrawer(Context context, IconConfig config) {
         super(context, config);
     }

@@ -11,7 +11,7 @@ import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import paint.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Icon drawn as several layered shapes, all sized as fractions of innerWidth and placed relative
@@ -91,7 +91,7 @@ public final class ShapeIcon3 extends IconDrawView {
         spareH = outlinePathRect.centerY() - innerWidth * 0.04f;
         
         path.reset();
-        PathOps.moveTo(innerWidth, 0.154f, spareH, path, outlinePathRect.left - innerWidth * 0.01f);
+        PathOps.moveToAbove(innerWidth, 0.154f, spareH, path, outlinePathRect.left - innerWidth * 0.01f);
         CurveHelper.lineToAbove(innerWidth, 0.157f, spareH, path, spareG + innerWidth * 0.02f);
         path.quadTo(
           spareG + innerWidth * 0.27f,
@@ -139,7 +139,7 @@ public final class ShapeIcon3 extends IconDrawView {
 
         path.reset();
         
-        PathOps.moveTo(innerWidth, 0.36f, spareH, path, spareG - innerWidth * 0.09f);
+        PathOps.moveToAbove(innerWidth, 0.36f, spareH, path, spareG - innerWidth * 0.09f);
         CurveHelper.lineToBelow(innerWidth, 0.4f, spareH, path, spareG - innerWidth * 0.09f);
         canvas.drawPath(path, paint);
 
@@ -202,7 +202,7 @@ public final class ShapeIcon3 extends IconDrawView {
         
         path.reset();
         
-        PathOps.moveTo(innerWidth, 0.322f, spareH, path, spareG - innerWidth * 0.09f);
+        PathOps.moveToAbove(innerWidth, 0.322f, spareH, path, spareG - innerWidth * 0.09f);
         path.quadTo(
           spareG - innerWidth * 0.065f,
           spareH + innerWidth * 0.010f,
@@ -301,7 +301,7 @@ public final class ShapeIcon3 extends IconDrawView {
         
         // Two separate subpaths are built: the left sweep and, after the second moveTo, the right
         // wing.
-        PathOps.moveTo(innerWidth, 0.167f, spareH, path, outlinePathRect.left + innerWidth * 0.01f);
+        PathOps.moveToAbove(innerWidth, 0.167f, spareH, path, outlinePathRect.left + innerWidth * 0.01f);
         
         path.quadTo(
           spareG - innerWidth * 0.29f,
@@ -318,7 +318,7 @@ public final class ShapeIcon3 extends IconDrawView {
           spareH - innerWidth * 0.167f);
 
         // A new moveTo starts the right wing without connecting it to the left sweep.
-        PathOps.moveTo(innerWidth, 0.24f, spareH, path, spareG + innerWidth * 0.14f);
+        PathOps.moveToAbove(innerWidth, 0.24f, spareH, path, spareG + innerWidth * 0.14f);
         CurveHelper.lineToAbove(innerWidth, 0.174f, spareH, path, spareG + innerWidth * 0.14f);
 
         path.quadTo(

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -15,6 +15,8 @@ import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class ShapeIcon4 extends IconDrawView {
+
+    float arcCenterX, arcCenterY, arcRadius;
 
     public ShapeIcon4(Context c, IconConfig cfg) {
         super(c, cfg);

@@ -12,7 +12,7 @@ import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import graphics.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Icon drawn as three layers: a solid lower lobe with a gradient upper lobe, an outline of stroked

@@ -14,6 +14,8 @@ import config.IconConfig;
 
 public final class ShapeIcon7 extends IconDrawView {
 
+    float cx, cy;
+
     public ShapeIcon7(Context context, IconConfig config) { super(context, config); }
 
 

@@ -11,7 +11,7 @@ import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import paint.PaintFactory;
+import app.paint.PaintFactory;
 
 public final class ShapeIconFill extends IconDrawView {
 

@@ -19,6 +19,9 @@ import app.geometry.PathRenderer;
  * its proportions at any icon size. The fill and outline layers share one Paint and one Path.
  */
 public final class ShapeIconOne extends IconDrawView {
+
+    final RectF tempRect = new RectF();
+
     @Override
     public final void drawLayerOne(Canvas canvas) {
         RectF innerRect = this.innerBounds;

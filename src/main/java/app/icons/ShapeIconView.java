@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
-import app.config.IconConfig;
+import config.IconConfig;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 /**

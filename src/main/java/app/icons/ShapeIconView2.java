@@ -12,7 +12,7 @@ import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import styling.PaintFactory;
+import app.paint.PaintFactory;
 
 public final class ShapeIconView2 extends IconDrawView {
     @Override
@@ -38,7 +38,7 @@ public final class ShapeIconView2 extends IconDrawView {
         // The outline is drawn with the plain colour before the shader is attached, so only the
         // fill takes the gradient.
         drawBodyOutline(canvas);
-        paint.setShader(this.gradientShader);
+        paint.setShader(this.gradient);
         drawBodyFill(canvas);
         // The paint is shared with the other layers. Resetting it here stops the gradient shader
         // from leaking into later draws, and anti-aliasing has to be switched back on because

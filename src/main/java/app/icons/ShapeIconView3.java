@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathRenderer;
@@ -118,7 +118,7 @@ public final class ShapeIconView3 extends IconDrawView {
         CurveHelper.curveToMirror(innerWidth, 0.03f, bounds.centerY(), path, spareG + innerWidth * 0.377f);
         CurveHelper.curveToMirror(innerWidth, 0.03f, bounds.centerY(), path, spareG + innerWidth * 0.425f);
 
-        PathHelper.arcBackTo(innerWidth, 0.171f, bounds.centerY(), path, spareG + innerWidth * 0.425f);
+        PathHelper.lineToAboveAndClose(innerWidth, 0.171f, bounds.centerY(), path, spareG + innerWidth * 0.425f);
 
         canvas.drawPath(path, paint);
     }
@@ -130,7 +130,7 @@ public final class ShapeIconView3 extends IconDrawView {
         Path path = this.path;
         path.reset();
         RectF bounds = innerBounds;
-        PathOps.moveTo(innerWidth, 0.31f, bounds.centerY(),
+        PathOps.moveToAbove(innerWidth, 0.31f, bounds.centerY(),
                 path, spareG);
 
         CurveHelper.curveTo(innerWidth, 0.065f, bounds.centerY(), path, spareG);
@@ -138,7 +138,7 @@ public final class ShapeIconView3 extends IconDrawView {
                 spareG + innerWidth * 0.18f, bounds.centerY() + innerWidth * 0.167f);
         path.quadTo(spareG + innerWidth * 0.143f, bounds.centerY() + innerWidth * 0.125f,
                 spareG + innerWidth * 0.14f, bounds.centerY() + innerWidth * 0.075f);
-        PathHelper.arcBackTo(innerWidth, 0.31f, bounds.centerY(), path, spareG + innerWidth * 0.14f);
+        PathHelper.lineToAboveAndClose(innerWidth, 0.31f, bounds.centerY(), path, spareG + innerWidth * 0.14f);
 
         // Both lobes are drawn with whatever colour or shader the caller set beforehand.
         Paint paint = this.paint;
@@ -147,7 +147,7 @@ public final class ShapeIconView3 extends IconDrawView {
         // and left 0, spareG goes from 1.8 to 19.3.
         spareG += innerWidth * 0.175f;
         path.reset();
-        PathOps.moveTo(innerWidth, 0.172f, bounds.centerY(),
+        PathOps.moveToAbove(innerWidth, 0.172f, bounds.centerY(),
                 path, spareG);
 
         CurveHelper.curveTo(innerWidth, 0.065f, bounds.centerY(), path, spareG);
@@ -165,7 +165,7 @@ public final class ShapeIconView3 extends IconDrawView {
         CurveHelper.curveTo(innerWidth, 0.02f, bounds.centerY(), path, spareG + innerWidth * 0.19f);
         path.quadTo(spareG + innerWidth * 0.165f, bounds.centerY() + innerWidth * 0.065f,
                 spareG + innerWidth * 0.14f, bounds.centerY() + innerWidth * 0.02f);
-        PathHelper.arcBackTo(innerWidth, 0.172f, bounds.centerY(), path, spareG + innerWidth * 0.14f);
+        PathHelper.lineToAboveAndClose(innerWidth, 0.172f, bounds.centerY(), path, spareG + innerWidth * 0.14f);
         canvas.drawPath(path, paint);
     }
 }

@@ -105,7 +105,7 @@ public final class ShapeIconView4 extends IconDrawView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setIP13ColorIndices(34, 90);
+        setColorIndices(34, 90);
     }
 
     /**

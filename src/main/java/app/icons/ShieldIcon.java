@@ -133,7 +133,7 @@ public final class ShieldIcon extends IconDrawView {
         // Inner dividing lines
         PathOps.moveFromTop(w, 0.03f, y0, path, x0 + w * 0.495f);
         CurveHelper.curveFromBottom(w, 0.03f, y1, path, x0 + w * 0.495f);
-        PathOps.moveFromY(w, 0.37f, y1, path, x0 + w * 0.03f);
+        PathOps.moveFromBottom(w, 0.37f, y1, path, x0 + w * 0.03f);
         CurveHelper.curveFromBottom(w, 0.37f, y1, path, x0 + w * 0.495f);
         PathOps.moveFromTop(w, 0.42f, y0, path, x1 - w * 0.03f);
         CurveHelper.curveFromTop(w, 0.42f, y0, path, x1 - w * 0.495f);

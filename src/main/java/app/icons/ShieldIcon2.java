@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 
 public final class ShieldIcon2 extends IconDrawView {
@@ -110,9 +110,9 @@ public final class ShieldIcon2 extends IconDrawView {
         path.lineTo(innerBounds.centerX() + innerWidth * 0.06f, innerBounds.top + innerWidth * 0.3f);
         path.lineTo(innerBounds.centerX() + innerWidth * 0.06f, innerBounds.top + innerWidth * 0.26f);
         canvas.drawPath(path, paint);
-        // The second piece uses colorHexSecondary. The colour must be set before drawPath, because
+        // The second piece uses colorHexExtra. The colour must be set before drawPath, because
         // the paint is read at draw time.
-        paint.setColor(Color.parseColor("#" + colorHexSecondary));
+        paint.setColor(Color.parseColor("#" + colorHexExtra));
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
         // The secondary piece starts 4% of innerWidth above where the first one ended (0.22 vs

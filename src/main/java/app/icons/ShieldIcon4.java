@@ -12,7 +12,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import graphics.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Icon drawn as three passes over the same shapes: a gradient layer, an outline layer in the extra
@@ -69,23 +69,23 @@ public final class ShieldIcon4 extends IconDrawView {
 
         p.reset();
         PathOps.moveAlongBottom(innerWidth, 0.48f, inner.bottom, p, inner.left + innerWidth*0.18f);
-        CurveHelper.lineTo(innerWidth, 0.48f, inner.bottom, p, inner.right - innerWidth*0.18f);
+        CurveHelper.lineToAbove(innerWidth, 0.48f, inner.bottom, p, inner.right - innerWidth*0.18f);
         canvas.drawPath(p, paint);
 
         p.reset();
         PathOps.moveAlongBottom(innerWidth, 0.39f, inner.bottom, p, inner.left + innerWidth*0.18f);
-        CurveHelper.lineTo(innerWidth , 0.39f, inner.bottom, p, inner.right - innerWidth*0.18f);
+        CurveHelper.lineToAbove(innerWidth , 0.39f, inner.bottom, p, inner.right - innerWidth*0.18f);
         // The path is not reset after this call. The next vertical stroke is appended to it, so
         // drawColoredPath is expected to leave the path ready for reuse.
         PathHelper.drawColoredPath(canvas, p, paint, "#", colorHexExtra);
 
         PathOps.moveAlongBottom(innerWidth, 0.33f, inner.bottom, p, inner.left + innerWidth*0.49f);
-        CurveHelper.lineTo(innerWidth, 0.17f, inner.bottom, p, inner.left + innerWidth*0.49f);
+        CurveHelper.lineToAbove(innerWidth, 0.17f, inner.bottom, p, inner.left + innerWidth*0.49f);
         canvas.drawPath(p, paint);
         p.reset();
 
         PathOps.moveAlongBottom(innerWidth, 0.33f, inner.bottom, p, inner.right - innerWidth*0.37f);
-        CurveHelper.lineTo(innerWidth, 0.17f , inner.bottom, p, inner.right - innerWidth*0.37f);
+        CurveHelper.lineToAbove(innerWidth, 0.17f , inner.bottom, p, inner.right - innerWidth*0.37f);
         PathRenderer.drawLabel(CurveHelper.drawPathWithBuilder(canvas, p, paint, "#"), colorHexAlt, paint, p);
 
 
@@ -97,7 +97,7 @@ public final class ShieldIcon4 extends IconDrawView {
         p.reset();
 
         PathOps.moveAlongBottom(innerWidth, 0.1f, inner.bottom, p, inner.left + innerWidth*0.33f);
-        CurveHelper.lineTo(innerWidth, 0.1f , inner.bottom, p, inner.right - innerWidth*0.21f);
+        CurveHelper.lineToAbove(innerWidth, 0.1f , inner.bottom, p, inner.right - innerWidth*0.21f);
         PathHelper.drawColoredPath(canvas, p, paint, "#", colorHexAlt);
 
         PathOps.moveAlongTop(innerWidth, 0.45f, inner.top, p, inner.left + innerWidth*0.19f);

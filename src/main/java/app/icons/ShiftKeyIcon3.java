@@ -13,7 +13,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import paint.PaintFactory;
+import app.paint.PaintFactory;
 
 public final class ShiftKeyIcon3 extends IconDrawView {
 
@@ -41,9 +41,9 @@ public final class ShiftKeyIcon3 extends IconDrawView {
         float left2 = bounds.left + (0.03f * this.innerWidth);
         PathOps.moveToPoint(this.innerWidth, 0.13f, bounds.centerY(), this.path, left2);
         float left3 = bounds.left + (0.205f * this.innerWidth);
-        CurveHelper.lineToPoint(this.innerWidth, 0.29f, bounds.centerY(), this.path, left3);
+        CurveHelper.lineToAbove(this.innerWidth, 0.29f, bounds.centerY(), this.path, left3);
         float right2 = bounds.right - (0.03f * this.innerWidth);
-        CurveHelper.lineToPoint(this.innerWidth, 0.29f, bounds.centerY(), this.path, right2);
+        CurveHelper.lineToAbove(this.innerWidth, 0.29f, bounds.centerY(), this.path, right2);
         float right3 = bounds.right - (0.03f * this.innerWidth);
         CurveHelper.curveToPoint(this.innerWidth, 0.29f, bounds.centerY(), this.path, right3);
         float left4 = bounds.left + (0.205f * this.innerWidth);
@@ -66,9 +66,9 @@ public final class ShiftKeyIcon3 extends IconDrawView {
         float left = bounds.centerX() + (0.18f * this.innerWidth);
         PathOps.moveToPoint(this.innerWidth, 0.32f, bounds.centerY(), path, left);
         float left2 = bounds.centerX() - (0.295f * this.innerWidth);
-        CurveHelper.lineToPoint(this.innerWidth, 0.32f, bounds.centerY(), path, left2);
+        CurveHelper.lineToAbove(this.innerWidth, 0.32f, bounds.centerY(), path, left2);
         float left3 = bounds.centerX() - (0.495f * this.innerWidth);
-        CurveHelper.lineToPoint(this.innerWidth, 0.135f, bounds.centerY(), path, left3);
+        CurveHelper.lineToAbove(this.innerWidth, 0.135f, bounds.centerY(), path, left3);
         float left4 = bounds.centerX() - (0.495f * this.innerWidth);
         CurveHelper.curveToPoint(this.innerWidth, 0.135f, bounds.centerY(), path, left4);
         float left5 = bounds.centerX() - (0.295f * this.innerWidth);
@@ -87,7 +87,7 @@ public final class ShiftKeyIcon3 extends IconDrawView {
         float nextStartX = left7 + (0.235f * this.innerWidth);
         PathOps.moveToPoint(this.innerWidth, 0.32f, bounds.centerY(), this.path, nextStartX);
         float left8 = bounds.centerX() + (0.495f * this.innerWidth);
-        CurveHelper.lineToPoint(this.innerWidth, 0.32f, bounds.centerY(), this.path, left8);
+        CurveHelper.lineToAbove(this.innerWidth, 0.32f, bounds.centerY(), this.path, left8);
         float left9 = bounds.centerX() + (0.495f * this.innerWidth);
         CurveHelper.curveToPoint(this.innerWidth, 0.32f, bounds.centerY(), this.path, left9);
         float left10 = bounds.centerX() + (0.12f * this.innerWidth);
@@ -128,9 +128,9 @@ public final class ShiftKeyIcon3 extends IconDrawView {
         // above and below the centre line.
         PathOps.moveToPoint(this.innerWidth, 0.13f, bounds.centerY(), path, bounds.left);
         float left = bounds.left + (0.2f * this.innerWidth);
-        CurveHelper.lineToPoint(this.innerWidth, 0.32f, bounds.centerY(), path, left);
+        CurveHelper.lineToAbove(this.innerWidth, 0.32f, bounds.centerY(), path, left);
         float right = bounds.right;
-        CurveHelper.lineToPoint(this.innerWidth, 0.32f, bounds.centerY(), path, right);
+        CurveHelper.lineToAbove(this.innerWidth, 0.32f, bounds.centerY(), path, right);
         float right2 = bounds.right;
         CurveHelper.curveToPoint(this.innerWidth, 0.32f, bounds.centerY(), path, right2);
         float left2 = bounds.left + (0.2f * this.innerWidth);

@@ -6,11 +6,13 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 
 /** Icon made of two translucent blobs, a ring shape and a circle. */
 public final class SpeakerIcon extends IconDrawView {
+
+    float gc, gh, hw;
 
     /** Constructs the speaker icon drawable view. */
     public SpeakerIcon(android.content.Context ctx, IconConfig cfg) { super(ctx, cfg); }

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import androidx.activity.result.ColorBuilder;
 import app.drawing.IconDrawView;
 import config.IconConfig;
-import paint.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Four identical arc blades, each turned a quarter more about the icon centre.

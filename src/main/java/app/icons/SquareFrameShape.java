@@ -49,25 +49,25 @@ public final class SquareFrameShape extends IconDrawView {
         paint.setStrokeJoin(Paint.Join.ROUND);
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         RectF bounds = innerBounds;
-        PathOps.moveAbove(innerWidth, 0.01f, bounds.top, path, bounds.left + (0.01f * innerWidth));
+        PathOps.moveBelow(innerWidth, 0.01f, bounds.top, path, bounds.left + (0.01f * innerWidth));
         CurveHelper.arcAbove(innerWidth, 0.01f, bounds.top, path, bounds.left + (0.44f * innerWidth));
         CurveHelper.arcAbove(innerWidth, 0.44f, bounds.top, path, bounds.left + (0.44f * innerWidth));
         PathHelper.connectAbove(innerWidth, 0.44f, bounds.top, path, bounds.left + (0.01f * innerWidth));
         canvas.drawPath(path, paint);
         path.reset();
-        PathOps.moveBelow(innerWidth, 0.01f, bounds.bottom, path, bounds.left + (0.01f * innerWidth));
+        PathOps.moveAbove(innerWidth, 0.01f, bounds.bottom, path, bounds.left + (0.01f * innerWidth));
         CurveHelper.arcBelow(innerWidth, 0.01f, bounds.bottom, path, bounds.left + (0.44f * innerWidth));
         CurveHelper.arcBelow(innerWidth, 0.44f, bounds.bottom, path, bounds.left + (0.44f * innerWidth));
         PathHelper.connectBelow(innerWidth, 0.44f, bounds.bottom, path, bounds.left + (0.01f * innerWidth));
 
         // traceColorPath draws the lower-left path and gives its result to renderPathColor, which
-        // takes the same path object. The moveBelow that follows starts the next shape as a new
+        // takes the same path object. The moveAbove that follows starts the next shape as a new
         // contour.
         PathRenderer.renderPathColor(CurveHelper.traceColorPath(canvas, path, paint, "#"), colorHexAlt, paint, path);
 
         // This right-hand rectangle runs from the bottom edge to the top edge at 0.445 of the
         // width in from the right. Its 0.01 insets match the two left-hand boxes.
-        PathOps.moveBelow(innerWidth, 0.01f, bounds.bottom, path, bounds.right - (0.01f * innerWidth));
+        PathOps.moveAbove(innerWidth, 0.01f, bounds.bottom, path, bounds.right - (0.01f * innerWidth));
         CurveHelper.arcBelow(innerWidth, 0.01f, bounds.bottom, path, bounds.right - (0.445f * innerWidth));
         CurveHelper.arcAbove(innerWidth, 0.01f, bounds.top, path, bounds.right - (0.445f * innerWidth));
         PathHelper.connectAbove(innerWidth, 0.01f, bounds.top, path, bounds.right - (0.01f * innerWidth));
@@ -95,7 +95,7 @@ public final class SquareFrameShape extends IconDrawView {
      */
     private void getInnerDesign() {
         RectF bounds = innerBounds;
-        PathOps.moveAbove(innerWidth, 0.1f, bounds.top, path, bounds.left + (innerWidth * 0.46f));
+        PathOps.moveBelow(innerWidth, 0.1f, bounds.top, path, bounds.left + (innerWidth * 0.46f));
         CurveHelper.arcBelow(innerWidth, 0.1f, bounds.bottom, path, bounds.left + (innerWidth * 0.46f));
         CurveHelper.arcBelow(innerWidth, 0.1f, bounds.bottom, path, bounds.left + (innerWidth * 0.25f));
         path.quadTo(bounds.left + (innerWidth * 0.12f), bounds.bottom - (innerWidth * 0.1f), bounds.left + (innerWidth * 0.1f), bounds.bottom - (innerWidth * 0.22f));
@@ -110,7 +110,7 @@ public final class SquareFrameShape extends IconDrawView {
         CurveHelper.arcAbove(innerWidth, 0.22f, bounds.top, path, bounds.left + (innerWidth * 0.1f));
         path.quadTo(bounds.left + (innerWidth * 0.12f), bounds.top + (innerWidth * 0.1f), bounds.left + (innerWidth * 0.25f), bounds.top + (innerWidth * 0.1f));
         path.close();
-        PathOps.moveAbove(innerWidth, 0.1f, bounds.top, path, bounds.right - (innerWidth * 0.46f));
+        PathOps.moveBelow(innerWidth, 0.1f, bounds.top, path, bounds.right - (innerWidth * 0.46f));
         CurveHelper.arcBelow(innerWidth, 0.1f, bounds.bottom, path, bounds.right - (innerWidth * 0.46f));
         CurveHelper.arcBelow(innerWidth, 0.1f, bounds.bottom, path, bounds.right - (innerWidth * 0.25f));
         path.quadTo(bounds.right - (innerWidth * 0.12f), bounds.bottom - (innerWidth * 0.1f), bounds.right - (innerWidth * 0.1f), bounds.bottom - (innerWidth * 0.22f));
@@ -126,7 +126,7 @@ public final class SquareFrameShape extends IconDrawView {
      */
     private void getSquare() {
         RectF bounds = innerBounds;
-        PathOps.moveAbove(innerWidth, 0.2f, bounds.top, path, bounds.left + (innerWidth * 0.015f));
+        PathOps.moveBelow(innerWidth, 0.2f, bounds.top, path, bounds.left + (innerWidth * 0.015f));
         CurveHelper.arcBelow(innerWidth, 0.2f, bounds.bottom, path, bounds.left + (innerWidth * 0.015f));
         path.quadTo(bounds.left + (innerWidth * 0.04f), bounds.bottom - (innerWidth * 0.05f), bounds.left + (innerWidth * 0.2f), bounds.bottom - (innerWidth * 0.015f));
         CurveHelper.arcBelow(innerWidth, 0.015f, bounds.bottom, path, bounds.right - (innerWidth * 0.2f));

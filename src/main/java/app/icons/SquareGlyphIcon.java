@@ -55,9 +55,9 @@ public final class SquareGlyphIcon extends IconDrawView {
         path.quadTo(bounds.right - (0.5f * this.innerWidth), bounds.top - (0.03f * this.innerWidth), bounds.right - (0.445f * this.innerWidth), bounds.top + (0.04f * this.innerWidth));
         CurveHelper.curveToAlt(this.innerWidth, 0.445f, bounds.top, path, bounds.right - (0.04f * this.innerWidth));
         path.quadTo((0.03f * this.innerWidth) + bounds.right, bounds.top + (0.5f * this.innerWidth), bounds.right - (0.04f * this.innerWidth), bounds.bottom - (this.innerWidth * 0.445f));
-        CurveHelper.curveTo(this.innerWidth, 0.04f, bounds.bottom, path, bounds.right - (0.445f * this.innerWidth));
+        CurveHelper.lineToAbove(this.innerWidth, 0.04f, bounds.bottom, path, bounds.right - (0.445f * this.innerWidth));
         path.quadTo(bounds.right - (0.5f * this.innerWidth), bounds.bottom + (0.03f * this.innerWidth), bounds.left + (0.445f * this.innerWidth), bounds.bottom - (0.04f * this.innerWidth));
-        CurveHelper.curveTo(this.innerWidth, 0.445f, bounds.bottom, path, bounds.left + (0.04f * this.innerWidth));
+        CurveHelper.lineToAbove(this.innerWidth, 0.445f, bounds.bottom, path, bounds.left + (0.04f * this.innerWidth));
         path.quadTo(bounds.left - (0.03f * this.innerWidth), bounds.bottom - (this.innerWidth * 0.5f), (0.04f * this.innerWidth) + bounds.left, bounds.top + (0.445f * this.innerWidth));
         // The square is filled first and the path then reused for the inner glyph, which is drawn
         // on top with the same paint.
@@ -102,8 +102,8 @@ public final class SquareGlyphIcon extends IconDrawView {
         Path path = this.path;
         path.reset();
         PathOps.moveToPoint(this.innerWidth, 0.372f, this.spareH, path, this.spareG + (0.021f * this.innerWidth));
-        CurveHelper.curveTo(this.innerWidth, 0.372f, this.spareH, path, this.spareG + (0.027f * this.innerWidth));
-        CurveHelper.curveTo(this.innerWidth, 0.09f, this.spareH, path, this.spareG + (0.143f * this.innerWidth));
+        CurveHelper.lineToAbove(this.innerWidth, 0.372f, this.spareH, path, this.spareG + (0.027f * this.innerWidth));
+        CurveHelper.lineToAbove(this.innerWidth, 0.09f, this.spareH, path, this.spareG + (0.143f * this.innerWidth));
         CurveHelper.curveToAlt(this.innerWidth, 0.373f, this.spareH, path, this.spareG - (0.003f * this.innerWidth));
         PathHelper.curveOffset(this.innerWidth, 0.134f, this.spareH, path, this.spareG - (0.133f * this.innerWidth));
         // This path is left open; drawPath closes it implicitly when filling.
@@ -116,9 +116,9 @@ public final class SquareGlyphIcon extends IconDrawView {
         // Two mirrored closed shapes are drawn, each from a reset path, so neither depends on
         // earlier path contents.
         PathOps.moveToPointAlt(this.innerWidth, 0.369f, this.spareH, path, this.spareG - (0.496f * this.innerWidth));
-        CurveHelper.curveTo(this.innerWidth, 0.28f, this.spareH, path, this.spareG - (0.34f * this.innerWidth));
+        CurveHelper.lineToAbove(this.innerWidth, 0.28f, this.spareH, path, this.spareG - (0.34f * this.innerWidth));
         path.quadTo(this.spareG - (0.305f * this.innerWidth), this.spareH - (0.362f * this.innerWidth), this.spareG - (0.22f * this.innerWidth), this.spareH - (0.372f * this.innerWidth));
-        CurveHelper.curveTo(this.innerWidth, 0.372f, this.spareH, path, this.spareG + (0.022f * this.innerWidth));
+        CurveHelper.lineToAbove(this.innerWidth, 0.372f, this.spareH, path, this.spareG + (0.022f * this.innerWidth));
         CurveHelper.curveToAlt(this.innerWidth, 0.332f, this.spareH, path, this.spareG - (0.18f * this.innerWidth));
         path.quadTo(this.spareG - (0.195f * this.innerWidth), this.spareH + (0.37f * this.innerWidth), this.spareG - (0.235f * this.innerWidth), this.spareH + (0.37f * this.innerWidth));
         path.close();
@@ -130,7 +130,7 @@ public final class SquareGlyphIcon extends IconDrawView {
         CurveHelper.curveToAlt(this.innerWidth, 0.28f, this.spareH, path, this.spareG + (0.35f * this.innerWidth));
         path.quadTo(this.spareG + (0.335f * this.innerWidth), this.spareH + (0.372f * this.innerWidth), this.spareG + (0.25f * this.innerWidth), this.spareH + (0.372f * this.innerWidth));
         CurveHelper.curveToAlt(this.innerWidth, 0.372f, this.spareH, path, this.spareG - (0.005f * this.innerWidth));
-        CurveHelper.curveTo(this.innerWidth, 0.31f, this.spareH, path, this.spareG + (0.2f * this.innerWidth));
+        CurveHelper.lineToAbove(this.innerWidth, 0.31f, this.spareH, path, this.spareG + (0.2f * this.innerWidth));
         path.quadTo(this.spareG + (0.235f * this.innerWidth), this.spareH - (0.37f * this.innerWidth), this.spareG + (0.3f * this.innerWidth), this.spareH - (0.37f * this.innerWidth));
         path.close();
         canvas.drawPath(path, paint);

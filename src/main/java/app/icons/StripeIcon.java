@@ -10,7 +10,7 @@ import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import paint.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Icon made of two filled groups: an angular stripe shape on the upper left, and a triangle plus a

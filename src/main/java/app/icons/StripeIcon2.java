@@ -12,7 +12,7 @@ import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
-import styling.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Icon made of two narrow rounded bars (top and bottom) around a taller

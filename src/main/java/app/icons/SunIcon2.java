@@ -17,6 +17,9 @@ import app.geometry.PathOps;
  * paint and position fields, so the methods below depend on the order they run in.
  */
 public final class SunIcon2 extends IconDrawView {
+
+    float dotX, dotY, dotRadius;
+
     @Override
     public final void drawLayerOne(Canvas c) {
         // The gradient runs from above-left of centre to below-right. With an innerWidth of 100 it

@@ -65,10 +65,10 @@ public final class SunIcon4 extends IconDrawView {
             spareDouble = (startDeg * Math.PI) / 180.0;
             // Each ray runs radially from 35.5% to 40.5% of innerWidth out from the centre; with
             // width 200 that is from radius 71 to 81.
-            spareC = (float) CurveHelper.polarX(spareDouble, innerWidth * 0.355F, originX);
+            spareC = (float) PathHelper.polarX(spareDouble, innerWidth * 0.355F, originX);
             spareD = (float) PathHelper.polarY (spareDouble, innerWidth * 0.355F, innerBounds.centerY());
             path.moveTo(spareC, spareD);
-            spareC = (float) CurveHelper.polarX(spareDouble, innerWidth * 0.405F, originX);
+            spareC = (float) PathHelper.polarX(spareDouble, innerWidth * 0.405F, originX);
             spareD = (float) PathHelper.polarY (spareDouble, innerWidth * 0.405F, innerBounds.centerY());
             path.lineTo(spareC, spareD);
             canvas.drawPath(path, paint);
@@ -77,10 +77,10 @@ public final class SunIcon4 extends IconDrawView {
         for (int startDeg = -135; startDeg <= -45; startDeg += 45) {
             path.reset();
             spareDouble = (startDeg * Math.PI) / 180.0;
-            spareC = (float) CurveHelper.polarX(spareDouble, innerWidth * 0.355F, originX);
+            spareC = (float) PathHelper.polarX(spareDouble, innerWidth * 0.355F, originX);
             spareD = (float) PathHelper.polarY (spareDouble, innerWidth * 0.355F, innerBounds.centerY());
             path.moveTo(spareC, spareD);
-            spareC = (float) CurveHelper.polarX(spareDouble, innerWidth * 0.405F, originX);
+            spareC = (float) PathHelper.polarX(spareDouble, innerWidth * 0.405F, originX);
             spareD = (float) PathHelper.polarY (spareDouble, innerWidth * 0.405F, innerBounds.centerY());
             path.lineTo(spareC, spareD);
             canvas.drawPath(path, paint);

@@ -16,6 +16,8 @@ import config.IconConfig;
  */
 public final class SwirlIcon extends IconDrawView {
 
+    float originY;
+
     public SwirlIcon(Context ctx, IconConfig cfg) { super(ctx, cfg); }
 
     @Override

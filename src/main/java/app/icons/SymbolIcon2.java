@@ -12,7 +12,7 @@ import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import paint.PaintFactory;
+import app.paint.PaintFactory;
 
 /**
  * Draws two outlined shapes, each followed by filled inner parts. All points are offsets from

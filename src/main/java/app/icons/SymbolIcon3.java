@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -19,6 +19,9 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
  * reused between draw calls, so each stage resets or overwrites them before use.
  */
 public final class SymbolIcon3 extends IconDrawView {
+
+    final RectF arcBounds = new RectF();
+
 @Override
     public final void drawLayerOne(Canvas canvas) {
         // Gradient runs horizontally through the centre, from 0.2 of innerWidth left of centre to

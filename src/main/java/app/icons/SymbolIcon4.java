@@ -37,7 +37,7 @@ public final class SymbolIcon4 extends IconDrawView {
         halfWidth = innerWidth * 0.07f;
 
         path.reset();
-        PathOps.addSegment(halfWidth, 1.59f, spareH, path, spareG - halfWidth * 0.55f);
+        PathOps.moveToAbove(halfWidth, 1.59f, spareH, path, spareG - halfWidth * 0.55f);
         CurveHelper.curveTo(halfWidth, 0.85f, spareH, path, spareG - halfWidth * 0.55f);
         float radius = innerWidth * 0.043f;
         // From here on halfWidth holds the arc radius, 0.043 * innerWidth, not 0.07. Line 53
@@ -52,8 +52,8 @@ public final class SymbolIcon4 extends IconDrawView {
         boundsY.set(spareG - halfWidth + innerWidth * 0.026f, spareH - innerWidth * 0.068f - halfWidth, spareG + halfWidth + innerWidth * 0.026f, spareH - innerWidth * 0.068f + halfWidth);
         path.arcTo(boundsY, 90.0f, -180.0f);
         PathRenderer.strokePath(path, canvas, path, paint);
-        PathOps.addSegment(halfWidth, 0.6f, spareH, path, spareG - halfWidth * 0.7f);
-        CurveHelper.lineToOffset(halfWidth, 0.6f, spareH, path, spareG + halfWidth * 0.9f);
+        PathOps.moveToAbove(halfWidth, 0.6f, spareH, path, spareG - halfWidth * 0.7f);
+        CurveHelper.lineToAbove(halfWidth, 0.6f, spareH, path, spareG + halfWidth * 0.9f);
         canvas.drawPath(path, paint);
         // This second copy repeats the same construction, moved right from centerX - 0.282w to
         // centerX - 0.01w, a shift of 0.272w. spareH is unchanged, so both copies share the same
@@ -61,7 +61,7 @@ public final class SymbolIcon4 extends IconDrawView {
         spareG = innerBounds.centerX() - innerWidth * 0.01f;
         halfWidth = innerWidth * 0.07f;
         path.reset();
-        PathOps.addSegment(halfWidth, 1.59f, spareH, path, spareG - halfWidth * 0.55f);
+        PathOps.moveToAbove(halfWidth, 1.59f, spareH, path, spareG - halfWidth * 0.55f);
         CurveHelper.curveTo(halfWidth, 0.85f, spareH, path, spareG - halfWidth * 0.55f);
         radius = innerWidth * 0.043f;
         halfWidth = radius;
@@ -70,8 +70,8 @@ public final class SymbolIcon4 extends IconDrawView {
         boundsY.set(spareG - halfWidth + innerWidth * 0.026f, spareH - innerWidth * 0.068f - halfWidth, spareG + halfWidth + innerWidth * 0.026f, spareH - innerWidth * 0.068f + halfWidth);
         path.arcTo(boundsY, 90.0f, -180.0f);
         PathRenderer.strokePath(path, canvas, path, paint);
-        PathOps.addSegment(halfWidth, 0.6f, spareH, path, spareG - halfWidth * 0.7f);
-        CurveHelper.lineToOffset(halfWidth, 0.6f, spareH, path, spareG + halfWidth * 0.9f);
+        PathOps.moveToAbove(halfWidth, 0.6f, spareH, path, spareG - halfWidth * 0.7f);
+        CurveHelper.lineToAbove(halfWidth, 0.6f, spareH, path, spareG + halfWidth * 0.9f);
         float measureGlyph = PathHelper.measureGlyph(CurveHelper.colorPathWidth(canvas, path, paint, "#"), colorHexExtra, paint, innerBounds);
         // The x position depends on the value returned by measureGlyph, not on innerBounds.
         // Changing that helper moves this arc.

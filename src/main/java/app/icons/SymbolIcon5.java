@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -18,6 +19,9 @@ import config.IconConfig;
  * glyph scales evenly with the view and stays centered.
  */
 public final class SymbolIcon5 extends IconDrawView {
+
+    final RectF arcBounds = new RectF();
+
     public SymbolIcon5(Context context, IconConfig config) {
         super(context, config);
     }

@@ -11,7 +11,7 @@ import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import graphics.PaintFactory;
+import app.paint.PaintFactory;
 
 public final class SymbolIcon6 extends IconDrawView {
 
@@ -161,20 +161,20 @@ public final class SymbolIcon6 extends IconDrawView {
         Path path = this.path;
         path.reset();
         PathOps.addHook(halfWidth, 0.16F, centerY, path, originX - halfWidth * 0.625F);
-        CurveHelper.addCurve(halfWidth, 0.10F, centerY, path, originX - halfWidth * 0.675F);
-        CurveHelper.addCurve(halfWidth, 0.10F, centerY, path, originX - halfWidth * 0.525F);
+        CurveHelper.lineToAbove(halfWidth, 0.10F, centerY, path, originX - halfWidth * 0.675F);
+        CurveHelper.lineToAbove(halfWidth, 0.10F, centerY, path, originX - halfWidth * 0.525F);
         path.quadTo(originX - halfWidth * 0.505F, centerY - halfWidth * 0.085F,
                 originX - halfWidth * 0.535F, centerY - halfWidth * 0.075F);
-        CurveHelper.addCurve(halfWidth, 0.075F, centerY, path, originX - halfWidth * 0.650F);
-        CurveHelper.addCurve(halfWidth, 0.02F, centerY, path, originX - halfWidth * 0.695F);
-        CurveHelper.addCurve(halfWidth, 0.02F, centerY, path, originX - halfWidth * 0.605F);
+        CurveHelper.lineToAbove(halfWidth, 0.075F, centerY, path, originX - halfWidth * 0.650F);
+        CurveHelper.lineToAbove(halfWidth, 0.02F, centerY, path, originX - halfWidth * 0.695F);
+        CurveHelper.lineToAbove(halfWidth, 0.02F, centerY, path, originX - halfWidth * 0.605F);
         CurveHelper.addSegment(halfWidth, 0.06F, centerY, path, originX - halfWidth * 0.560F);
         CurveHelper.addSegment(halfWidth, 0.06F, centerY, path, originX - halfWidth * 0.485F);
-        CurveHelper.addCurve(halfWidth, 0.02F, centerY, path, originX - halfWidth * 0.535F);
-        CurveHelper.addCurve(halfWidth, 0.02F, centerY, path, originX - halfWidth * 0.505F);
+        CurveHelper.lineToAbove(halfWidth, 0.02F, centerY, path, originX - halfWidth * 0.535F);
+        CurveHelper.lineToAbove(halfWidth, 0.02F, centerY, path, originX - halfWidth * 0.505F);
         path.quadTo(originX - halfWidth * 0.460F, centerY - halfWidth * 0.020F,
                 originX - halfWidth * 0.455F, centerY - halfWidth * 0.050F);
-        CurveHelper.addCurve(halfWidth, 0.12F, centerY, path, originX - halfWidth * 0.435F);
+        CurveHelper.lineToAbove(halfWidth, 0.12F, centerY, path, originX - halfWidth * 0.435F);
         path.quadTo(originX - halfWidth * 0.430F, centerY - halfWidth * 0.16F,
                 originX - halfWidth * 0.475F, centerY - halfWidth * 0.160F);
         // This is the only figure that closes its path explicitly. The others end with a helper
@@ -218,13 +218,13 @@ public final class SymbolIcon6 extends IconDrawView {
         path.lineTo(originX - halfWidth * 0.370F, centerY);
         path.quadTo(originX - halfWidth * 0.380F, centerY - halfWidth * 0.0125F,
                 originX - halfWidth * 0.355F, centerY - halfWidth * 0.025F);
-        CurveHelper.addCurve(halfWidth, 0.025F, centerY, path, originX - halfWidth * 0.280F);
-        CurveHelper.addCurve(halfWidth, 0.075F, centerY, path, originX - halfWidth * 0.240F);
-        CurveHelper.addCurve(halfWidth, 0.075F, centerY, path, originX - halfWidth * 0.345F);
+        CurveHelper.lineToAbove(halfWidth, 0.025F, centerY, path, originX - halfWidth * 0.280F);
+        CurveHelper.lineToAbove(halfWidth, 0.075F, centerY, path, originX - halfWidth * 0.240F);
+        CurveHelper.lineToAbove(halfWidth, 0.075F, centerY, path, originX - halfWidth * 0.345F);
         path.quadTo(originX - halfWidth * 0.360F, centerY - halfWidth * 0.0875F,
                 originX - halfWidth * 0.340F, centerY - halfWidth * 0.100F);
-        CurveHelper.addCurve(halfWidth, 0.100F, centerY, path, originX - halfWidth * 0.215F);
-        PathHelper.addTip(halfWidth, 0.160F, centerY, path, originX - halfWidth * 0.170F);
+        CurveHelper.lineToAbove(halfWidth, 0.100F, centerY, path, originX - halfWidth * 0.215F);
+        PathHelper.lineToAboveAndClose(halfWidth, 0.160F, centerY, path, originX - halfWidth * 0.170F);
 
         canvas.drawPath(path, paint);
     }
@@ -236,14 +236,14 @@ public final class SymbolIcon6 extends IconDrawView {
         PathOps.addHook(halfWidth, 0.16F, centerY, path, originX - halfWidth * 0.890F);
         CurveHelper.addSegment(halfWidth, 0.060F, centerY, path, originX - halfWidth * 0.940F);
         CurveHelper.addSegment(halfWidth, 0.060F, centerY, path, originX - halfWidth * 0.875F);
-        CurveHelper.addCurve(halfWidth, 0.02F, centerY, path, originX - halfWidth * 0.852F);
-        CurveHelper.addCurve(halfWidth, 0.02F, centerY, path, originX - halfWidth * 0.725F);
-        CurveHelper.addCurve(halfWidth, 0.08F, centerY, path, originX - halfWidth * 0.675F);
-        CurveHelper.addCurve(halfWidth, 0.08F, centerY, path, originX - halfWidth * 0.830F);
+        CurveHelper.lineToAbove(halfWidth, 0.02F, centerY, path, originX - halfWidth * 0.852F);
+        CurveHelper.lineToAbove(halfWidth, 0.02F, centerY, path, originX - halfWidth * 0.725F);
+        CurveHelper.lineToAbove(halfWidth, 0.08F, centerY, path, originX - halfWidth * 0.675F);
+        CurveHelper.lineToAbove(halfWidth, 0.08F, centerY, path, originX - halfWidth * 0.830F);
         path.quadTo(originX - halfWidth * 0.840F, centerY - halfWidth * 0.095F,
                 originX - halfWidth * 0.820F, centerY - halfWidth * 0.105F);
-        CurveHelper.addCurve(halfWidth, 0.105F, centerY, path, originX - halfWidth * 0.700F);
-        PathHelper.addTip(halfWidth, 0.155F, centerY, path, originX - halfWidth * 0.660F);
+        CurveHelper.lineToAbove(halfWidth, 0.105F, centerY, path, originX - halfWidth * 0.700F);
+        PathHelper.lineToAboveAndClose(halfWidth, 0.155F, centerY, path, originX - halfWidth * 0.660F);
 
         canvas.drawPath(path, paint);
     }
@@ -260,27 +260,27 @@ public final class SymbolIcon6 extends IconDrawView {
         // All coordinates are fractions of halfWidth offset from originX and centerY, so the shape
         // scales with the icon. With halfWidth 100 this hook starts 33.5 px right of center.
         PathOps.addHook(halfWidth, 0.0315F, centerY, path, originX + (halfWidth * 0.335F));
-        CurveHelper.addCurve(halfWidth, 0.020F, centerY, path, originX + (halfWidth * 0.330F));
-        CurveHelper.addCurve(halfWidth, 0.020F, centerY, path, originX + (halfWidth * 0.450F));
-        CurveHelper.addCurve(halfWidth, 0.0315F, centerY, path, originX + (halfWidth * 0.449F));
-        CurveHelper.addCurve(halfWidth, 0.0315F, centerY, path, originX + (halfWidth * 0.430F));
-        CurveHelper.addCurve(halfWidth, 0.165F, centerY, path, originX + (halfWidth * 0.465F));
-        CurveHelper.addCurve(halfWidth, 0.215F, centerY, path, originX + (halfWidth * 0.4625F));
+        CurveHelper.lineToAbove(halfWidth, 0.020F, centerY, path, originX + (halfWidth * 0.330F));
+        CurveHelper.lineToAbove(halfWidth, 0.020F, centerY, path, originX + (halfWidth * 0.450F));
+        CurveHelper.lineToAbove(halfWidth, 0.0315F, centerY, path, originX + (halfWidth * 0.449F));
+        CurveHelper.lineToAbove(halfWidth, 0.0315F, centerY, path, originX + (halfWidth * 0.430F));
+        CurveHelper.lineToAbove(halfWidth, 0.165F, centerY, path, originX + (halfWidth * 0.465F));
+        CurveHelper.lineToAbove(halfWidth, 0.215F, centerY, path, originX + (halfWidth * 0.4625F));
         path.quadTo(originX + (halfWidth * 0.400F), centerY - halfWidth * 0.185F,
                 originX + (halfWidth * 0.390F), centerY - halfWidth * 0.14F);
-        CurveHelper.addCurve(halfWidth, 0.14F, centerY, path, originX + (halfWidth * 0.415F));
-        CurveHelper.addCurve(halfWidth, 0.105F, centerY, path, originX + (halfWidth * 0.380F));
-        CurveHelper.addCurve(halfWidth, 0.105F, centerY, path, originX + (halfWidth * 0.405F));
-        CurveHelper.addCurve(halfWidth, 0.07F, centerY, path, originX + (halfWidth * 0.365F));
-        CurveHelper.addCurve(halfWidth, 0.07F, centerY, path, originX + (halfWidth * 0.395F));
-        PathHelper.addTip(halfWidth, 0.0315F, centerY, path, originX + (halfWidth * 0.360F));
+        CurveHelper.lineToAbove(halfWidth, 0.14F, centerY, path, originX + (halfWidth * 0.415F));
+        CurveHelper.lineToAbove(halfWidth, 0.105F, centerY, path, originX + (halfWidth * 0.380F));
+        CurveHelper.lineToAbove(halfWidth, 0.105F, centerY, path, originX + (halfWidth * 0.405F));
+        CurveHelper.lineToAbove(halfWidth, 0.07F, centerY, path, originX + (halfWidth * 0.365F));
+        CurveHelper.lineToAbove(halfWidth, 0.07F, centerY, path, originX + (halfWidth * 0.395F));
+        PathHelper.lineToAboveAndClose(halfWidth, 0.0315F, centerY, path, originX + (halfWidth * 0.360F));
 
         PathOps.addHook(halfWidth, 0.01F, centerY, path, originX + (halfWidth * 0.36F));
         CurveHelper.addSegment(halfWidth, 0.060F, centerY, path, originX + (halfWidth * 0.340F));
         CurveHelper.addSegment(halfWidth, 0.060F, centerY, path, originX + (halfWidth * 0.380F));
         path.quadTo(originX + (halfWidth * 0.400F), centerY + halfWidth * 0.060F,
                 originX + (halfWidth * 0.405F), centerY + halfWidth * 0.040F);
-        PathHelper.addTip(halfWidth, 0.01F, centerY, path, originX + (halfWidth * 0.420F));
+        PathHelper.lineToAboveAndClose(halfWidth, 0.01F, centerY, path, originX + (halfWidth * 0.420F));
 
         canvas.drawPath(path, paint);
     }

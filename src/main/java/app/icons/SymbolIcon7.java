@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
+import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -14,6 +14,8 @@ import app.paint.PaintFactory;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class SymbolIcon7 extends IconDrawView {
+
+    float markX, markY, markRadius;
 
     @Override
     public final void drawLayerOne(Canvas c) {

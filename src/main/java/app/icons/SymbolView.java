@@ -20,6 +20,9 @@ import config.IconConfig;
 public final class SymbolView
   extends IconDrawView
 {
+  float frameX;
+  float frameY;
+
   @Override
   public final void drawForeground(Canvas nhOutline2)
   {

@@ -75,7 +75,7 @@ public final class TwinArrowIcon extends IconDrawView {
         pt.quadTo(originX - innerWidth * 0.365f, cy + hw,     originX - innerWidth * 0.29f, cy + hw);
         pt.lineTo(originX + innerWidth * 0.29f, cy + hw);
         pt.quadTo(originX + innerWidth * 0.367f, cy + hw,     originX + innerWidth * 0.364f, cy + hw * 0.80f);
-        CurveHelper.curveMid(hw, 0.50f, cy, pt, originX + innerWidth * 0.364f);
+        CurveHelper.lineToAbove(hw, 0.50f, cy, pt, originX + innerWidth * 0.364f);
         // The outline path is drawn inside colorPrefix before the paint switches to the extra
         // colour for the strokes below.
         p.setColor(Color.parseColor(CurveHelper.colorPrefix(canvas, pt, p, "#").append(this.colorHexExtra).toString()));
@@ -118,17 +118,17 @@ public final class TwinArrowIcon extends IconDrawView {
         pt = this.path;
         pt.reset();
         pt.moveTo(originX + innerWidth * 0.115f, centerY - hw);
-        CurveHelper.curveMid(hw, 0.51f, centerY, pt, originX + innerWidth * 0.366f);
+        CurveHelper.lineToAbove(hw, 0.51f, centerY, pt, originX + innerWidth * 0.366f);
         canvas.drawPath(pt, p);
 
         pt.reset();
         pt.moveTo(originX + innerWidth * 0.115f, centerY - hw);
-        CurveHelper.curveMid(hw, 0.51f, centerY, pt, originX + innerWidth * 0.115f);
+        CurveHelper.lineToAbove(hw, 0.51f, centerY, pt, originX + innerWidth * 0.115f);
         canvas.drawPath(pt, p);
 
         pt.reset();
         PathOps.startCurve(hw, 0.51f, centerY, pt, originX + innerWidth * 0.115f);
-        CurveHelper.curveMid(hw, 0.51f, centerY, pt, originX + innerWidth * 0.366f);
+        CurveHelper.lineToAbove(hw, 0.51f, centerY, pt, originX + innerWidth * 0.366f);
         canvas.drawPath(pt, p);
     }
 
@@ -162,7 +162,7 @@ public final class TwinArrowIcon extends IconDrawView {
 
         RectF b = innerBounds;
         PathOps.startCurve(innerWidth, 0.49f, b.centerY(), pt, b.centerX() + innerWidth * 0.12f);
-        CurveHelper.curveMid(innerWidth, 0.265f, b.centerY(), pt, b.centerX() + innerWidth * 0.12f);
+        CurveHelper.lineToAbove(innerWidth, 0.265f, b.centerY(), pt, b.centerX() + innerWidth * 0.12f);
         PathHelper.cornerCurve(innerWidth, 0.265f, b.centerY(), pt, b.centerX() + innerWidth * 0.35f);
 
         canvas.drawPath(pt, paint);
@@ -179,7 +179,7 @@ public final class TwinArrowIcon extends IconDrawView {
 
         RectF b = innerBounds;
         PathOps.startCurve(innerWidth, 0.495f, b.centerY(), pt, b.centerX() + innerWidth * 0.10f);
-        CurveHelper.curveMid(innerWidth, 0.495f, b.centerY(), pt, b.centerX() - innerWidth * 0.29f);
+        CurveHelper.lineToAbove(innerWidth, 0.495f, b.centerY(), pt, b.centerX() - innerWidth * 0.29f);
         pt.quadTo(b.centerX() - innerWidth * 0.35f, b.centerY() - innerWidth * 0.495f,
                   b.centerX() - innerWidth * 0.36f, b.centerY() - innerWidth * 0.425f);
         CurveHelper.curveSide(innerWidth, 0.425f, b.centerY(), pt, b.centerX() - innerWidth * 0.36f);
@@ -188,17 +188,17 @@ public final class TwinArrowIcon extends IconDrawView {
         CurveHelper.curveSide(innerWidth, 0.4925f, b.centerY(), pt, b.centerX() + innerWidth * 0.29f);
         pt.quadTo(b.centerX() + innerWidth * 0.35f, b.centerY() + innerWidth * 0.4925f,
                   b.centerX() + innerWidth * 0.36f, b.centerY() + innerWidth * 0.425f);
-        CurveHelper.curveMid(innerWidth, 0.2425f, b.centerY(), pt, b.centerX() + innerWidth * 0.36f);
+        CurveHelper.lineToAbove(innerWidth, 0.2425f, b.centerY(), pt, b.centerX() + innerWidth * 0.36f);
         PathHelper.cornerCurve(innerWidth, 0.2425f, b.centerY(), pt, b.centerX() + innerWidth * 0.10f);
 
         canvas.drawPath(pt, p);
 
         // No reset here: the slot shape is added to the outline already in the path.
         PathOps.startCurve(innerWidth, 0.105f, b.centerY(), pt, b.centerX() - innerWidth * 0.225f);
-        CurveHelper.curveMid(innerWidth, 0.105f, b.centerY(), pt, b.centerX() + innerWidth * 0.215f);
+        CurveHelper.lineToAbove(innerWidth, 0.105f, b.centerY(), pt, b.centerX() + innerWidth * 0.215f);
         CurveHelper.curveSide(innerWidth, 0.2125f, b.centerY(), pt, b.centerX() + innerWidth * 0.215f);
         CurveHelper.curveSide(innerWidth, 0.2125f, b.centerY(), pt, b.centerX() - innerWidth * 0.225f);
-        CurveHelper.curveMid(innerWidth, 0.1065f, b.centerY(), pt, b.centerX() - innerWidth * 0.225f);
+        CurveHelper.lineToAbove(innerWidth, 0.1065f, b.centerY(), pt, b.centerX() - innerWidth * 0.225f);
 
         p.setStyle(Paint.Style.FILL);
         // Even-odd filling makes the slot a hole where it overlaps the outline shape.

@@ -11,7 +11,7 @@ import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import androidx.activity.result.b_2;
 import config.IconConfig;
-import styling.PaintFactory;
+import app.paint.PaintFactory;
 
 public final class UserIcon2 extends IconDrawView {
     public UserIcon2(Context context, IconConfig config) { super(context, config); }
@@ -22,16 +22,16 @@ public final class UserIcon2 extends IconDrawView {
         RectF b = innerBounds;
         originX = b.centerX();
         centerY = b.centerY();
-        halfWidth = innerW * 0.5f;
+        halfWidth = innerWidth * 0.5f;
         initGradient(originX - halfWidth, centerY, originX + halfWidth * 0.675f, centerY, 0.25f, 1);
         Paint paint = this.paint;
         float base = PathHelper.computeCenter(PaintFactory.create(paint, Paint.Style.STROKE, "#"), colorHexAlt, paint, b);
         spareH0 = base;
         float bottom = spareI0 = b.centerY();
-        float rx = spareP = innerW * 0.57f;
-        // A square 1.14 of innerW wide, centred at (base, centerY). drawBodyOutline derives
-        // halfWidth from its width, so every offset there scales by 0.57 of innerW rather than by
-        // innerW.
+        float rx = spareP = innerWidth * 0.57f;
+        // A square 1.14 of innerWidth wide, centred at (base, centerY). drawBodyOutline derives
+        // halfWidth from its width, so every offset there scales by 0.57 of innerWidth rather than by
+        // innerWidth.
         boundsCopy.set(base - rx, bottom - rx, base + rx, bottom + rx);
         // The body outline is drawn before the gradient shader is set, so it takes the flat colour
         // set through PaintFactory. drawBodyOutline switches the paint to FILL partway through, so
@@ -46,26 +46,26 @@ public final class UserIcon2 extends IconDrawView {
     @Override public final void drawOutline(Canvas canvas) {
         Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
-        halfWidth = innerW * 0.205f;
+        halfWidth = innerWidth * 0.205f;
         RectF b = innerBounds;
-        canvas.drawCircle(b.centerX() - innerW * 0.0875f, b.centerY() - innerW * 0.27f, halfWidth, paint);
-        halfWidth = innerW * 0.1525f;
-        canvas.drawCircle(b.centerX() + innerW * 0.2675f, b.centerY() - innerW * 0.2175f, halfWidth, paint);
+        canvas.drawCircle(b.centerX() - innerWidth * 0.0875f, b.centerY() - innerWidth * 0.27f, halfWidth, paint);
+        halfWidth = innerWidth * 0.1525f;
+        canvas.drawCircle(b.centerX() + innerWidth * 0.2675f, b.centerY() - innerWidth * 0.2175f, halfWidth, paint);
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         RectF rect = boundsY;
-        rect.set(b.centerX() - innerW * 0.16f, b.centerY() + innerW * 0.035f, b.centerX() + innerW * 0.4475f, b.centerY() + innerW * 0.475f);
-        // The corner radius is 13% of the rectangle's width, which is 0.6075 of innerW, so the
+        rect.set(b.centerX() - innerWidth * 0.16f, b.centerY() + innerWidth * 0.035f, b.centerX() + innerWidth * 0.4475f, b.centerY() + innerWidth * 0.475f);
+        // The corner radius is 13% of the rectangle's width, which is 0.6075 of innerWidth, so the
         // rounding follows the icon size.
         canvas.drawRoundRect(rect, rect.width() * 0.13f, rect.width() * 0.13f, paint);
         Path p = path;
         p.reset();
         float cx = b.centerX(), cy = b.centerY();
-        PathOps.moveTo(innerW, 0.205f, cy, p, cx - innerW*0.16f);
-        CurveHelper.addPointP(innerW, 0.0725f, cy, p, cx - innerW*0.42f);
-        p.quadTo(cx - innerW*0.47f, cy + innerW*0.045f, cx - innerW*0.47f, cy + innerW*0.105f);
-        CurveHelper.addPointP(innerW, 0.4f, cy, p, cx - innerW*0.47f);
-        p.quadTo(cx - innerW*0.47f, cy + innerW*0.4575f, cx - innerW*0.42f, cy + innerW*0.43f);
-        CurveHelper.addPointP(innerW, 0.3025f, cy, p, cx - innerW*0.16f);
+        PathOps.moveTo(innerWidth, 0.205f, cy, p, cx - innerWidth*0.16f);
+        CurveHelper.addPointP(innerWidth, 0.0725f, cy, p, cx - innerWidth*0.42f);
+        p.quadTo(cx - innerWidth*0.47f, cy + innerWidth*0.045f, cx - innerWidth*0.47f, cy + innerWidth*0.105f);
+        CurveHelper.addPointP(innerWidth, 0.4f, cy, p, cx - innerWidth*0.47f);
+        p.quadTo(cx - innerWidth*0.47f, cy + innerWidth*0.4575f, cx - innerWidth*0.42f, cy + innerWidth*0.43f);
+        CurveHelper.addPointP(innerWidth, 0.3025f, cy, p, cx - innerWidth*0.16f);
         canvas.drawPath(p, paint);
     }
 
@@ -74,7 +74,7 @@ public final class UserIcon2 extends IconDrawView {
         paint.setStyle(Paint.Style.STROKE);
         RectF b = innerBounds;
         float bottom = spareI0 = b.centerY();
-        float rx = spareP = innerW * 0.57f;
+        float rx = spareP = innerWidth * 0.57f;
         // Centres the body square on the bounds centre, where drawLayerOne uses the value computed
         // by PathHelper.
         float base = spareH0 = b.centerX();
@@ -94,7 +94,7 @@ public final class UserIcon2 extends IconDrawView {
     public final void drawBodyOutline(Canvas canvas, RectF b) {
         // Overwrites the shared originX, centerY and halfWidth fields, so callers must not rely on
         // values they set before this call. In this method halfWidth is half of b's width, not
-        // half of innerW.
+        // half of innerWidth.
         Path p = path;
         originX = b.centerX();
         centerY = b.centerY();
@@ -147,11 +147,11 @@ public final class UserIcon2 extends IconDrawView {
         RectF b = innerBounds;
         originX = b.centerX();
         centerY = b.centerY();
-        halfWidth = innerW * 0.5f;
+        halfWidth = innerWidth * 0.5f;
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        spareI = PathOps.offsetX(b, 10.5f, 100f, originX);
-        spareN = PathHelper.offsetY(b, 27.9f, 100f, centerY);
+        spareI = PathOps.offsetXAlt(b, 10.5f, 100f, originX);
+        spareN = PathHelper.offsetUpByPercent(b, 27.9f, 100f, centerY);
         spareP = halfWidth * 0.44f;
         Path p = path;
         p.reset();
@@ -161,8 +161,8 @@ public final class UserIcon2 extends IconDrawView {
         // forceMoveTo is false, so the second arcTo below joins this arc with a straight segment
         // instead of starting a new contour. close() then seals both arcs into a single outline.
         p.arcTo(centerX - ring_s, ringY - ring_s, centerX + ring_s, ringY + ring_s, 40, 290, false);
-        spareI = PathOps.offsetXAlt(b, 21.5f, 100f, originX);
-        spareN = PathHelper.offsetY(b, 25f, 100f, centerY);
+        spareI = PathOps.offsetX(b, 21.5f, 100f, originX);
+        spareN = PathHelper.offsetUpByPercent(b, 25f, 100f, centerY);
         spareP = halfWidth * 0.38f;
         centerX = spareI;
         ring_s = spareP;
@@ -176,14 +176,14 @@ public final class UserIcon2 extends IconDrawView {
         // The path still holds the ring outline. The circles are added on top, so EVEN_ODD fill
         // keeps any overlap between the ring and the circles unfilled.
         p.setFillType(Path.FillType.EVEN_ODD);
-        spareI = PathOps.offsetX(b, 10.5f, 100f, originX);
-        spareN = PathHelper.offsetY(b, 27.9f, 100f, centerY);
+        spareI = PathOps.offsetXAlt(b, 10.5f, 100f, originX);
+        spareN = PathHelper.offsetUpByPercent(b, 27.9f, 100f, centerY);
         spareP = halfWidth * 0.26f;
         // The circle radii are 0.26 and 0.2 of halfWidth, smaller than the ring radii of 0.44 and
         // 0.38. Both circles therefore sit inside their rings on the same centres.
         p.addCircle(spareI, spareN, spareP, Path.Direction.CW);
-        spareI = PathOps.offsetXAlt(b, 21.5f, 100f, originX);
-        spareN = PathHelper.offsetY(b, 25f, 100f, centerY);
+        spareI = PathOps.offsetX(b, 21.5f, 100f, originX);
+        spareN = PathHelper.offsetUpByPercent(b, 25f, 100f, centerY);
         spareP = halfWidth * 0.2f;
         p.addCircle(spareI, spareN, spareP, Path.Direction.CW);
         canvas.drawPath(p, paint);

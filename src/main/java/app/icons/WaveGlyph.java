@@ -26,13 +26,13 @@ public final class WaveGlyph extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        // Gradient runs diagonally down and to the right. With size 200, it goes from (centerX -
+        // Gradient runs diagonally down and to the right. With innerWidth 200, it goes from (centerX -
         // 4, centerY - 30) to (centerX + 20, centerY + 60).
-        this.buildFirstShader(
-                this.bounds.centerX() - (size * 0.020f),
-                this.bounds.centerY() - (size * 0.150f),
-                this.bounds.centerX() + (size * 0.100f),
-                this.bounds.centerY() + (size * 0.300f),
+        this.initGradient(
+                this.bounds.centerX() - (innerWidth * 0.020f),
+                this.bounds.centerY() - (innerWidth * 0.150f),
+                this.bounds.centerX() + (innerWidth * 0.100f),
+                this.bounds.centerY() + (innerWidth * 0.300f),
                 0f,
                 1f
         );
@@ -40,14 +40,14 @@ public final class WaveGlyph extends IconDrawView {
         Paint paint = this.paint;
         // Solid primary colour is used for the left shape. The shader is set only after it, so
         // only the right shape is drawn with the gradient.
-        b_2.v(new StringBuilder("#"), primaryColor, paint);
+        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // The style is FILL, so this stroke width does not change the shapes drawn below.
-        paint.setStrokeWidth(size * 0.010f);
+        paint.setStrokeWidth(innerWidth * 0.010f);
 
         this.drawLeftHalf(canvas);
         // The shader stays on the Paint after this method returns.
-        paint.setShader(firstShader);
+        paint.setShader(gradient);
         this.drawRightHalf(canvas);
     }
 
@@ -55,18 +55,18 @@ public final class WaveGlyph extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor("#" + primaryColor));
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         this.drawLeftHalf(canvas);
         // The right shape is drawn last in the secondary colour, covering the matching part of the
         // left shape.
-        paint.setColor(Color.parseColor("#" + secondaryColor));
+        paint.setColor(Color.parseColor("#" + colorHexExtra));
         this.drawRightHalf(canvas);
     }
 
     @Override
     public final void drawForeground(Canvas canvas) {
         // Both shapes use one colour. Any shader already on the Paint is not cleared here.
-        this.paint.setColor(Color.parseColor("#" + primaryColor));
+        this.paint.setColor(Color.parseColor("#" + colorHexAlt));
         this.drawLeftHalf(canvas);
         this.drawRightHalf(canvas);
     }
@@ -83,7 +83,7 @@ public final class WaveGlyph extends IconDrawView {
     }
 
     /**
-     * Closed shape along the right side, from about 0.29 to 0.53 of size below the top. Points
+     * Closed shape along the right side, from about 0.29 to 0.53 of innerWidth below the top. Points
      * marked as measured from the bottom have their y taken relative to bounds.bottom, not
      * bounds.top.
      */
@@ -94,134 +94,134 @@ public final class WaveGlyph extends IconDrawView {
         path.reset();
         RectF bounds = this.bounds;
         PathOps.moveTo(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.top,
                 path,
-                (bounds.left + (size * 0.600f))
+                (bounds.left + (innerWidth * 0.600f))
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.615f)
+                bounds.left + (innerWidth * 0.615f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.010f)
+                bounds.right - (innerWidth * 0.010f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.43f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.010f)
+                bounds.right - (innerWidth * 0.010f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.43f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.060f)
+                bounds.right - (innerWidth * 0.060f)
         );
         // Rounds the upper corner: the control point sits at the outer corner and the end point
-        // lies 0.09 of size further inward.
+        // lies 0.09 of innerWidth further inward.
         path.quadTo(
-                bounds.right - (size * 0.060f),
-                bounds.top + (size * 0.34f),
-                (bounds.right - (size * 0.150f)),
-                bounds.top + (size * 0.34f)
+                bounds.right - (innerWidth * 0.060f),
+                bounds.top + (innerWidth * 0.34f),
+                (bounds.right - (innerWidth * 0.150f)),
+                bounds.top + (innerWidth * 0.34f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.220f)
+                bounds.right - (innerWidth * 0.220f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.47f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.220f)
+                bounds.right - (innerWidth * 0.220f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.47f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.110f)
+                bounds.right - (innerWidth * 0.110f)
         );
         // The control point lies to the right of both ends, which bulges the edge outward to the
         // right.
         path.quadTo(
-                bounds.right - (size * 0.090f),
-                bounds.top + (size * 0.50f),
-                bounds.right - (size * 0.110f),
-                bounds.top + (size * 0.53f)
+                bounds.right - (innerWidth * 0.090f),
+                bounds.top + (innerWidth * 0.50f),
+                bounds.right - (innerWidth * 0.110f),
+                bounds.top + (innerWidth * 0.53f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.47f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.220f)
+                bounds.right - (innerWidth * 0.220f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.220f)
+                bounds.right - (innerWidth * 0.220f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.16f)
+                bounds.right - (innerWidth * 0.16f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.16f)
+                bounds.right - (innerWidth * 0.16f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.37f)
+                bounds.right - (innerWidth * 0.37f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.37f)
+                bounds.right - (innerWidth * 0.37f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.320f)
+                bounds.right - (innerWidth * 0.320f)
         );
         // Closes the outline back at the x where the shape started, using bounds.top as the
         // reference. These coordinates must stay in step with the matching points in drawLeftHalf.
         PathHelper.lineToTop(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.top,
                 path,
-                (bounds.right - (size * 0.320f))
+                (bounds.right - (innerWidth * 0.320f))
         );
         canvas.drawPath(path, paint);
     }
@@ -238,254 +238,254 @@ public final class WaveGlyph extends IconDrawView {
         path.reset();
         RectF bounds = this.bounds;
         PathOps.moveTo(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.01f)
+                bounds.left + (innerWidth * 0.01f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.210f)
+                bounds.left + (innerWidth * 0.210f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.35f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.210f)
+                bounds.left + (innerWidth * 0.210f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.35f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.15f)
+                bounds.left + (innerWidth * 0.15f)
         );
         // Alternating dips to 0.58 and returns to 0.29 below the top produce the zig-zag along the
         // upper band.
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.58f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.220f)
+                bounds.left + (innerWidth * 0.220f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.300f)
+                bounds.left + (innerWidth * 0.300f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.390f)
+                bounds.left + (innerWidth * 0.390f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.58f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.470f)
+                bounds.left + (innerWidth * 0.470f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.540f)
+                bounds.left + (innerWidth * 0.540f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.480f)
+                bounds.left + (innerWidth * 0.480f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.480f)
+                bounds.left + (innerWidth * 0.480f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.010f)
+                bounds.right - (innerWidth * 0.010f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.43f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.010f)
+                bounds.right - (innerWidth * 0.010f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.43f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.060f)
+                bounds.right - (innerWidth * 0.060f)
         );
         path.quadTo(
-                bounds.right - (size * 0.060f),
-                bounds.top + (size * 0.34f),
-                bounds.right - (size * 0.150f),
-                bounds.top + (size * 0.34f)
+                bounds.right - (innerWidth * 0.060f),
+                bounds.top + (innerWidth * 0.34f),
+                bounds.right - (innerWidth * 0.150f),
+                bounds.top + (innerWidth * 0.34f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.220f)
+                bounds.right - (innerWidth * 0.220f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.47f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.220f)
+                bounds.right - (innerWidth * 0.220f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.47f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.110f)
+                bounds.right - (innerWidth * 0.110f)
         );
         path.quadTo(
-                bounds.right - (size * 0.090f),
-                bounds.top + (size * 0.50f),
-                bounds.right - (size * 0.110f),
-                bounds.top + (size * 0.53f)
+                bounds.right - (innerWidth * 0.090f),
+                bounds.top + (innerWidth * 0.50f),
+                bounds.right - (innerWidth * 0.110f),
+                bounds.top + (innerWidth * 0.53f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.47f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.220f)
+                bounds.right - (innerWidth * 0.220f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.220f)
+                bounds.right - (innerWidth * 0.220f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.16f)
+                bounds.right - (innerWidth * 0.16f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.16f)
+                bounds.right - (innerWidth * 0.16f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.37f)
+                bounds.right - (innerWidth * 0.37f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.37f)
+                bounds.right - (innerWidth * 0.37f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.320f)
+                bounds.right - (innerWidth * 0.320f)
         );
         // Switches back to bounds.top as the reference to join the right section onto the lower
         // return edge of the left section.
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.320f)
+                bounds.right - (innerWidth * 0.320f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.top,
                 path,
-                bounds.right - (size * 0.400f)
+                bounds.right - (innerWidth * 0.400f)
         );
         // Lower return edge. Points alternate between bounds.bottom and bounds.top as the
         // reference, so they only line up as drawn when the height of the bounds matches the
         // proportions these fractions assume.
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.bottom,
                 path,
-                bounds.right - (size * 0.500f)
+                bounds.right - (innerWidth * 0.500f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.bottom,
                 path,
-                bounds.left + (size * 0.410f)
+                bounds.left + (innerWidth * 0.410f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.41f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.330f)
+                bounds.left + (innerWidth * 0.330f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.bottom,
                 path,
-                bounds.left + (size * 0.250f)
+                bounds.left + (innerWidth * 0.250f)
         );
         CurveHelper.lineToAbove(
-                size,
+                innerWidth,
                 0.29f,
                 bounds.bottom,
                 path,
-                bounds.left + (size * 0.160f)
+                bounds.left + (innerWidth * 0.160f)
         );
         CurveHelper.lineToBelow(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.top,
                 path,
-                bounds.left + (size * 0.050f)
+                bounds.left + (innerWidth * 0.050f)
         );
         PathHelper.lineToTop(
-                size,
+                innerWidth,
                 0.34f,
                 bounds.top,
                 path,
-                (bounds.left + (size * 0.01f))
+                (bounds.left + (innerWidth * 0.01f))
         );
         canvas.drawPath(path, paint);
     }

@@ -13,14 +13,16 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
 /**
- * Vector icon built from paths scaled by innerWidth around the centre of innerCircleBounds, so
+ * Vector icon built from paths scaled by innerWidth around the centre of innerBounds, so
  * every coordinate follows the view size.
  */
 public final class WaveIcon extends IconDrawView {
 
+    final RectF arcBounds = new RectF();
+
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF bounds = innerCircleBounds;
+        RectF bounds = innerBounds;
         originX = bounds.centerX();
         float cy = bounds.centerY();
         centerY = cy;
@@ -47,7 +49,7 @@ public final class WaveIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
-        RectF bounds = innerCircleBounds;
+        RectF bounds = innerBounds;
         originX = bounds.centerX();
         centerY = bounds.centerY();
         halfWidth = innerWidth * 0.5f;
@@ -104,7 +106,7 @@ public final class WaveIcon extends IconDrawView {
     public final void drawDetail(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        RectF bounds = innerCircleBounds;
+        RectF bounds = innerBounds;
         PathOps.moveToAbove(innerWidth, 0.49f, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.12f);
         CurveHelper.lineToAbove(innerWidth, 0.49f, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.05f);
         CurveHelper.lineToAbove(innerWidth, 0.25f, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.05f);

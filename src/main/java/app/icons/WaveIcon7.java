@@ -12,7 +12,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class WaveIcon7 extends IconDrawView {
 
-    public WaveIcon7(Context context, app.config.IconConfig config) { super(context, config); }
+    public WaveIcon7(Context context, config.IconConfig config) { super(context, config); }
 
     @Override
     public void setColorForIP13(Canvas canvas) {

@@ -18,6 +18,9 @@ import config.IconConfig;
  * anchored to originX, centerY and halfWidth.
  */
 public final class WaveStrokeIcon extends IconDrawView {
+
+    float arcCenterX, arcCenterY, arcRadius;
+
     public WaveStrokeIcon(Context context, IconConfig config) {
         super(context, config);
     }
@@ -32,7 +35,7 @@ public final class WaveStrokeIcon extends IconDrawView {
         float centerX = rectF.centerX() + (this.innerWidth * 0.0f);
         float centerY2 = rectF.centerY();
         initGradient(left, centerY, centerX, centerY2, 0.0f, 1.0f);
-        Paint paint = this.p;
+        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         paint.setStyle(Paint.Style.FILL);
         // drawUpperStroke sets originX, centerY and halfWidth, which drawLowerStroke then reads.
@@ -46,7 +49,7 @@ public final class WaveStrokeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas c) {
-        Paint paint = this.p;
+        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexExtra));
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF rectF = this.innerBounds;
@@ -119,7 +122,7 @@ public final class WaveStrokeIcon extends IconDrawView {
                 this.centerY + (this.halfWidth * 0.495f),
                 this.originX - (this.halfWidth * 0.7f),
                 this.centerY + (this.halfWidth * 0.16f));
-        c.drawPath(path, this.p);
+        c.drawPath(path, this.paint);
     }
 
     /**
@@ -169,6 +172,6 @@ public final class WaveStrokeIcon extends IconDrawView {
                 this.centerY - (this.halfWidth * 0.95f),
                 this.originX - (this.halfWidth * 0.77f),
                 this.centerY - (this.halfWidth * 0.91f));
-        c.drawPath(path, this.p);
+        c.drawPath(path, this.paint);
     }
 }

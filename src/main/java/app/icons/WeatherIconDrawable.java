@@ -18,6 +18,9 @@ import app.geometry.PathOps;
  */
 public final class WeatherIconDrawable extends IconDrawView {
 
+    float pivotX, pivotY;
+    final RectF arcBounds = new RectF();
+
     public WeatherIconDrawable(Context context, IconConfig config) {
         super(context, config);
     }

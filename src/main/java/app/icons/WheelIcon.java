@@ -12,6 +12,10 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
 public final class WheelIcon extends IconDrawView {
+
+    double angle;
+    float cx, cy;
+
     public WheelIcon(Context context, IconConfig config) {
         super(context, config);
     }
@@ -22,7 +26,7 @@ public final class WheelIcon extends IconDrawView {
         // the inner width in x and 0.4 in y.
         initGradient(innerBounds.centerX() - innerWidth * 0.1F, innerBounds.centerY() - innerWidth * 0.2F, innerBounds.centerX() + innerWidth * 0.3F, innerBounds.centerY() + innerWidth * 0.2F, 0.0F, 1.0F);
         paint.setShader(gradient);
-        canvas.drawCircle(PathHelper.setColorGetCenterX(new StringBuilder("#"), colorHexMain, paint, innerBounds), innerBounds.centerY(), innerWidth * 0.49F, paint);
+        canvas.drawCircle(PathHelper.setColorGetCenterX(new StringBuilder("#"), colorHexAlt, paint, innerBounds), innerBounds.centerY(), innerWidth * 0.49F, paint);
         // Clears the gradient so the hub and blades use the flat alternate colour; anti-aliasing
         // is set again because reset clears it.
         paint.reset();

@@ -20,6 +20,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,8 +51,8 @@ import app.clock.ui.BorderLabelView;
 import app.clock.ui.ForecastWidget;
 import app.clock.ui.RingView;
 import w4.AllAppsController;
-import x7.FontHolder;
-import x7.HexUtil;
+import app.util.FontHolder;
+import app.util.HexUtil;
 import x7.NoopClickListener;
 
 import java.util.ArrayList;
@@ -60,11 +61,11 @@ import java.util.ArrayList;
  * Pager over a set of prebuilt page views. The same class serves several screens, and pageType
  * selects which source list is read and how many pages are reported.
  */
-public final class HomePagerAdapter extends t1.a_2 {
+public final class HomePagerAdapter extends PagerAdapter {
     public final Object source;
     /**
-     * Fixed in each constructor. Types 2 and 3 are handled in b() and d(), but no constructor here
-     * sets them.
+     * Fixed in each constructor. Types 2 and 3 are handled in getCount() and instantiateItem(),
+     * but no constructor here sets them.
      */
     public final int pageType; // 0=Launcher, 1 and 4=PanelHost, 2 and 5=ThemeSettings pages, 3 and 6=MainScreen, 7=LauncherPanelBuilder
 
@@ -212,13 +213,13 @@ public final class HomePagerAdapter extends t1.a_2 {
         large.setPadding(previewLayout.padding, 0, 0, 0);
         HexUtil.styleText(large, 16, 0, previewLayout.textColor, previewLayout.typeface, 0);
         radioGroup.addView(large);
-        // textSize 0 checks "small" and 2 checks "medium". Any other value, including 1, checks
-        // "large".
+        // textSize 0 checks "small" and 1 checks "medium", as the listeners below store them. Any
+        // other value checks "large".
         boolean smallSelected = previewLayout.textSize == 0;
         if (smallSelected) {
             appCompatRadioButton.setChecked(true);
         } else {
-            boolean mediumSelected = previewLayout.textSize == 2;
+            boolean mediumSelected = previewLayout.textSize == 1;
             if (mediumSelected) {
                 medium.setChecked(true);
             } else {
@@ -284,7 +285,7 @@ public final class HomePagerAdapter extends t1.a_2 {
         layout.addView(recyclerView);
         // The WrapContentGridLayoutManager is used through its LinearLayoutManager type.
         LinearLayoutManager manager = new WrapContentGridLayoutManager(1);
-        manager.c1(1);
+        manager.setOrientation(1);
         recyclerView.setLayoutManager(manager);
         ArrayList entries = mainScreen.entries;
         ArrayList extraEntries = mainScreen.extraEntries;
@@ -409,7 +410,7 @@ public final class HomePagerAdapter extends t1.a_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         // Type 0 follows the launcher's configured page count. Every other known type has exactly
         // 2 pages, and the default (type 7) has 3, matching what each constructor builds.
         switch (pageType) {
@@ -428,7 +429,7 @@ public final class HomePagerAdapter extends t1.a_2 {
     }
 
     @Override
-    public final Object d(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         switch (pageType) {
             case 0: {
                 // The entry may be null for a reserved position. In that case addView fails, so
@@ -474,7 +475,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 return page;
             }
             default: {  // 7: LauncherPanelBuilder pages
-                RelativeLayout page = (RelativeLayout) ((LauncherPanelBuilder) source).cachedParams.get(position);
+                RelativeLayout page = (RelativeLayout) ((LauncherPanelBuilder) source).pages.get(position);
                 container.addView(page);
                 return page;
             }
@@ -482,7 +483,7 @@ public final class HomePagerAdapter extends t1.a_2 {
     }
 
     @Override
-    public final void a(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         switch (pageType) {
             case 0:
                 container.removeView((View) object);
@@ -512,7 +513,7 @@ public final class HomePagerAdapter extends t1.a_2 {
     }
 
     @Override
-    public final boolean e(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         boolean result;
         switch (pageType) {
             case 0:
@@ -544,13 +545,6 @@ public final class HomePagerAdapter extends t1.a_2 {
     }
 
     /**
-     * Intentionally left empty.
-     */
-    @Override
-    public final void c() {
-    }
-
-    /**
      * Creates the view for the given home page position: the dock page, the side app list page,
      * the home view, or an empty white page. Reserved pages give null.
      *
@@ -563,8 +557,8 @@ public final class HomePagerAdapter extends t1.a_2 {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // equals is called on appListType, so a null value throws NullPointerException.
-        if (((Launcher) source).panelBuilder.appListType.equals("THEME_APP_LIST_TYPE_DOCK") &&
-                ((Launcher) source).panelBuilder.appListPage == position) {
+        if (((Launcher) source).panelBuilder.ThemeType.equals("THEME_APP_LIST_TYPE_DOCK") &&
+                ((Launcher) source).panelBuilder.appListType == position) {
             // Inflate the dock layout
             RelativeLayout dockLayout = (RelativeLayout) inflater.inflate(R.layout.fragment_default_dock, null);
 
@@ -596,7 +590,7 @@ public final class HomePagerAdapter extends t1.a_2 {
             launcher.slidingPanel.setShadowHeight(0);
 
             if (launcher.slidingPanel != null) {
-                launcher.slidingPanel.setPanelState(b8.c_2.COLLAPSED);
+                launcher.slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
             }
 
             // Setup all apps panel
@@ -609,17 +603,13 @@ public final class HomePagerAdapter extends t1.a_2 {
             RelativeLayout homeBase = (RelativeLayout) dockLayout.findViewById(R.id.fragmentHomeBase);
             SlidingUpPanelLayout slidingPanel = launcher.slidingPanel;
             DockSlideListener slideListener = new DockSlideListener(launcher, dockSeat);
-            // The listener list is changed under its own lock, the same object the panel's
-            // listener set is stored in.
-            synchronized (slidingPanel.H) {
-                slidingPanel.H.add(slideListener);
-            }
+            slidingPanel.addPanelSlideListener(slideListener);
 
             // Initialize apps manager
             launcher.allAppsController = new AllAppsController(launcher.allAppsLayout);
 
             // Get and add app list view
-            View appListView = launcher.panelBuilder.createHomeView();
+            View appListView = launcher.panelBuilder.buildKeyboardPanel();
             homeBase.addView(appListView);
             // A touch listener for the home view inside the dock page. This page is returned in
             // place of a separate home view.
@@ -627,8 +617,8 @@ public final class HomePagerAdapter extends t1.a_2 {
 
             return dockLayout;
         }
-        else if (((Launcher) source).panelBuilder.appListType.equals("THEME_APP_LIST_TYPE_SIDE") &&
-                ((Launcher) source).panelBuilder.appListPage == position) {
+        else if (((Launcher) source).panelBuilder.ThemeType.equals("THEME_APP_LIST_TYPE_SIDE") &&
+                ((Launcher) source).panelBuilder.appListType == position) {
             // Create side drawer layout
             RelativeLayout sideLayout = new RelativeLayout(Launcher.instance);
             // -1 is MATCH_PARENT for both dimensions.
@@ -640,7 +630,7 @@ public final class HomePagerAdapter extends t1.a_2 {
         }
         else if (position == 0) {
             // Home page when no app-list page claims position 0.
-            return ((Launcher) source).panelBuilder.createHomeView();
+            return ((Launcher) source).panelBuilder.buildKeyboardPanel();
         }
         else if (((Launcher) source).panelBuilder.reservedPage == position) {
             // null is stored in launcher.pages for reserved positions.
@@ -666,9 +656,9 @@ public final class HomePagerAdapter extends t1.a_2 {
         this.pageType = 7;
         this.source = launcherPanelBuilder;
         // Cleared first so the list holds exactly three pages, indexed by pager position.
-        launcherPanelBuilder.cachedParams.clear();
+        launcherPanelBuilder.pages.clear();
         for (int i = 0; i < 3; ++i) {
-            final ArrayList cachedParams = launcherPanelBuilder.cachedParams;
+            final ArrayList cachedParams = launcherPanelBuilder.pages;
             final LauncherPanelBuilder builder = (LauncherPanelBuilder) this.source;
             BorderLabelView view;
             switch (i) {
@@ -770,7 +760,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                     songNameParams.setMargins(songNameMargin, 0, songNameMargin, 0);
                     songNameView.setTextColor(-1);
                     songNameView.setPadding(0, 0, Launcher.instance.spacing, 0);
-                    songNameView.setTypeface(Launcher.instance.getAppTypeface());
+                    songNameView.setTypeface(Launcher.instance.getTypeface());
                     final float textX = unit * 2;
                     songNameView.setX(textX);
                     // Song name sits at 1/7 of the music area. The singer line is 4 spacing units
@@ -790,7 +780,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                     singerNameParams.setMargins(singerNameMargin, 0, singerNameMargin, 0);
                     singerNameView.setTextColor(-1);
                     singerNameView.setPadding(0, 0, Launcher.instance.spacing, 0);
-                    singerNameView.setTypeface(Launcher.instance.getAppTypeface());
+                    singerNameView.setTypeface(Launcher.instance.getTypeface());
                     singerNameView.setY(unit * 4 + songNameTop);
                     singerNameView.setX(textX);
                     singerNameView.setGravity(17);
@@ -823,7 +813,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                     final RelativeLayout.LayoutParams playlistParams = new RelativeLayout.LayoutParams(-1, -1);
                     imageView2.setLayoutParams(playlistParams);
                     final int playlistMargin = Launcher.instance.spacing;
-                    singerNameParams.setMargins(playlistMargin, 0, playlistMargin, 0);
+                    playlistParams.setMargins(playlistMargin, 0, playlistMargin, 0);
                     playlistParams.addRule(13);
                     songsListButton.addView(imageView2);
                     imageView2.setImageResource(R.drawable.playlist);
@@ -924,7 +914,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                     songStartTimeView.setEllipsize(ellipsize);
                     ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongStartTimeView().setX(Launcher.instance.spacing * 5);
                     ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongStartTimeView().setY(seekY);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongStartTimeView().setTypeface(Launcher.instance.getAppTypeface());
+                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongStartTimeView().setTypeface(Launcher.instance.getTypeface());
                     final RelativeLayout.LayoutParams endTimeParams = new RelativeLayout.LayoutParams(timeWidth, 100);
                     ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setLayoutParams(endTimeParams);
                     ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setText("00:00");
@@ -933,7 +923,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                     ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setEllipsize(ellipsize);
                     ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setX(Launcher.instance.screenWidth * 80 / 100);
                     ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setY(seekY);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setTypeface(Launcher.instance.getAppTypeface());
+                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setTypeface(Launcher.instance.getTypeface());
                     borderLabelView.addView(relativeLayout);
                     view = borderLabelView;
                     break;
@@ -953,7 +943,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                     borderLabelView2.setBackgroundColor(0);
                     Launcher.viewRegistry.register(borderLabelView2);
                     final Context widgetContext = builder.context;
-                    final Typeface typeface = Launcher.instance.getAppTypeface();
+                    final Typeface typeface = Launcher.instance.getTypeface();
                     // Rounds the width down to a multiple of 6. For example, 1081 becomes 1080.
                     final int widgetWidth = Launcher.instance.screenWidth / 6 * 6;
                     final int screenHeight = Launcher.instance.screenHeight;
@@ -977,7 +967,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                     break;
                 }
             }
-            // Index in cachedParams equals pager position, and d() reads pages back by that index.
+            // Index in cachedParams equals pager position; instantiateItem reads pages back by it.
             cachedParams.add(view);
         }
     }

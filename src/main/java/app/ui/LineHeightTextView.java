@@ -10,7 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lw.homelauncher.R;
 
-import widgets.ButtonBuilder;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * A TextView that applies custom line height from theme attributes or xml
@@ -22,7 +23,7 @@ public final class LineHeightTextView extends AppCompatTextView {
      * view style resolves against the wrapped theme.
      */
     public LineHeightTextView(Context context, AttributeSet attrs) {
-        super(overlay.ColorPalette.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
         applyLineHeight(attrs);
     }
 
@@ -33,26 +34,26 @@ public final class LineHeightTextView extends AppCompatTextView {
     private void applyLineHeight(AttributeSet attrs) {
         // check if line height is enabled via theme attribute
         Context context = getContext();
-        if (!ButtonBuilder.getBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (!MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             return;
         }
         // check whether the view's own xml attrs already define a line height
         Resources.Theme theme = context.getTheme();
-        TypedArray a = theme.obtainStyledAttributes(attrs, styles.TextStyleables.lineHeightAttrs, android.R.attr.textViewStyle, 0);
+        TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
         // Index 1 is tried first and index 2 only if index 1 gives no size, so -1 means neither
         // index holds one.
-        int lineHeight = readDimension(context, a, 1, 2);
+        int lineHeight = readDimension(context, a, R.styleable.MaterialTextView_android_lineHeight, R.styleable.MaterialTextView_lineHeight);
         a.recycle();
         if (lineHeight == -1) {
             // no line height on the view itself, fall back to the textAppearance resource from xml
-            a = theme.obtainStyledAttributes(attrs, styles.TextStyleables.lineHeightAttrs, android.R.attr.textViewStyle, 0);
+            a = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
             // Index 0 holds the textAppearance reference; -1 means none was set, and then nothing
             // is applied.
-            int textAppearanceResId = a.getResourceId(0, -1);
+            int textAppearanceResId = a.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
             a.recycle();
             if (textAppearanceResId != -1) {
-                a = theme.obtainStyledAttributes(textAppearanceResId, styles.TextStyleables.textAppearanceAttrs);
-                lineHeight = readDimension(getContext(), a, 1, 2);
+                a = theme.obtainStyledAttributes(textAppearanceResId, R.styleable.MaterialTextAppearance);
+                lineHeight = readDimension(getContext(), a, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
                 a.recycle();
                 // apply line height if one was found
                 if (lineHeight >= 0) {
@@ -70,12 +71,12 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
         // check if line height is enabled via theme attribute
-        if (!ButtonBuilder.getBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (!MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             return;
         }
         // resolve the line height of the textAppearance and apply it
-        TypedArray a = context.getTheme().obtainStyledAttributes(resId, styles.TextStyleables.textAppearanceAttrs);
-        int lineHeight = readDimension(getContext(), a, 1, 2);
+        TypedArray a = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
+        int lineHeight = readDimension(getContext(), a, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
         a.recycle();
         if (lineHeight >= 0) {
             setLineHeight(lineHeight);

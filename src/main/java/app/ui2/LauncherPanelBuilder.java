@@ -14,8 +14,8 @@ import app.clock.ui.AnalogClockView;
 import app.clock.ui.BorderLabelView;
 import app.clock.ui.CalendarWidget;
 import app.clock.ui.CircleView;
-import app.clock.ui.ClockLabelView;
-import app.clock.ui.ColorPanelView;
+import app.clock.ui.BatteryView;
+import app.clock.ui.ColorFrameView;
 import app.clock.ui.ForecastTouchListener;
 import app.clock.ui.NavLabelView;
 import app.clock.ui.NumberKeyView;
@@ -24,6 +24,7 @@ import app.config.AppConfig;
 import app.pager.HomePagerAdapter;
 import app.pager.TabPageChangeListener;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.m_2;
 import com.google.android.material.tabs.TabLayout;
 import com.lw.homelauncher.Launcher;
@@ -37,6 +38,7 @@ import java.util.List;
 import app.util.FontHolder;
 import app.util.HexUtil;
 import app.util.SortMode;
+import s5.MusicPanel;
 
 /**
  * Builds the home main page and the keyboard panel from screen size and theme values read from
@@ -55,6 +57,7 @@ public final class LauncherPanelBuilder {
     public LauncherPanelBuilder(Launcher context, Launcher launcher, FontHolder preferences) {
         this.context = context;
         prefs = preferences;
+        permissionLauncher = new androidx.activity.result.c_2(new MusicPanel(context));
         String config = AppConfig.defaultValue;
         preferences.setInt(R.string.pref_key__dialog_no, DIALOG_YES_NO_MESSAGE);
         preferences.setString(R.string.pref_key__app_name, context.getString(R.string.app_name));
@@ -123,7 +126,7 @@ public final class LauncherPanelBuilder {
 
     public RelativeLayout baseLayout;
 
-    public ColorPanelView keyboardPanel, compositePanel1, compositePanel2, compositePanel3;
+    public ColorFrameView keyboardPanel, compositePanel1, compositePanel2, compositePanel3;
 
     public static FontHolder prefs;
 
@@ -132,9 +135,15 @@ public final class LauncherPanelBuilder {
      */
     private static final int DIALOG_YES_NO_MESSAGE = 16;
 
-    public final String ThemeType = "THEME_APP_LIST_TYPE_SIDE", colorPrimary = "09f4e2";
+    public String ThemeType = "THEME_APP_LIST_TYPE_SIDE", colorPrimary = "09f4e2";
 
-    public final int appListType = 2, lineNumber = 1;
+    public int appListType = 2, lineNumber = 1;
+
+    /**
+     * The home pages: the home view at 0, a blank page, the app list page at appListType; no page
+     * is reserved.
+     */
+    public int pageCount = 3, reservedPage = -1, secondReservedPage = -1, thirdReservedPage = -1;
 
     public final String typeface = "fonts/Alata-Regular.ttf";
 
@@ -202,7 +211,7 @@ public final class LauncherPanelBuilder {
         linearLayoutC.setBackgroundColor(Color.TRANSPARENT);
         linearLayoutA.addView(linearLayoutC);
 
-        keyboardPanel = new ColorPanelView(Launcher.instance.screenWidth, Launcher.instance.screenHeight, 0, context, Launcher.instance.getThemeColor());
+        keyboardPanel = new ColorFrameView(Launcher.instance.screenWidth, Launcher.instance.screenHeight, 0, context, Launcher.instance.getThemeColor());
         LinearLayout.LayoutParams keyboardPanelParams = new LinearLayout.LayoutParams(-1, -1);
         keyboardPanel.setLayoutParams(keyboardPanelParams);
         Launcher.themeUpdater.register(keyboardPanel);
@@ -263,7 +272,7 @@ public final class LauncherPanelBuilder {
         relayoutA.setBackgroundColor(Color.TRANSPARENT);
         linearLayoutP.addView(relayoutA);
 
-        com.google.android.material.appbar.b_2 appBarLayout = new com.google.android.material.appbar.b_2(context);
+        AppBarLayout appBarLayout = new AppBarLayout(context);
         // Tab strip height: 2160 / 14 = 154.
         int tabHeight = height / 14;
         appBarLayout.setLayoutParams(new RelativeLayout.LayoutParams(width, tabHeight));
@@ -286,12 +295,12 @@ public final class LauncherPanelBuilder {
         viewPager.setAdapter(adapter);
 
         LinearLayout linear1 = new LinearLayout(context);
-        linearLayoutP.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        linear1.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         linear1.setBackgroundColor(Color.TRANSPARENT);
         colorPanelLayout.addView(linear1);
         tabLayout = new TabLayout(context);
 
-        v3.d_2 params =  new v3.d_2(width, tabHeight);
+        AppBarLayout.LayoutParams params =  new AppBarLayout.LayoutParams(width, tabHeight);
 
         tabLayout.setLayoutParams(params);
         tabLayout.setSelectedTabIndicatorHeight(0);
@@ -312,7 +321,7 @@ public final class LauncherPanelBuilder {
         rel1.addView(indicationLayout);
 
         // Tab 0 content; the extra "00" makes the colour passed to the panel fully transparent.
-        compositePanel1 = new ColorPanelView(s, tabHeight , 1, context, "00" + Launcher.instance.getThemeColor());
+        compositePanel1 = new ColorFrameView(s, tabHeight , 1, context, "00" + Launcher.instance.getThemeColor());
         RelativeLayout.LayoutParams compositePanel1Params = new RelativeLayout.LayoutParams(-1, -1);
         compositePanel1.setLayoutParams(compositePanel1Params);
         compositePanel1.setBackgroundColor(Color.TRANSPARENT);
@@ -336,7 +345,7 @@ public final class LauncherPanelBuilder {
         Launcher.themeUpdater.register(tabCreate);
         compositeLayout.addView(tabCreate);
 
-        compositePanel2 = new ColorPanelView(s, tabHeight , 2, context, Launcher.instance.getThemeColor());
+        compositePanel2 = new ColorFrameView(s, tabHeight , 2, context, Launcher.instance.getThemeColor());
         RelativeLayout.LayoutParams compositePanel2Params = new RelativeLayout.LayoutParams(-1, -1);
         compositePanel2.setLayoutParams(compositePanel2Params);
         compositePanel2.setBackgroundColor(Color.parseColor("#00"+ Launcher.instance.getThemeColor()));
@@ -356,7 +365,7 @@ public final class LauncherPanelBuilder {
         Launcher.themeUpdater.register(tabView);
         compositeLayout1.addView(tabView);
 
-        compositePanel3 = new ColorPanelView(s, tabHeight , 3, context, "00" + Launcher.instance.getThemeColor());
+        compositePanel3 = new ColorFrameView(s, tabHeight , 3, context, "00" + Launcher.instance.getThemeColor());
         RelativeLayout.LayoutParams compositePanel3Params = new RelativeLayout.LayoutParams(-1, -1);
         compositePanel3.setLayoutParams(compositePanel3Params);
         compositePanel3.setBackgroundColor(Color.TRANSPARENT);
@@ -467,7 +476,7 @@ public final class LauncherPanelBuilder {
         int clockSizeBCellWidth = Launcher.instance.screenWidth / 6;
         int clockSizeBWidth = 3 * Launcher.instance.fontSize + clockSizeBCellWidth + clockSizeBCellWidth;
 
-        ClockLabelView clockLabel = new ClockLabelView(
+        BatteryView clockLabel = new BatteryView(
                 clockSizeBCellWidth,
                 clockSizeBWidth,
                 clockSizeBCellWidth,

@@ -16,7 +16,7 @@ import com.lw.homelauncher.Launcher;
 import com.lw.homelauncher.R;
 
 import callbacks.ScreenCallback;
-import utils.HexUtil;
+import app.util.HexUtil;
 
 /**
  * Draws a circular battery gauge with a battery outline and three lines of text. All sizes are

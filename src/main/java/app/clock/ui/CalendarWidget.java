@@ -21,9 +21,9 @@ import java.util.Locale;
 
 import app.pager.TouchListener;
 import calendar.Refreshable;
-import util.AppComparator;
-import util.FontHolder;
-import util.HexUtil;
+import app.util.AppComparator;
+import app.util.FontHolder;
+import app.util.HexUtil;
 
 /**
  * Draws a month grid: the month name, seven weekday headers and 35 day cells. Today's number is
@@ -118,7 +118,7 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
             this.calendar = Calendar.getInstance();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d", Locale.ENGLISH);
             this.dayFormat = simpleDateFormat;
-            new SimpleDateFormat("MMMM", Locale.ENGLISH);
+            this.monthName = HexUtil.capitalize(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(this.calendar.getTime()));
             new SimpleDateFormat("EEE", Locale.ENGLISH);
             this.todayText = simpleDateFormat.format(this.calendar.getTime());
             this.sundayLabel = context.getResources().getString(R.string.sun).toUpperCase();
@@ -160,7 +160,7 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
         this.today = new Date();
         this.calendar = Calendar.getInstance();
         this.calendar.setTime(this.today);
-        AppComparator appComparator = HexUtil.comparator;
+        AppComparator appComparator = HexUtil.appComparator;
         Date time = Calendar.getInstance().getTime();
         if (FontHolder.preferences.getString(R.string.pref_key__language_code, "").equals("en")) {
             this.monthName = HexUtil.capitalize(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(Long.valueOf(time.getTime())));

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import com.lw.homelauncher.Launcher;
 
 import builders.ButtonBuilder;
-import utils.GestureListener;
-import utils.HexUtil;
+import app.util.GestureListener;
+import app.util.HexUtil;
 
 /**
  * Forwards widget gestures to the launcher. Mode 0 expects a ForecastWidget; any other mode
@@ -129,9 +129,9 @@ public final class ForecastTouchListener extends GestureListener {
             default:
                 if (motionEvent.getAction() == 0) {
                     WeatherView forecast = (WeatherView)this.layout;
-                    forecast.alpha = motionEvent.getX();
+                    forecast.scale = motionEvent.getX();
                     float y = motionEvent.getY();
-                    if (forecast.alpha > 0.0F && y > 0.0F && forecast.alpha < (float)this.width && y < (float)this.height) {
+                    if (forecast.scale > 0.0F && y > 0.0F && forecast.scale < (float)this.width && y < (float)this.height) {
                         Launcher.instance.prepareLaunch();
                         HexUtil.openFeature(ButtonBuilder.create(), "WEATHER");
                         HexUtil.finishLaunch();

@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import com.lw.homelauncher.R;
 
 import app.geometry.PathRenderer;
-import util.FontHolder;
-import util.HexUtil;
-import weather.TypefaceRefreshable;
+import app.util.FontHolder;
+import app.util.HexUtil;
+import listener.TypefaceRefreshable;
 
 /**
  * Draws the weather panel: the current temperature, the summary, the city name, and six forecast

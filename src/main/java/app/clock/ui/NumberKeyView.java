@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
 import com.lw.homelauncher.customkeyboard.CurveHelper;
-import drawing.PaintFactory;
+import app.paint.PaintFactory;
 import theme.Stylable;
 import app.geometry.PathOps;
 

@@ -11,9 +11,11 @@ import android.os.Handler;
 import android.text.TextPaint;
 import android.widget.RelativeLayout;
 
+import com.lw.homelauncher.R;
+
+import app.util.FontHolder;
+import app.util.HexUtil;
 import listener.TypefaceRefreshable;
-import weather.FontHolder;
-import weather.HexUtil;
 
 /**
  * Draws a weather icon with temperature, location and condition text under it, read from data once
@@ -45,6 +47,30 @@ public final class WeatherView extends RelativeLayout implements TypefaceRefresh
         super(context);
     }
 
+    /**
+     * A view of width x height that draws the weather values held in data. The texts stay empty
+     * until the first load, 350 ms after attaching.
+     */
+    public WeatherView(Context context, int width, int height, Typeface typeface, FontHolder data) {
+        super(context);
+        this.width = width;
+        this.height = height;
+        this.typeface = typeface;
+        this.data = data;
+        this.condition = "";
+        this.location = "";
+        this.temperatureText = "";
+        // The text unit follows the width: 360 px gives 9, so the temperature is 81 px high.
+        this.textSize = width / 40;
+        this.lineWidth = width;
+        this.path = new Path();
+        this.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        // The icon is centred above the temperature, in the top half of the view.
+        int iconSize = height / 5;
+        this.icon = getResources().getDrawable(R.drawable.blacksun);
+        this.icon.setBounds(width / 2 - iconSize, height / 4 - iconSize, width / 2 + iconSize, height / 4 + iconSize);
+    }
+
     @Override
     public final void setTypeface(Typeface typeface) {
         this.typeface = typeface;
@@ -54,15 +80,15 @@ public final class WeatherView extends RelativeLayout implements TypefaceRefresh
     }
 
     @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final void update() {
+    }
+
+    @Override
     public final void refresh() {
-    }
-
-    @Override
-    public final void onDataChanged() {
-    }
-
-    @Override
-    public final void onLoaded() {
         updateWeather();
         if (attached) {
             invalidate();
@@ -72,17 +98,17 @@ public final class WeatherView extends RelativeLayout implements TypefaceRefresh
     public final void updateWeather() {
         // Needs data set; all four fields are read fresh on each call.
         FontHolder d = data;
-        condition = d.getCondition();
-        location = d.getLocation();
-        temperature = d.getTemperature();
-        unit = d.getUnit();
+        condition = d.getSummary();
+        location = d.getCityName();
+        temperature = d.getCurrentTemperature();
+        unit = d.getTemperatureUnit();
         temperatureText = "";
-        // Celsius, in any letter case, shows the plain number; any other unit goes through toHex
-        // first.
+        // Celsius, in any letter case, shows the plain number; any other unit goes through
+        // convertTemperature first.
         if ("C".equalsIgnoreCase(unit)) {
             temperatureText = temperature + "°" + unit;
         } else {
-            temperatureText = HexUtil.toHex(temperature) + "°" + unit;
+            temperatureText = HexUtil.convertTemperature(temperature) + "°" + unit;
         }
     }
 
@@ -104,8 +130,7 @@ public final class WeatherView extends RelativeLayout implements TypefaceRefresh
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // icon, textPaint, path and the string fields must all be set before the first draw; none
-        // has a default here.
+        // icon, textPaint, path and the string fields are set by the five-argument constructor.
         icon.draw(canvas);
 
         textPaint.setColor(Color.WHITE);

@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.view.View;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lw.homelauncher.Launcher;
@@ -15,8 +16,6 @@ import com.lw.homelauncher.R;
 import com.lw.homelauncher.customkeyboard.KeyboardFactoryUpdateThemeColor;
 
 import drawer.AppDrawerPage;
-
-import decoration.DividerDecoration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,8 +26,8 @@ import search.AppSearchPage;
 
 import pages.BasePage;
 
-import utils.AppComparator;
-import utils.HexUtil;
+import app.util.AppComparator;
+import app.util.HexUtil;
 
 import model.AppEntry;
 
@@ -158,7 +157,7 @@ public final class BackgroundTask extends AsyncTask {
                 AppComparator comparator = HexUtil.appComparator;
                 System.currentTimeMillis();
                 if (apps == null) {
-                    apps = new ArrayList<>();
+                    apps = ((AppDrawerPage) owner).apps = new ArrayList<>();
                 } else {
                     apps.clear();
                 }
@@ -300,7 +299,7 @@ public final class BackgroundTask extends AsyncTask {
                 );
                 appDrawerPage.recyclerView.setAdapter(appListAdapter);
 
-                DividerDecoration dividerDecoration = new DividerDecoration(Launcher.instance);
+                DividerItemDecoration dividerDecoration = new DividerItemDecoration(Launcher.instance, DividerItemDecoration.VERTICAL);
                 // The divider drawable follows the dark-theme preference read at the time of this
                 // call.
                 if (appDrawerPage.prefs.isDarkTheme()) {
@@ -309,7 +308,7 @@ public final class BackgroundTask extends AsyncTask {
                     dividerDecoration.setDrawable(appDrawerPage.context.getResources().getDrawable(R.drawable.custom_divider));
                 }
 
-                appDrawerPage.recyclerView.f(dividerDecoration);
+                appDrawerPage.recyclerView.addItemDecoration(dividerDecoration);
             }
             break;
             case 3: {
@@ -330,12 +329,13 @@ public final class BackgroundTask extends AsyncTask {
                         appSearchPage.emptyView.setVisibility(View.VISIBLE);
                     } else {
                         appSearchPage.recyclerView.setVisibility(View.VISIBLE);
+                        appSearchPage.emptyView.setVisibility(View.GONE);
                     }
 
-                    appSearchPage.gridAdapter = new AppGridAdapter(appSearchPage.context, appSearchPage.activity, list, appSearchPage.callback, appSearchPage.iconSize, appSearchPage.textColor, (AppSearchPage) appSearchPage.keyboardAdapter, appSearchPage.typeface);
+                    appSearchPage.gridAdapter = new AppGridAdapter(appSearchPage.context, appSearchPage.activity, list, appSearchPage.callback, appSearchPage.iconSize, appSearchPage.textColor, appSearchPage, appSearchPage.typeface);
                     // The grid has four columns.
-                    GridLayoutManager linearLayoutManager = new GridLayoutManager(4);
-                    linearLayoutManager.c1(1);
+                    GridLayoutManager linearLayoutManager = new GridLayoutManager(appSearchPage.context, 4);
+                    linearLayoutManager.setOrientation(1);
                     appSearchPage.recyclerView.setLayoutManager(linearLayoutManager);
                     appSearchPage.recyclerView.setAdapter((AppGridAdapter) appSearchPage.gridAdapter);
                 }
@@ -356,14 +356,14 @@ public final class BackgroundTask extends AsyncTask {
                     appSearchPage.emptyView.setVisibility(View.VISIBLE);
                 } else {
                     appSearchPage.recyclerView.setVisibility(View.VISIBLE);
+                    appSearchPage.emptyView.setVisibility(View.GONE);
                 }
 
                 // Mode 3 fills gridAdapter and this branch fills keyboardAdapter. Each adapter is
-                // built with the page's other adapter field, whichever value it holds at that
-                // time.
-                appSearchPage.keyboardAdapter = new KeyboardAdapter(list, appSearchPage.callback, (AppSearchPage) appSearchPage.gridAdapter, appSearchPage.typeface, appSearchPage.itemLayout, appSearchPage.query, appSearchPage.textColor);
-                GridLayoutManager linearLayoutManager = new GridLayoutManager(4);
-                linearLayoutManager.c1(1);
+                // built with the page it is shown on.
+                appSearchPage.keyboardAdapter = new KeyboardAdapter(list, appSearchPage.callback, appSearchPage, appSearchPage.typeface, appSearchPage.itemLayout, appSearchPage.query, appSearchPage.textColor);
+                GridLayoutManager linearLayoutManager = new GridLayoutManager(appSearchPage.context, 4);
+                linearLayoutManager.setOrientation(1);
                 appSearchPage.recyclerView.setLayoutManager(linearLayoutManager);
                 appSearchPage.recyclerView.setAdapter((KeyboardAdapter) appSearchPage.keyboardAdapter);
             }

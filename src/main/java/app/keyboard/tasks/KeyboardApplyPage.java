@@ -8,7 +8,7 @@ import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 import pages.BasePage;
 
-import utils.HexUtil;
+import app.util.HexUtil;
 
 public abstract class KeyboardApplyPage extends BasePage {
     public int keyboardCount;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import pages.BasePage;
 
-import utils.HexUtil;
+import app.util.HexUtil;
 
 /**
  * The mode picks both the list contents and the navigation behaviour. Mode 0 holds the numbers 1

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -17,19 +18,17 @@ import com.lw.homelauncher.R;
 
 import java.util.ArrayList;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 import app.keyboard.preview.KeyboardPreviewHolder;
 import app.util.FontHolder;
 import app.util.HexUtil;
 import app.util.KeyboardImageLoader;
-import h1.g1_2;
-import h1.j0_2;
 
 /**
  * Lists the keyboards by number, each with a preview image and a label that marks the applied one.
  * Mode 0 builds KeyboardHolder rows; any other mode builds KeyboardPreviewHolder rows.
  */
-public final class KeyboardListAdapter extends j0_2 {
+public final class KeyboardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * 0 builds KeyboardHolder rows; 1 and every other value build KeyboardPreviewHolder rows, so
@@ -86,7 +85,7 @@ public final class KeyboardListAdapter extends j0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.keyboards.size();
@@ -97,11 +96,11 @@ public final class KeyboardListAdapter extends j0_2 {
     }
 
     @Override
-    public final void e(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
                 KeyboardHolder keyboardHolder = (KeyboardHolder) holder;
-                int adapterPosition = keyboardHolder.c();
+                int adapterPosition = keyboardHolder.getAdapterPosition();
                 if (this.keyboards != null && adapterPosition >= 0 && adapterPosition < this.keyboards.size()) {
                     // Preview bitmaps are keyed by keyboard number plus "_keyboard", e.g. keyboard
                     // 7 reads "7_keyboard" from the config cache.
@@ -123,14 +122,14 @@ public final class KeyboardListAdapter extends j0_2 {
                     keyboardHolder.label.setText(label);
                     // The row view carries the keyboard number under TAG_KEYBOARD_NUMBER so a
                     // click handler can tell which keyboard was picked.
-                    keyboardHolder.e.setTag(R.string.TAG_KEYBOARD_NUMBER, this.keyboards.get(adapterPosition));
+                    keyboardHolder.itemView.setTag(R.string.TAG_KEYBOARD_NUMBER, this.keyboards.get(adapterPosition));
                     return;
                 }
                 return;
             case 1:
             default:
                 KeyboardPreviewHolder keyboardPreviewHolder = (KeyboardPreviewHolder) holder;
-                int adapterPosition2 = keyboardPreviewHolder.c();
+                int adapterPosition2 = keyboardPreviewHolder.getAdapterPosition();
                 if (this.keyboards != null && adapterPosition2 >= 0 && adapterPosition2 < this.keyboards.size()) {
                     String keyName = this.keyboards.get(adapterPosition2) + "_keyboard";
                     Bitmap bitmap = this.configManager.getBitmap(keyName);
@@ -142,7 +141,7 @@ public final class KeyboardListAdapter extends j0_2 {
                     }
                     String label = this.fontHolder.getAppliedKeyboard() == this.keyboards.get(adapterPosition2).intValue() ? this.result.getResources().getString(R.string.keyboard) + " " + this.keyboards.get(adapterPosition2) + "-" + this.result.getResources().getString(R.string.applied) : this.result.getResources().getString(R.string.keyboard) + " " + this.keyboards.get(adapterPosition2);
                     keyboardPreviewHolder.label.setText(label);
-                    keyboardPreviewHolder.e.setTag(R.string.TAG_KEYBOARD_NUMBER, this.keyboards.get(adapterPosition2));
+                    keyboardPreviewHolder.itemView.setTag(R.string.TAG_KEYBOARD_NUMBER, this.keyboards.get(adapterPosition2));
                     return;
                 }
                 return;
@@ -150,7 +149,7 @@ public final class KeyboardListAdapter extends j0_2 {
     }
 
     @Override
-    public final g1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
                 LinearLayout keyboardRow = new LinearLayout(this.result);

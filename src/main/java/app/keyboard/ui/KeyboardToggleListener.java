@@ -6,7 +6,7 @@ import com.lw.homelauncher.R;
 
 import java.util.HashMap;
 
-import app.page.BasePage;
+import pages.BasePage;
 import app.controller.ThemeController;
 import app.theme.ThemePage;
 import app.util.ImageCache;

@@ -52,9 +52,9 @@ public final class SpiralWallpaper extends BaseColorView {
         else {
             List<String[]> colorList = getPossibleColorList();
             // A null list gives an empty palette, so colors[0] would throw in onDraw. Each preset
-            // has a single entry, so indexes 1 and 2 need the colour-key palette.
-            if (colorList == null || defaultBrightness < 0 || defaultBrightness >= colorList.size()) this.colors = (colorList != null ? colorList.get(0) : new String[0]);
-            else this.colors = colorList.get(defaultBrightness);
+            // has a single entry, which fills indexes 0 to 2.
+            if (colorList == null || defaultBrightness < 0 || defaultBrightness >= colorList.size()) this.colors = (colorList != null ? fill(colorList.get(0), 3) : new String[0]);
+            else this.colors = fill(colorList.get(defaultBrightness), 3);
         }
 
         this.paint = new Paint(1);
@@ -71,10 +71,10 @@ public final class SpiralWallpaper extends BaseColorView {
     }
 
     @Override
-    public final void setBrightness(int brightness) { StringBuilder builder = new StringBuilder("#"); DrawUtils.appendAlpha(brightness, 30, builder); this.colors = new String[]{builder.append(this.colorKey).toString(), CurveHelper.scaledHexColor(brightness, 45, new StringBuilder("#"), this.colorKey), CurveHelper.hexColor(brightness, new StringBuilder("#"), "FFFFFF")}; invalidate(); }
+    public final void setBrightness(int brightness) { StringBuilder builder = new StringBuilder("#"); PathRenderer.appendKeyTo(brightness, 30, builder); this.colors = new String[]{builder.append(this.colorKey).toString(), CurveHelper.scaledHexColor(brightness, 45, new StringBuilder("#"), this.colorKey), CurveHelper.hexColor(brightness, new StringBuilder("#"), "FFFFFF")}; invalidate(); }
 
     @Override
-    public final void onReset() {}
+    public final void reset() {}
 
     @Override
     public int getDefaultBrightness() {

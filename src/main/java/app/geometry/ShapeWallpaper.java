@@ -89,10 +89,12 @@ public final class ShapeWallpaper extends BaseColorView {
         } else {
             List<String[]> colorList = getPossibleColorList();
             // An index out of range falls back to the first preset. A null list would throw here,
-            // because get(0) is still called on it. Each preset holds a single entry, so the reads
-            // of colors[1] below need a palette built from a colour key.
+            // because get(0) is still called on it. Each preset is a single colour key, and the
+            // palette is built from it as from a caller's key.
             if (colorList == null || defaultBrightness < 0 || defaultBrightness >= colorList.size()) this.colors = colorList.get(0);
             else this.colors = colorList.get(defaultBrightness);
+            String key = this.colors[0];
+            this.colors = new String[]{key, CurveHelper.hexColor(20, new StringBuilder("#"), key), CurveHelper.hexColor(15, new StringBuilder("#"), key), CurveHelper.hexColor(45, new StringBuilder("#"), key)};
         }
 
         this.width = width;
@@ -126,7 +128,7 @@ public final class ShapeWallpaper extends BaseColorView {
     }
 
     @Override
-    public final void onReset() {}
+    public final void reset() {}
 
     /**
      * Draws one frame. It advances the glow animation, so each call changes state, and it is only
@@ -438,7 +440,7 @@ public final class ShapeWallpaper extends BaseColorView {
      * matches the constructor: key, then trace, glow and dot colours.
      */
     @Override
-    public final void setBrightness(int brightness) { StringBuilder builder = new StringBuilder("#"); DrawUtils.appendAlpha(brightness, 25, builder); this.colors = new String[]{this.colorKey, builder.append(this.colorKey).toString(), CurveHelper.scaledHexColor(brightness, 30, new StringBuilder("#"), this.colorKey), CurveHelper.hexColor(brightness, new StringBuilder("#"), this.colorKey)}; invalidate(); }
+    public final void setBrightness(int brightness) { StringBuilder builder = new StringBuilder("#"); PathRenderer.appendKeyTo(brightness, 25, builder); this.colors = new String[]{this.colorKey, builder.append(this.colorKey).toString(), CurveHelper.scaledHexColor(brightness, 30, new StringBuilder("#"), this.colorKey), CurveHelper.hexColor(brightness, new StringBuilder("#"), this.colorKey)}; invalidate(); }
 
     @Override
     public List<String[]> getPossibleColorList() {
@@ -455,7 +457,7 @@ public final class ShapeWallpaper extends BaseColorView {
         list.add(new String[]{"F0A30A"}); //orange
         list.add(new String[]{"A04000"}); //brown
         list.add(new String[]{"CCCCCC"}); //gray
-        list.add(new String[]{"#76608A"}); //sand-purple
+        list.add(new String[]{"76608A"}); //sand-purple
         list.add(new String[]{"87794E"}); //taupe
         list.add(new String[]{"D80073"}); //magenta
         list.add(new String[]{"6D8764"}); //green

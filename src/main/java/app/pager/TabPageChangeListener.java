@@ -1,0 +1,38 @@
+package app.pager;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lw.homelauncher.Launcher;
+
+import app.ui2.LauncherPanelBuilder;
+
+/**
+ * Follows the home view's tab pager: keeps the selected tab in {@code c_2.c} and repaints the
+ * three tab backgrounds, which show the theme colour only behind the selected tab.
+ */
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    public final LauncherPanelBuilder builder;
+
+    public TabPageChangeListener(LauncherPanelBuilder builder, int initialPage) {
+        this.builder = builder;
+        com.bumptech.glide.c_2.c = initialPage;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        com.bumptech.glide.c_2.c = position;
+        String color = Launcher.instance.getThemeColor();
+        builder.compositePanel1.setText(color);
+        builder.compositePanel2.setText(color);
+        builder.compositePanel3.setText(color);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}

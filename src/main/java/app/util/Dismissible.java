@@ -1,0 +1,7 @@
+package app.util;
+
+/** A page that does its own closing steps; returns true when it has closed itself. */
+public interface Dismissible {
+
+    boolean dismissPanel();
+}

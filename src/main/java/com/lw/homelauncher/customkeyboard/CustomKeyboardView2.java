@@ -1,0 +1,18 @@
+package com.lw.homelauncher.customkeyboard;
+
+/**
+ * The colour of the launcher's in-app keyboard views of style 2, set from the theme colour
+ * when the home view is built.
+ */
+public final class CustomKeyboardView2 {
+
+    /** Six hex digits without '#'. */
+    public static String color;
+
+    private CustomKeyboardView2() {
+    }
+
+    public static void setColor(String colorHex) {
+        color = colorHex;
+    }
+}

@@ -1,0 +1,43 @@
+package i7;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.View;
+
+import com.lw.homelauncher.Launcher;
+
+import java.util.ArrayList;
+
+/**
+ * A grid of colour swatches, four to a row in square cells, under a strip a quarter cell tall.
+ * The colours are six hex digits without '#'.
+ */
+public final class ColorSwatchGrid extends View {
+    public final int gridWidth, gridHeight;
+    public final ArrayList colors;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF cell = new RectF();
+
+    public ColorSwatchGrid(Launcher launcher, int gridWidth, int gridHeight, ArrayList colors) {
+        super(launcher);
+        this.gridWidth = gridWidth;
+        this.gridHeight = gridHeight;
+        this.colors = colors;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float size = gridWidth / 4f;
+        float inset = size / 10f;
+        for (int i = 0; i < colors.size(); i++) {
+            float left = (i % 4) * size;
+            float top = size / 4f + (i / 4) * size;
+            cell.set(left + inset, top + inset, left + size - inset, top + size - inset);
+            paint.setColor(Color.parseColor("#" + colors.get(i)));
+            canvas.drawRoundRect(cell, inset, inset, paint);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package theme;
+
+import android.graphics.Typeface;
+
+/**
+ * A home-screen view drawn in the theme colour; the theme updater hands it a new colour.
+ */
+public interface Stylable {
+
+    /** The theme colour, as hex digits without '#'. */
+    void setText(String colorHex);
+
+    void setTypeface(Typeface typeface);
+
+    void refresh();
+}

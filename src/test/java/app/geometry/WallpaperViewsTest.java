@@ -1,0 +1,133 @@
+package app.geometry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lw.homelauncher.Launcher;
+import com.lw.homelauncher.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.lang.reflect.Constructor;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.util.FontHolder;
+
+/** The drawn wallpapers behind the home pages, chosen by the stored wallpaper number. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class WallpaperViewsTest {
+
+    /**
+     * Starts the launcher with the wallpaper number stored and lets it lay out; returns the view
+     * behind the home pages. Frames come only as the clock moves on, as on a device: the animated
+     * wallpapers ask for every next frame.
+     */
+    private static BaseColorView start(int number) {
+        new FontHolder(RuntimeEnvironment.getApplication()).setInt(R.string.pref_key__wallpaper_number, number);
+        ShadowChoreographer.setPaused(true);
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ViewGroup root = (ViewGroup) launcher.homePager.getParent();
+        assertTrue(root.indexOfChild(launcher.homePager) > 0);
+        return (BaseColorView) root.getChildAt(0);
+    }
+
+    private static int[] draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return pixels;
+    }
+
+    @Test
+    public void eachNumberShowsItsWallpaper() {
+        Map<Class<?>, int[]> pictures = new HashMap<>();
+        // Seventeen numbers in a row reach every view once, 18 and 19 among them.
+        for (int number = 3; number <= 19; number++) {
+            BaseColorView wallpaper = start(number);
+            int[] picture = draw(wallpaper);
+            assertNotEquals(1, Arrays.stream(picture).distinct().count());
+            for (Map.Entry<Class<?>, int[]> other : pictures.entrySet()) {
+                // PatternView4 draws the same figure as PatternView3.
+                if (!(other.getKey() == PatternView3.class && wallpaper instanceof PatternView4)) {
+                    assertFalse(number + " as " + other.getKey(), Arrays.equals(other.getValue(), picture));
+                }
+            }
+            pictures.put(wallpaper.getClass(), picture);
+            // The two numbers that the views' own drawing methods name.
+            assertTrue(number != 18 || wallpaper instanceof CircuitPatternView);
+            assertTrue(number != 19 || wallpaper instanceof ShapeWallpaper);
+            if (number == 13 || number == 18) {
+                wallpaper.setBrightness(wallpaper.getDefaultBrightness() + 30);
+                assertFalse(Arrays.equals(picture, draw(wallpaper)));
+            }
+            if (number == 3 || number == 19) {
+                // The animated ones are redrawn on every frame, and each frame differs.
+                shadowOf(wallpaper).clearWasInvalidated();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                assertTrue(shadowOf(wallpaper).wasInvalidated());
+                assertFalse(Arrays.equals(picture, draw(wallpaper)));
+            }
+        }
+        assertEquals(17, pictures.size());
+    }
+
+    /** Every preset palette draws, also after a brightness change (short palettes, "##", null keys). */
+    @Test
+    public void everyPresetDraws() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Class<?>[] views = {CircuitPatternView.class, ColorGlyphView.class, GlowSpinnerView.class,
+                PatternColorView.class, PatternPreviewView.class, PatternView.class, PatternView2.class,
+                PatternView3.class, PatternView4.class, PatternView5.class, RadialPatternView.class,
+                SparkleView.class, StrokePatternView.class, StrokedGlyphView.class, SymbolView.class,
+                ShapeWallpaper.class, SpiralWallpaper.class};
+        for (Class<?> type : views) {
+            Constructor<?> constructor = type.getConstructors()[0];
+            for (int preset = 0; preset < 20; preset++) {
+                // The numbers in order are width, height and the preset index.
+                Object[] args = new Object[constructor.getParameterCount()];
+                for (int i = 0, n = 0; i < args.length; i++) {
+                    Class<?> param = constructor.getParameterTypes()[i];
+                    if (param == Context.class) {
+                        args[i] = context;
+                    } else if (param == String.class) {
+                        args[i] = "09f4e2";
+                    } else if (param == boolean.class) {
+                        args[i] = false;
+                    } else {
+                        float value = new float[]{90, 160, preset}[n++];
+                        args[i] = param == int.class ? (Object) (int) value : value;
+                    }
+                }
+                BaseColorView view = (BaseColorView) constructor.newInstance(args);
+                view.layout(0, 0, 90, 160);
+                draw(view);
+                view.setBrightness(view.getDefaultBrightness());
+                draw(view);
+            }
+        }
+    }
+}
