@@ -35,8 +35,15 @@ public abstract class BasePage {
         view.setOrientation(LinearLayout.VERTICAL);
         view.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         view.setBackgroundColor(dark ? Color.BLACK : Color.WHITE);
+        view.setTag(this);
         // Taps on the page stay on it and don't reach the home pages below.
         view.setClickable(true);
+    }
+
+    /** Back on this page: closes it; false lets the launcher show the page below. */
+    public boolean shouldHandleBack() {
+        Launcher.instance.dismissPage();
+        return false;
     }
 
     /** Builds the page, unless that is done already, and shows it on top of the open pages. */

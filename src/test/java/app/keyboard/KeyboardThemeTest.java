@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import app.keyboard.ui.KeyboardHolder;
 import app.keyboard.ui.KeyboardPanel;
 import app.util.FontHolder;
+import app.util.HexUtil;
 import config.ConfigManager;
 
 /** The keyboard page, opened as the settings open it: new KeyboardPanel(0).open(). */
@@ -54,6 +55,19 @@ public class KeyboardThemeTest {
         panel.open();
         finishTasks();
         return panel;
+    }
+
+    @Test
+    public void backClosesTheKeyboardPageThenTheSettings() {
+        Launcher launcher = controller.get();
+        HexUtil.openSettings();
+        View settings = launcher.pageStack.get(0);
+        openPanel();
+        launcher.onBackPressed();
+        assertEquals(1, launcher.pageStack.size());
+        assertEquals(View.VISIBLE, settings.getVisibility());
+        launcher.onBackPressed();
+        assertTrue(launcher.pageStack.isEmpty());
     }
 
     /** The row of the keyboard, scrolled into view and bound. */

@@ -20,6 +20,7 @@ import app.ui2.LauncherPanelBuilder;
 import app.util.FontHolder;
 import app.util.HexUtil;
 import config.IconConfig;
+import pages.BasePage;
 import w4.AllAppsController;
 
 /**
@@ -156,6 +157,26 @@ public class Launcher extends AppCompatActivity {
         }
         pageStack.add(page);
         pageLayer.addView(page, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    /**
+     * Back closes the page on top and shows the one below; a page of the stack (a BasePage) handles
+     * back itself and returns true when it has shown what comes next.
+     */
+    @Override
+    public void onBackPressed() {
+        if (pageStack.isEmpty()) {
+            return;
+        }
+        Object page = pageStack.get(pageStack.size() - 1).getTag();
+        if (page instanceof BasePage) {
+            if (((BasePage) page).shouldHandleBack()) {
+                return;
+            }
+        } else {
+            dismissPage();
+        }
+        showPreviousPage();
     }
 
     /** Closes the page on top. */
