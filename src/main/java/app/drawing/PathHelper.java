@@ -67,11 +67,6 @@ public final class PathHelper {
         return base + w * amount / scale;
     }
 
-    public static void addEdgePoint(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base + w * f);
-        path.close();
-    }
-
     public static void addEdgePointAlt(float w, float f, float base, Path path, float x) {
         path.lineTo(x, base + w * f);
         path.close();
@@ -133,10 +128,6 @@ public final class PathHelper {
         path.close();
     }
 
-    public static void addQuadSegment(float w, float f, float base, Path path, float x) {
-        path.moveTo(x, base + w * f);
-    }
-
     public static void addRise(float w, float f, float base, Path path, float x) {
         path.lineTo(x, base - w * f);
         path.close();
@@ -171,27 +162,12 @@ public final class PathHelper {
         path.close();
     }
 
-    public static void addSegmentBottom(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base + w * f);
-        path.close();
-    }
-
-    public static void addSegmentPoint(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base + w * f);
-        path.close();
-    }
-
     public static void addSegmentTop(float w, float f, float base, Path path, float x) {
         path.lineTo(x, base + w * f);
         path.close();
     }
 
     public static void addTail(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base + w * f);
-        path.close();
-    }
-
-    public static void addTip(float w, float f, float base, Path path, float x) {
         path.lineTo(x, base + w * f);
         path.close();
     }
@@ -398,11 +374,6 @@ public final class PathHelper {
     public static float arcAnchorX(RectF r, Path path, float x1, float y1, float x2) {
         path.quadTo(x1, y1, x2, r.centerY());
         return r.centerX();
-    }
-
-    public static void arcBackTo(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base + w * f);
-        path.close();
     }
 
     public static float arcEdge(RectF r, Path path, float x1, float y1, float x2) {
@@ -1781,11 +1752,6 @@ public final class PathHelper {
 
     public static float percentOffsetY(RectF r, float amount, float scale, float base) {
         return base + r.height() * amount / scale;
-    }
-
-    public static void petalTip(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base - w * f);
-        path.close();
     }
 
     public static void pointAt(float w, float f, float base, Path path, float x) {

@@ -17,27 +17,11 @@ public final class PathOps {
         path.moveTo(x, base + w * f);
     }
 
-    public static void addArcLower(float w, float f, float base, Path path, float x) {
-        path.moveTo(x, base + w * f);
-    }
-
-    public static void addArcUpper(float w, float f, float base, Path path, float x) {
-        path.moveTo(x, base - w * f);
-    }
-
-    public static void addAt(float w, float f, float base, Path path, float x) {
-        path.moveTo(x, base - w * f);
-    }
-
     public static void addCorner(float w, float f, float base, Path path, float x) {
         path.moveTo(x, base + w * f);
     }
 
     public static void addDot(float w, float f, float base, Path path, float x) {
-        path.moveTo(x, base + w * f);
-    }
-
-    public static void addEdgeCurve(float w, float f, float base, Path path, float x) {
         path.moveTo(x, base + w * f);
     }
 
@@ -95,10 +79,6 @@ public final class PathOps {
     }
 
     public static void addStrokeAlt(float w, float f, float base, Path path, float x) {
-        path.moveTo(x, base + w * f);
-    }
-
-    public static void addTopArc(float w, float f, float base, Path path, float x) {
         path.moveTo(x, base + w * f);
     }
 
@@ -428,10 +408,6 @@ public final class PathOps {
         path.moveTo(x, base + w * f);
     }
 
-    public static void lineScaled(float w, float f, float base, Path path, float x) {
-        path.moveTo(x, base + w * f);
-    }
-
     public static void lineTo(float w, float f, float base, Path path, float x) {
         path.moveTo(x, base - w * f);
     }
@@ -553,10 +529,6 @@ public final class PathOps {
     }
 
     public static void moveFromTop(float w, float f, float base, Path path, float x) {
-        path.moveTo(x, base + w * f);
-    }
-
-    public static void moveFromY(float w, float f, float base, Path path, float x) {
         path.moveTo(x, base + w * f);
     }
 
@@ -951,10 +923,6 @@ public final class PathOps {
 
     public static float scaledXAlt(RectF r, float a, float b, float base) {
         return base - r.width() * a / b;
-    }
-
-    public static float scaledXFrom(RectF r, float a, float b, float base) {
-        return base + r.width() * a / b;
     }
 
     public static float scaledXOffset(RectF r, float a, float b, float base) {

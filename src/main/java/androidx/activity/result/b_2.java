@@ -41,16 +41,8 @@ public final class b_2 {
         return base + a * n / d;
     }
 
-    public static float f(int a, int n, int d, float base) {
-        return base + a * n / d;
-    }
-
     /** {@code b + (a * n + base)}. */
     public static int A(int a, int n, int base, int b) {
-        return b + (a * n + base);
-    }
-
-    public static float A(int a, int n, float base, int b) {
         return b + (a * n + base);
     }
 }

@@ -38,10 +38,6 @@ public final class CurveHelper {
         path.lineTo(x, base - w * f);
     }
 
-    public static void addCenterPoint(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base + w * f);
-    }
-
     public static void addCrestDown(float w, float f, float base, Path path, float x) {
         path.lineTo(x, base + w * f);
     }
@@ -68,10 +64,6 @@ public final class CurveHelper {
 
     public static void addCurveBottom(float w, float f, float base, Path path, float x) {
         path.lineTo(x, base - w * f);
-    }
-
-    public static void addCurveLower(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base + w * f);
     }
 
     public static void addCurveP(float w, float f, float base, Path path, float x) {
@@ -174,10 +166,6 @@ public final class CurveHelper {
         path.lineTo(x, base + w * f);
     }
 
-    public static void addWaveCurve(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base + w * f);
-    }
-
     public static void arcAbove(float w, float f, float base, Path path, float x) {
         path.lineTo(x, base + w * f);
     }
@@ -235,10 +223,6 @@ public final class CurveHelper {
     }
 
     public static void curveFromTop(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base + w * f);
-    }
-
-    public static void curveMid(float w, float f, float base, Path path, float x) {
         path.lineTo(x, base + w * f);
     }
 
