@@ -50,6 +50,31 @@ public class IconDrawViewTest {
         }
     }
 
+    /** The helpers place an icon's glyph inside its inner box: in style 0 the glyph has a colour of its own. */
+    @Test
+    public void anIconsGlyphStaysInsideItsInnerBox() {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        IconConfig config = launcher.getIconStyle();
+        config.type = 0;
+        int size = launcher.getIconSize();
+        IconDrawView icon = new app.icons.HouseIcon(launcher, config);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(bitmap));
+        int glyph = android.graphics.Color.parseColor("#" + icon.colorHexAlt);
+        android.graphics.RectF box = new android.graphics.RectF(icon.innerBounds);
+        box.inset(-icon.strokeWidth, -icon.strokeWidth);
+        int count = 0;
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                if (bitmap.getPixel(x, y) == glyph) {
+                    count++;
+                    assertTrue(x + "," + y + " outside " + box, box.contains(x, y));
+                }
+            }
+        }
+        assertTrue(count > size * size / 50);
+    }
+
     @Test
     public void aTileGetsItsIconAndLabelAndASlotWithoutAppAnEmptyCell() {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();

@@ -95,6 +95,29 @@ public class WallpaperViewsTest {
         assertEquals(17, pictures.size());
     }
 
+    /** The helpers place the view's shapes inside it: drawn with a margin around, the margin keeps the background. */
+    @Test
+    public void shapesStayInsideTheView() {
+        int width = 360, height = 640, margin = 100;
+        SymbolView view = new SymbolView(RuntimeEnvironment.getApplication(), width, height, -1, "09f4e2", false);
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width + 2 * margin, height + 2 * margin, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.translate(margin, margin);
+        view.draw(canvas);
+        int background = bitmap.getPixel(0, 0), shapes = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                boolean inside = x >= margin && x < margin + width && y >= margin && y < margin + height;
+                if (bitmap.getPixel(x, y) != background) {
+                    assertTrue(x + "," + y, inside);
+                    shapes++;
+                }
+            }
+        }
+        assertTrue(shapes > width * height / 20);
+    }
+
     /** Every preset palette draws, also after a brightness change (short palettes, "##", null keys). */
     @Test
     public void everyPresetDraws() throws Exception {
