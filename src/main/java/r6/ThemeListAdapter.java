@@ -15,7 +15,7 @@ import app.util.HexUtil;
 
 /**
  * Lists theme colours, one row each: the colour's hex in that colour, followed by "Applied" for
- * the colours in {@code applied}.
+ * the colours in {@code applied}; a tap applies the row's colour.
  */
 public final class ThemeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList entries;
@@ -44,6 +44,13 @@ public final class ThemeListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         row.setText(label);
         HexUtil.styleText(row, 18, textSize, color, Launcher.instance.getTypeface(), Typeface.NORMAL);
+        // A tap applies the theme colour: the launcher restyles its views with it.
+        row.setOnClickListener(v -> {
+            Launcher.instance.setThemeColor(color);
+            applied.clear();
+            applied.add(color);
+            notifyDataSetChanged();
+        });
     }
 
     @Override

@@ -145,12 +145,17 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void themeScreenShowsListAndSwatches() {
+    public void themeScreenShowsListAndSwatchesAndAppliesATheme() {
         ViewPager pager = open("Theme");
         RecyclerView list = find(pager, null, RecyclerView.class);
         assertTrue(list.getChildCount() > 0);
         assertEquals("#" + MainScreen.THEME_COLORS[0].toUpperCase() + " - Applied",
                 ((TextView) list.getChildAt(0)).getText().toString());
+        list.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainScreen.THEME_COLORS[2], launcher.getThemeColor());
+        assertEquals(MainScreen.THEME_COLORS[2], launcher.panelBuilder.keyboardPanel.colorHex);
+        assertTrue(((TextView) list.getChildAt(2)).getText().toString().endsWith("Applied"));
         ColorSwatchGrid grid = find(pager, null, ColorSwatchGrid.class);
         Bitmap bitmap = Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888);
         grid.draw(new Canvas(bitmap));
