@@ -1,14 +1,18 @@
 package app.drawing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lw.homelauncher.Launcher;
+import com.lw.homelauncher.LauncherStartTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +24,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import app.pager.HomePagerAdapter;
 import app.ui2.LauncherPanelBuilder;
 import app.util.HexUtil;
 import config.IconConfig;
@@ -73,6 +78,32 @@ public class IconDrawViewTest {
             }
         }
         assertTrue(count > size * size / 50);
+    }
+
+    /** The main page of the started launcher shows its icons drawn; in another style they draw another picture. */
+    @Test
+    public void theMainPageDrawsItsIconsInTheIconStyle() {
+        Launcher launcher = LauncherStartTest.start();
+        Bitmap style4 = mainPage(launcher);
+        launcher.getIconStyle().type = 0;
+        launcher.homePager.setAdapter(new HomePagerAdapter(launcher));
+        assertFalse(style4.sameAs(mainPage(launcher)));
+    }
+
+    /** The main page drawn, after checking that each of its icons draws something. */
+    private static Bitmap mainPage(Launcher launcher) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup page = (ViewGroup) launcher.panelBuilder.pages.get(1);
+        ViewGroup cells = (ViewGroup) page.getChildAt(0);
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            android.view.View icon = ((ViewGroup) cells.getChildAt(i)).getChildAt(0);
+            Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+            icon.draw(new Canvas(bitmap));
+            assertFalse(bitmap.sameAs(Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     @Test
