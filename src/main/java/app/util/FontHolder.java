@@ -3,6 +3,8 @@ package app.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.lw.homelauncher.R;
+
 /**
  * The launcher's preference store. Keys are string resource ids (R.string.pref_key__...), read
  * through the resources so that the stored names stay readable.
@@ -70,7 +72,7 @@ public class FontHolder {
 
     /** The number of the applied keyboard theme; keyboard 1 until another is applied. */
     public int getKeyboardNumber() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__keyboard_number, 1);
+        return getInt(R.string.pref_key__keyboard_number, 1);
     }
 
     public int getAppliedKeyboard() {
@@ -79,74 +81,74 @@ public class FontHolder {
 
     /** Whether the pages are shown in the dark theme (light text on black). */
     public boolean isDarkTheme() {
-        return getBoolean(com.lw.homelauncher.R.string.pref_key__is_dark_theme, false);
+        return getBoolean(R.string.pref_key__is_dark_theme, false);
     }
 
     /** The stored current temperature, in degrees Celsius. */
     public int getCurrentTemperature() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_temperature, 0);
+        return getInt(R.string.pref_key__weather_temperature, 0);
     }
 
     /** The unit the weather is shown in: "C", or "F" for degrees Fahrenheit. */
     public String getTemperatureUnit() {
-        return getString(com.lw.homelauncher.R.string.pref_key__weather_unit, "C");
+        return getString(R.string.pref_key__weather_unit, "C");
     }
 
     public String getCityName() {
-        return getString(com.lw.homelauncher.R.string.pref_key__weather_city, "");
+        return getString(R.string.pref_key__weather_city, "");
     }
 
     /** The stored weather condition, such as "Sunny". */
     public String getSummary() {
-        return getString(com.lw.homelauncher.R.string.pref_key__weather_summary, "");
+        return getString(R.string.pref_key__weather_summary, "");
     }
 
     /** The forecast lows and highs for the n-th day after today, in degrees Celsius. */
     public int getDay1Low() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_day1_low, 0);
+        return getInt(R.string.pref_key__weather_day1_low, 0);
     }
 
     public int getDay1High() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_day1_high, 0);
+        return getInt(R.string.pref_key__weather_day1_high, 0);
     }
 
     public int getDay2Low() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_day2_low, 0);
+        return getInt(R.string.pref_key__weather_day2_low, 0);
     }
 
     public int getDay2High() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_day2_high, 0);
+        return getInt(R.string.pref_key__weather_day2_high, 0);
     }
 
     public int getDay3Low() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_day3_low, 0);
+        return getInt(R.string.pref_key__weather_day3_low, 0);
     }
 
     public int getDay3High() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_day3_high, 0);
+        return getInt(R.string.pref_key__weather_day3_high, 0);
     }
 
     public int getDay4Low() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_day4_low, 0);
+        return getInt(R.string.pref_key__weather_day4_low, 0);
     }
 
     public int getDay4High() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_day4_high, 0);
+        return getInt(R.string.pref_key__weather_day4_high, 0);
     }
 
     public int getDay5Low() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_day5_low, 0);
+        return getInt(R.string.pref_key__weather_day5_low, 0);
     }
 
     public int getDay5High() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_day5_high, 0);
+        return getInt(R.string.pref_key__weather_day5_high, 0);
     }
 
     public int getDay6Low() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_day6_low, 0);
+        return getInt(R.string.pref_key__weather_day6_low, 0);
     }
 
     public int getDay6High() {
-        return getInt(com.lw.homelauncher.R.string.pref_key__weather_day6_high, 0);
+        return getInt(R.string.pref_key__weather_day6_high, 0);
     }
 }

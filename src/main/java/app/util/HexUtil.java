@@ -1,18 +1,41 @@
 package app.util;
 
 import android.app.SearchManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.BatteryManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.lw.homelauncher.Launcher;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+
+import app.drawing.IconDrawView;
+import app.drawing.IconTable;
+import model.AppEntry;
+import o6.PanelHost;
 
 /**
  * The launcher's static utilities: colour and alpha hex strings, text styling, unit conversion,
@@ -51,9 +74,9 @@ public final class HexUtil {
 
     /** Hides the soft keyboard before a page replaces the one on top. */
     public static void prepare() {
-        android.view.View focus = Launcher.instance.getCurrentFocus();
+        View focus = Launcher.instance.getCurrentFocus();
         if (focus != null) {
-            ((android.view.inputmethod.InputMethodManager) Launcher.instance.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+            ((InputMethodManager) Launcher.instance.getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
@@ -62,21 +85,21 @@ public final class HexUtil {
      * The installed apps that have a launcher activity, one entry per activity, sorted by label.
      * An entry is checked when it is among the selected apps of {@link storage.SettingsStore}.
      */
-    public static java.util.List<model.AppEntry> loadApps() {
-        android.content.pm.PackageManager packageManager = Launcher.instance.getPackageManager();
+    public static List<AppEntry> loadApps() {
+        PackageManager packageManager = Launcher.instance.getPackageManager();
         Intent intent = new Intent(Intent.ACTION_MAIN, null);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        java.util.HashSet<String> selectedApps = storage.SettingsStore.instance.getSelectedApps();
-        java.util.ArrayList<model.AppEntry> apps = new java.util.ArrayList<>();
-        for (android.content.pm.ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
-            model.AppEntry entry = new model.AppEntry();
+        HashSet<String> selectedApps = storage.SettingsStore.instance.getSelectedApps();
+        ArrayList<AppEntry> apps = new ArrayList<>();
+        for (ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
+            AppEntry entry = new AppEntry();
             entry.label = info.loadLabel(packageManager).toString();
             entry.packageName = info.activityInfo.packageName;
             entry.className = info.activityInfo.name;
             entry.checked = selectedApps.contains(entry.className + "##" + entry.packageName);
             apps.add(entry);
         }
-        java.util.Collections.sort(apps, appComparator);
+        Collections.sort(apps, appComparator);
         return apps;
     }
 
@@ -84,16 +107,16 @@ public final class HexUtil {
      * Styles a label: {@code baseSp} grows by 2 sp for each text-size step (0 small, 1 medium,
      * 2 large), the colour is six hex digits without '#' and {@code style} a Typeface style.
      */
-    public static void styleText(android.widget.TextView view, int baseSp, int sizeLevel, String colorHex, android.graphics.Typeface typeface, int style) {
-        view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, baseSp + sizeLevel * 2);
-        view.setTextColor(android.graphics.Color.parseColor("#" + colorHex));
+    public static void styleText(TextView view, int baseSp, int sizeLevel, String colorHex, Typeface typeface, int style) {
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, baseSp + sizeLevel * 2);
+        view.setTextColor(Color.parseColor("#" + colorHex));
         view.setTypeface(typeface, style);
     }
 
     /** Density-independent pixels in whole pixels for this display. */
     public static int dpToPx(float dp) {
-        return Math.round(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp,
-                android.content.res.Resources.getSystem().getDisplayMetrics()));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                Resources.getSystem().getDisplayMetrics()));
     }
 
     public static int dpToPxInt(int dp) {
@@ -102,7 +125,7 @@ public final class HexUtil {
 
     /** Opens the settings: the settings dialog, whose first page lists the settings screens. */
     public static void openSettings() {
-        new o6.PanelHost(0).open();
+        new PanelHost(0).open();
     }
 
     /** The short weekday name of the day {@code daysAhead} days after today, as in "Mon". */
@@ -136,7 +159,7 @@ public final class HexUtil {
     }
 
     /**
-     * The icon cell for the home tile (a model.AppEntry) in {@code slot} of {@code apps}: a cell of
+     * The icon cell for the home tile (a AppEntry) in {@code slot} of {@code apps}: a cell of
      * params.iconWidth x params.iconHeight at params.x, params.y holding the app's icon, of the
      * class that the tile's number chooses in IconTable, drawn with params.iconStyle. The icon is
      * the share of the cell that the percent fields give, centred at the top, with the app's name
@@ -144,24 +167,24 @@ public final class HexUtil {
      * app gives an empty cell. {@code mode} is 1 for the dock and 2 for the main page, whose
      * differences the params carry.
      */
-    public static android.view.View createIconView(java.util.List apps, int slot, SortMode params, int mode) {
-        android.content.Context context = Launcher.instance;
-        android.widget.FrameLayout cell = new android.widget.FrameLayout(context);
-        cell.setLayoutParams(new android.view.ViewGroup.LayoutParams(params.iconWidth, params.iconHeight));
+    public static View createIconView(List apps, int slot, SortMode params, int mode) {
+        Context context = Launcher.instance;
+        FrameLayout cell = new FrameLayout(context);
+        cell.setLayoutParams(new ViewGroup.LayoutParams(params.iconWidth, params.iconHeight));
         cell.setX(params.x);
         cell.setY(params.y);
         if (slot >= apps.size()) {
             return cell;
         }
-        model.AppEntry entry = (model.AppEntry) apps.get(slot);
+        AppEntry entry = (AppEntry) apps.get(slot);
         // The icon draws itself in a square of the launcher's icon size, which is scaled to the
         // icon's side here.
         int side = Math.min(params.iconWidth * params.iconWidthPercent, params.iconHeight * params.iconHeightPercent) / 100;
         int top = (Math.min(params.iconWidth, params.iconHeight) - side) / 2;
         int iconSize = Launcher.instance.getIconSize();
-        app.drawing.IconDrawView icon = app.drawing.IconTable.ICONS[entry.iconNo % app.drawing.IconTable.ICONS.length]
+        IconDrawView icon = IconTable.ICONS[entry.iconNo % IconTable.ICONS.length]
                 .make(context, params.iconStyle);
-        icon.setLayoutParams(new android.widget.FrameLayout.LayoutParams(iconSize, iconSize));
+        icon.setLayoutParams(new FrameLayout.LayoutParams(iconSize, iconSize));
         icon.setPivotX(0);
         icon.setPivotY(0);
         icon.setScaleX(side / (float) iconSize);
@@ -172,17 +195,17 @@ public final class HexUtil {
         if (params.showLabel) {
             // The label is labelPercent of the cell's width, centred under the icon.
             int labelWidth = params.iconWidth * params.labelPercent / 100;
-            android.widget.TextView label = new android.widget.TextView(context);
-            label.setLayoutParams(new android.widget.FrameLayout.LayoutParams(labelWidth, -2));
+            TextView label = new TextView(context);
+            label.setLayoutParams(new FrameLayout.LayoutParams(labelWidth, -2));
             label.setX((params.iconWidth - labelWidth) / 2f);
             label.setY(top + side);
             label.setText(entry.appName);
             label.setTypeface(params.typeface);
-            label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, params.fontSize);
-            label.setTextColor(android.graphics.Color.parseColor("#" + params.textColor));
-            label.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
+            label.setTextSize(TypedValue.COMPLEX_UNIT_PX, params.fontSize);
+            label.setTextColor(Color.parseColor("#" + params.textColor));
+            label.setGravity(Gravity.CENTER_HORIZONTAL);
             label.setSingleLine(true);
-            label.setEllipsize(android.text.TextUtils.TruncateAt.END);
+            label.setEllipsize(TextUtils.TruncateAt.END);
             cell.addView(label);
         }
         if (params.clickable) {

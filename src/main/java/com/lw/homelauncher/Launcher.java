@@ -1,5 +1,8 @@
 package com.lw.homelauncher;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -13,13 +16,34 @@ import androidx.viewpager.widget.ViewPager;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
+import app.db.AppDatabaseHelper;
+import app.geometry.CircuitPatternView;
+import app.geometry.ColorGlyphView;
+import app.geometry.GlowSpinnerView;
+import app.geometry.PatternColorView;
+import app.geometry.PatternPreviewView;
+import app.geometry.PatternView;
+import app.geometry.PatternView2;
+import app.geometry.PatternView3;
+import app.geometry.PatternView4;
+import app.geometry.PatternView5;
+import app.geometry.RadialPatternView;
+import app.geometry.ShapeWallpaper;
+import app.geometry.SparkleView;
+import app.geometry.SpiralWallpaper;
+import app.geometry.StrokePatternView;
+import app.geometry.StrokedGlyphView;
+import app.geometry.SymbolView;
 import app.pager.HomePagerAdapter;
 import app.ui2.LauncherPanelBuilder;
 import app.util.FontHolder;
 import app.util.HexUtil;
 import config.IconConfig;
+import config.IconState;
+import model.AppEntry;
 import pages.BasePage;
 import w4.AllAppsController;
 
@@ -52,7 +76,7 @@ public class Launcher extends AppCompatActivity {
     public AllAppsController allAppsController;
     public ViewPager homePager;
 
-    /** The home-screen tiles (model.AppEntry), by slot. */
+    /** The home-screen tiles (AppEntry), by slot. */
     public List appList;
 
     public String databaseName = "launcher_database";
@@ -199,36 +223,36 @@ public class Launcher extends AppCompatActivity {
     }
 
     /**
-     * The home-screen tiles and folders (model.AppEntry), from the app database. On a new
+     * The home-screen tiles and folders (AppEntry), from the app database. On a new
      * database they are the installed apps with a launcher activity, one "ICON" tile each; an app
      * installed since is added as a tile at the end. The tiles are saved whenever they change.
      */
     public List loadAppList() {
-        app.db.AppDatabaseHelper database = app.db.AppDatabaseHelper.INSTANCE;
+        AppDatabaseHelper database = AppDatabaseHelper.INSTANCE;
         ArrayList tiles = database.loadAppInfos();
         boolean changed = tiles == null;
         if (tiles == null) {
             tiles = new ArrayList();
         }
         // The apps already on a tile or in a folder, as "activity##package".
-        java.util.HashSet<String> shown = new java.util.HashSet<>();
+        HashSet<String> shown = new HashSet<>();
         for (Object tile : tiles) {
-            model.AppEntry entry = (model.AppEntry) tile;
+            AppEntry entry = (AppEntry) tile;
             if (entry != null) {
                 shown.add(entry.activityName + "##" + entry.packageName);
                 if (entry.items != null) {
                     for (Object item : entry.items) {
-                        shown.add(((model.AppEntry) item).activityName + "##" + ((model.AppEntry) item).packageName);
+                        shown.add(((AppEntry) item).activityName + "##" + ((AppEntry) item).packageName);
                     }
                 }
             }
         }
-        android.content.pm.PackageManager packageManager = getPackageManager();
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_MAIN, null);
-        intent.addCategory(android.content.Intent.CATEGORY_LAUNCHER);
-        for (android.content.pm.ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
+        PackageManager packageManager = getPackageManager();
+        Intent intent = new Intent(Intent.ACTION_MAIN, null);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        for (ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
             if (shown.add(info.activityInfo.name + "##" + info.activityInfo.packageName)) {
-                tiles.add(new model.AppEntry(tiles.size(), info.loadLabel(packageManager).toString(),
+                tiles.add(new AppEntry(tiles.size(), info.loadLabel(packageManager).toString(),
                         info.activityInfo.packageName, info.activityInfo.name, "ICON", null, null));
                 changed = true;
             }
@@ -251,25 +275,25 @@ public class Launcher extends AppCompatActivity {
         int w = screenWidth, h = screenHeight;
         final View view;
         switch (number % 17) {
-            case 0: view = new app.geometry.ColorGlyphView(this, w, h, -1, color, false); break;
-            case 1: view = new app.geometry.CircuitPatternView(this, w, h, -1, color, false); break;
-            case 2: view = new app.geometry.ShapeWallpaper(this, w, h, -1, color, false); break;
-            case 3: view = new app.geometry.GlowSpinnerView(this, w, h, -1, color); break;
-            case 4: view = new app.geometry.PatternColorView(this, w, h, -1, color, false); break;
-            case 5: view = new app.geometry.PatternPreviewView(this, w, h, -1, color, false); break;
-            case 6: view = new app.geometry.PatternView(this, w, h, -1, color, false); break;
-            case 7: view = new app.geometry.PatternView2(w, h, -1, this, color); break;
-            case 8: view = new app.geometry.PatternView3(this, w, h, -1, color, false); break;
-            case 9: view = new app.geometry.PatternView4(this, w, h, -1, color, false); break;
-            case 10: view = new app.geometry.PatternView5(this, w, h, -1, color, false); break;
-            case 11: view = new app.geometry.RadialPatternView(this, w, h, -1, color); break;
-            case 12: view = new app.geometry.SparkleView(this, w, h, -1, color, false); break;
-            case 13: view = new app.geometry.SpiralWallpaper(this, w, h, -1, color); break;
-            case 14: view = new app.geometry.StrokePatternView(w, h, -1, this, color); break;
-            case 15: view = new app.geometry.StrokedGlyphView(this, w, h, -1, color, false); break;
-            default: view = new app.geometry.SymbolView(this, w, h, -1, color, false); break;
+            case 0: view = new ColorGlyphView(this, w, h, -1, color, false); break;
+            case 1: view = new CircuitPatternView(this, w, h, -1, color, false); break;
+            case 2: view = new ShapeWallpaper(this, w, h, -1, color, false); break;
+            case 3: view = new GlowSpinnerView(this, w, h, -1, color); break;
+            case 4: view = new PatternColorView(this, w, h, -1, color, false); break;
+            case 5: view = new PatternPreviewView(this, w, h, -1, color, false); break;
+            case 6: view = new PatternView(this, w, h, -1, color, false); break;
+            case 7: view = new PatternView2(w, h, -1, this, color); break;
+            case 8: view = new PatternView3(this, w, h, -1, color, false); break;
+            case 9: view = new PatternView4(this, w, h, -1, color, false); break;
+            case 10: view = new PatternView5(this, w, h, -1, color, false); break;
+            case 11: view = new RadialPatternView(this, w, h, -1, color); break;
+            case 12: view = new SparkleView(this, w, h, -1, color, false); break;
+            case 13: view = new SpiralWallpaper(this, w, h, -1, color); break;
+            case 14: view = new StrokePatternView(w, h, -1, this, color); break;
+            case 15: view = new StrokedGlyphView(this, w, h, -1, color, false); break;
+            default: view = new SymbolView(this, w, h, -1, color, false); break;
         }
-        if (view instanceof app.geometry.GlowSpinnerView || view instanceof app.geometry.ShapeWallpaper) {
+        if (view instanceof GlowSpinnerView || view instanceof ShapeWallpaper) {
             view.postOnAnimation(new Runnable() {
                 @Override
                 public void run() {
@@ -288,7 +312,7 @@ public class Launcher extends AppCompatActivity {
      */
     public IconConfig getIconStyle() {
         if (iconConfig == null) {
-            iconConfig = new config.IconState(4, 40, getThemeColor(),
+            iconConfig = new IconState(4, 40, getThemeColor(),
                     FontHolder.preferences.getString(R.string.pref_key__white_icon_color, "ffffff"),
                     FontHolder.preferences.getString(R.string.pref_key__line_icon_color, "ffffff"));
         }
