@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import app.clock.ui.ColorFrameView;
 import app.pager.HomePagerAdapter;
@@ -118,6 +120,23 @@ public class HomeScreenTest {
             assertEquals(i < 4 ? icons.getChildAt(0).getY() : icons.getChildAt(4).getY(), cell.getY(), 0f);
         }
         assertTrue(icons.getChildAt(4).getY() > icons.getChildAt(0).getY());
+    }
+
+    @Test
+    public void sideAppListPageShowsTheAppsInLabelOrderAndStartsTheTappedOne() {
+        Launcher launcher = LauncherStartTest.start();
+        launcher.homePager.setCurrentItem(2);
+        settle();
+        ViewGroup grid = (ViewGroup) ((ViewGroup) launcher.pages.get(2)).getChildAt(0);
+        assertTrue(grid.isShown());
+        ArrayList<String> labels = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            labels.add(((TextView) ((ViewGroup) grid.getChildAt(i)).getChildAt(1)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Browser", "Calendar", "Camera", "Clock", "Files", "Mail", "Maps",
+                "Messages", "Music", "Notes", "Phone", "Photos"), labels);
+        grid.getChildAt(6).performClick();
+        assertEquals("com.example.maps", shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
     }
 
     @Test
