@@ -2,6 +2,7 @@ package app.clock.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.media.AudioManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.AlarmClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +43,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.util.FontHolder;
+import s5.MusicPanel;
 
 /** The clock, calendar, battery and weather widgets on the home screen that the launcher shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,5 +230,30 @@ public class HomeWidgetsTest {
         answer(launcher, new Intent(Intent.ACTION_WEB_SEARCH), "com.example.search");
         Intent opened = tap(launcher, find(launcher, WeatherView.class));
         assertEquals("weather", opened.getStringExtra(SearchManager.QUERY));
+    }
+
+    @Test
+    public void musicTabButtonsSendMediaKeysAndOpenTheMusicApp() {
+        Launcher launcher = start();
+        launcher.panelBuilder.tabLayout.getTabAt(2).select();
+        idle(1000);
+        MusicPanel music = find((View) launcher.panelBuilder.pages.get(launcher.panelBuilder.viewPager.getCurrentItem()), MusicPanel.class);
+        music.getPreviousButtonView().performClick();
+        music.getPlayButtonView().performClick();
+        music.getNextButtonView().performClick();
+        int[] codes = {KeyEvent.KEYCODE_MEDIA_PREVIOUS, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_MEDIA_NEXT};
+        List<KeyEvent> keys = shadowOf((AudioManager) launcher.getSystemService(Context.AUDIO_SERVICE)).getDispatchedMediaKeyEvents();
+        assertEquals(6, keys.size());
+        for (int i = 0; i < 6; i++) {
+            assertEquals(codes[i / 2], keys.get(i).getKeyCode());
+            assertEquals(i % 2 == 0 ? KeyEvent.ACTION_DOWN : KeyEvent.ACTION_UP, keys.get(i).getAction());
+        }
+
+        music.getSongsListButtonView().performClick();
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        // Robolectric resolves the intent itself, not its selector as a device does.
+        answer(launcher, Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC), "com.example.music");
+        music.getSongsListButtonView().performClick();
+        assertTrue(shadowOf(launcher).getNextStartedActivity().getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
     }
 }
