@@ -35,6 +35,8 @@ public final class MainScreen {
     public final int screenWidth;
     public LinearLayout container;
     public Object swatchGrid;
+    /** The label under the swatch grid. */
+    public TextView current;
 
     public MainScreen() {
         launcher = Launcher.instance;
@@ -52,10 +54,15 @@ public final class MainScreen {
 
     /** The controls under the swatch grid: the theme colour in use, in that colour. */
     public final View createControls() {
-        TextView current = new TextView(launcher);
+        current = new TextView(launcher);
         current.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        showApplied();
+        return current;
+    }
+
+    /** Writes the theme colour in use into the label under the grid, in that colour. */
+    public final void showApplied() {
         current.setText("#" + launcher.getThemeColor().toUpperCase());
         HexUtil.styleText(current, 18, 0, launcher.getThemeColor(), launcher.getTypeface(), 0);
-        return current;
     }
 }

@@ -44,13 +44,15 @@ public final class ThemeListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         row.setText(label);
         HexUtil.styleText(row, 18, textSize, color, Launcher.instance.getTypeface(), Typeface.NORMAL);
-        // A tap applies the theme colour: the launcher restyles its views with it.
-        row.setOnClickListener(v -> {
-            Launcher.instance.setThemeColor(color);
-            applied.clear();
-            applied.add(color);
-            notifyDataSetChanged();
-        });
+        row.setOnClickListener(v -> apply(color));
+    }
+
+    /** Applies the theme colour: the launcher restyles its views with it and the list marks it. */
+    public final void apply(String color) {
+        Launcher.instance.setThemeColor(color);
+        applied.clear();
+        applied.add(color);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -289,7 +289,8 @@ public final class HomePagerAdapter extends PagerAdapter {
         recyclerView.setLayoutManager(manager);
         ArrayList entries = mainScreen.entries;
         ArrayList extraEntries = mainScreen.extraEntries;
-        recyclerView.setAdapter(new ThemeListAdapter(entries, extraEntries, 1));
+        ThemeListAdapter themeList = new ThemeListAdapter(entries, extraEntries, 1);
+        recyclerView.setAdapter(themeList);
         // Page 0 is the entry list, and page 1 (below) holds the swatch grid.
         list.add(layout);
 
@@ -324,6 +325,14 @@ public final class HomePagerAdapter extends PagerAdapter {
         // the grid.
         group.addView((ColorSwatchGrid) mainScreen.swatchGrid, 0);
         mainScreen.container.addView(mainScreen.createControls(), 1);
+        // A swatch applies its colour as its row in the list does; the label follows every apply.
+        ((ColorSwatchGrid) mainScreen.swatchGrid).setOnColorSelectListener(index -> themeList.apply((String) swatchItems.get(index)));
+        themeList.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                mainScreen.showApplied();
+            }
+        });
         layout1.addView(mainScreen.container);
         list.add(layout1);
     }

@@ -165,6 +165,29 @@ public class SettingsScreensTest {
                 bitmap.getPixel(cell * 7 / 2, cell / 4 + cell * 5 / 2));
     }
 
+    /** A swatch applies its colour as its list row does; a tap in the gap beside it changes nothing. */
+    @Test
+    public void swatchTapAppliesItsColourAndTheLabelFollows() {
+        ViewPager pager = open("Theme");
+        pager.setCurrentItem(1);
+        RecyclerView list = find(pager, null, RecyclerView.class);
+        ColorSwatchGrid grid = find(pager, null, ColorSwatchGrid.class);
+        TextView label = (TextView) ((ViewGroup) grid.getParent()).getChildAt(1);
+        float cell = grid.getWidth() / 4f;
+        // Swatch 6 (third column, second row, under the quarter-cell strip), then the gap right of it.
+        for (float x : new float[]{cell * 5 / 2, cell * 3}) {
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                grid.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, cell / 4 + cell * 3 / 2, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(MainScreen.THEME_COLORS[6], launcher.getThemeColor());
+            assertEquals("#" + MainScreen.THEME_COLORS[6].toUpperCase(), label.getText().toString());
+            assertTrue(((TextView) list.getChildAt(6)).getText().toString().endsWith("Applied"));
+        }
+        list.getChildAt(2).performClick();
+        assertEquals("#" + MainScreen.THEME_COLORS[2].toUpperCase(), label.getText().toString());
+    }
+
     @Test
     public void pickedColourAndPaddingRedrawTheIcons() {
         ViewPager pager = open("Icons");
