@@ -47,13 +47,25 @@ public final class ForecastTouchListener extends GestureListener {
 
     @Override
     public void onDoubleTap() {
-        // Both branches send the same code: 5 for double tap, 1 down, 2 right, 3 up, 4 left.
+        // Both branches send the same code: 5 for double tap, 1 up, 2 left, 3 right, 4 down.
         switch(this.mode) {
             case 0:
                 Launcher.instance.performGestureAction(5);
                 break;
             default:
                 Launcher.instance.performGestureAction(5);
+        }
+
+    }
+
+    @Override
+    public void onSwipeUp() {
+        switch(this.mode) {
+            case 0:
+                Launcher.instance.performGestureAction(1);
+                break;
+            default:
+                Launcher.instance.performGestureAction(1);
         }
 
     }
@@ -62,10 +74,10 @@ public final class ForecastTouchListener extends GestureListener {
     public void onSwipeDown() {
         switch(this.mode) {
             case 0:
-                Launcher.instance.performGestureAction(1);
+                Launcher.instance.performGestureAction(4);
                 break;
             default:
-                Launcher.instance.performGestureAction(1);
+                Launcher.instance.performGestureAction(4);
         }
 
     }
@@ -74,28 +86,16 @@ public final class ForecastTouchListener extends GestureListener {
     public void onSwipeLeft() {
         switch(this.mode) {
             case 0:
-                Launcher.instance.performGestureAction(4);
+                Launcher.instance.performGestureAction(2);
                 break;
             default:
-                Launcher.instance.performGestureAction(4);
+                Launcher.instance.performGestureAction(2);
         }
 
     }
 
     @Override
     public void onSwipeRight() {
-        switch(this.mode) {
-            case 0:
-                Launcher.instance.performGestureAction(2);
-                break;
-            default:
-                Launcher.instance.performGestureAction(2);
-        }
-
-    }
-
-    @Override
-    public void onSwipeUp() {
         switch(this.mode) {
             case 0:
                 Launcher.instance.performGestureAction(3);

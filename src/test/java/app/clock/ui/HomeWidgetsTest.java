@@ -185,15 +185,16 @@ public class HomeWidgetsTest {
     @Test
     public void swipeOnAWidgetReachesTheLauncher() {
         Launcher launcher = start();
-        AnalogClockView clock = find(launcher, AnalogClockView.class);
-        int page = launcher.homePager.getCurrentItem();
-        long t = SystemClock.uptimeMillis();
-        clock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
-        clock.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 100, 0));
-        clock.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        clock.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 50, 100, 0));
-        // A swipe to the left is action 2: the next home page.
-        assertEquals(page + 1, launcher.homePager.getCurrentItem());
+        // The clock's and the weather's own listeners: a swipe to the left is action 2, the next home page.
+        for (View widget : new View[]{find(launcher, AnalogClockView.class), find(launcher, WeatherView.class)}) {
+            launcher.homePager.setCurrentItem(0);
+            long t = SystemClock.uptimeMillis();
+            widget.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
+            widget.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 100, 0));
+            widget.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 100, 100, 0));
+            widget.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 50, 100, 0));
+            assertEquals(1, launcher.homePager.getCurrentItem());
+        }
     }
 
     private static void answer(Launcher launcher, Intent intent, String pkg) {
