@@ -4,19 +4,17 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.lw.homelauncher.Launcher;
+import com.lw.homelauncher.LauncherStartTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,17 +26,6 @@ import model.AppEntry;
 /** The app database, as the launcher uses it; each test has a new database. */
 @RunWith(FreshSandboxRunner.class)
 public class AppDatabaseTest {
-
-    private static void install(String... names) {
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        for (String name : names) {
-            ComponentName component = new ComponentName("com.example." + name.toLowerCase(), "com.example.Main");
-            packages.addActivityIfNotPresent(component).nonLocalizedLabel = name;
-            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
-            packages.addIntentFilterForActivity(component, filter);
-        }
-    }
 
     private static String names(List tiles) {
         StringBuilder text = new StringBuilder();
@@ -65,7 +52,7 @@ public class AppDatabaseTest {
 
     @Test
     public void launcherSavesTheInstalledAppsAsTilesAndShowsThemAgain() {
-        install("Phone", "Mail", "Maps", "Clock");
+        LauncherStartTest.install("Phone", "Mail", "Maps", "Clock");
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
         String tiles = names(controller.get().appList);
         assertEquals(4, tiles.split(";").length);

@@ -37,9 +37,16 @@ public class LauncherStartTest {
 
     /** Installs twelve launchable apps, then starts the launcher and lets it lay out. */
     public static Launcher start() {
+        install("Phone", "Messages", "Camera", "Browser", "Mail", "Maps", "Music", "Photos",
+                "Clock", "Calendar", "Notes", "Files");
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return launcher;
+    }
+
+    /** Installs a launchable app under each label, its package com.example. and the label in lower case. */
+    public static void install(String... names) {
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        String[] names = {"Phone", "Messages", "Camera", "Browser", "Mail", "Maps", "Music", "Photos",
-                "Clock", "Calendar", "Notes", "Files"};
         for (String name : names) {
             ComponentName component = new ComponentName("com.example." + name.toLowerCase(), "com.example.Main");
             packages.addActivityIfNotPresent(component).nonLocalizedLabel = name;
@@ -47,9 +54,6 @@ public class LauncherStartTest {
             filter.addCategory(Intent.CATEGORY_LAUNCHER);
             packages.addIntentFilterForActivity(component, filter);
         }
-        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return launcher;
     }
 
     @Test
