@@ -26,8 +26,7 @@ public final class BorderLabelView extends RelativeLayout implements Stylable {
   public BorderLabelView(int width, int height, Context context, String s) {
     super(context);
     text = s;
-    // Both sizes DEFAULT leaves paint and path null, so onDraw would then fail on the first paint
-    // use.
+    // Both sizes DEFAULT leaves paint and path null, so onDraw then draws nothing.
     if (!(width == DEFAULT && height == DEFAULT)) {
       // Integer division: a width of 500 gives 20, a width under 25 gives 0.
       strokeWidth = width / 25;
@@ -72,6 +71,9 @@ public final class BorderLabelView extends RelativeLayout implements Stylable {
 
   @Override
   public final void onDraw(Canvas canvas) {
+    if (paint == null || path == null) {
+      return;
+    }
     androidx.activity.result.b_2.v(new StringBuilder("#B3"), text, paint);
     paint.setStyle(Paint.Style.FILL);
     paint.setStrokeWidth(strokeWidth);
