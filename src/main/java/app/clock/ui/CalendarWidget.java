@@ -283,6 +283,10 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
             this.dayCells.add(this.cellIndex, this.blankCell);
             this.cellIndex++;
         }
+        // Days past cell 34 wrap into the leading blanks of the first row, same weekday column.
+        for (int cell = 35; cell < this.dayCells.size(); cell++) {
+            this.dayCells.set(cell - 35, this.dayCells.get(cell));
+        }
         // After the headers, the day columns shift right by a fifth of leftX. For width 1000 that
         // is 100 to 120.
         this.leftX += this.leftX / 5;
