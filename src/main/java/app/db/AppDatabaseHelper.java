@@ -439,7 +439,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
 
                     // The flag records that at least one folder row exists, so the folder INSERT
                     // is run only when it has values to insert.
-                    if (!bFolder) {
+                    if (!bFolder && items.size() > 0) {
                         bFolder = true;
                     }
                     folderId = DatabaseUtils.sqlEscapeString(((AppEntry) appInfoList.get(i)).folderId);
