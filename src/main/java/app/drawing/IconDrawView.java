@@ -824,8 +824,8 @@ public abstract class IconDrawView extends RelativeLayout {
 
         // Mode 0 forces 43 and mode 1 forces 44. Other modes keep the index set by
         // setColorForIP13.
-        if (colorMode == 0 && colorIndex[0] == 44) colorIndex[0] = 43;
-        else if (colorMode == 1 && colorIndex[0] == 43) colorIndex[0] = 44;
+        if (colorMode == 0 && colorIndex != null && colorIndex[0] == 44) colorIndex[0] = 43;
+        else if (colorMode == 1 && colorIndex != null && colorIndex[0] == 43) colorIndex[0] = 44;
         // Guarded by gradient == null, so the shader is built once and then reused for later
         // draws.
         if (gradient == null && colorIndex != null) {
