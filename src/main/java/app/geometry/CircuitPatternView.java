@@ -176,7 +176,8 @@ public final class CircuitPatternView extends BaseColorView {
       // The brightness value becomes the alpha byte placed in front of the colour code.
       this.colors = new String[]{
               "#" +
-                      HexUtil.toHex(brightness) + this.colorCode
+                      HexUtil.toHex(brightness) + (this.colorCode != null ? this.colorCode
+                      : this.colors[0].substring(this.colors[0].length() - 6))
       };
       this.invalidate();
    }
