@@ -80,7 +80,9 @@ public final class ColorGlyphView extends BaseColorView {
         // the shape of the constructor's non-variant branch, where 15 comes from
         // getDefaultBrightness and 10 is 15 minus 5. Color.parseColor in onDraw throws
         // IllegalArgumentException if tag and the hex level do not form a valid color string.
-        this.colors = new String[]{"#" + HexUtil.toHex(level) + tag, "#" + HexUtil.toHex(level - 5) + tag + tag};
+        // Without a tag (a palette entry), the RGB part of the current first color is used.
+        String rgb = tag != null ? tag : colors[0].substring(colors[0].length() - 6);
+        this.colors = new String[]{"#" + HexUtil.toHex(level) + rgb, "#" + HexUtil.toHex(level - 5) + rgb + rgb};
         // Changing colors alone shows nothing; invalidate schedules onDraw so the new first color
         // is applied.
         invalidate();
