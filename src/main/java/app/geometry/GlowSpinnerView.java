@@ -75,11 +75,12 @@ public final class GlowSpinnerView extends BaseGlyphView {
         // Entry 0 gets its alpha from PathRenderer with an offset of 10. The other three come from
         // CurveHelper with increasing offsets.
         PathRenderer.appendKeyTo(brightness, 10, builder);
+        String hex = this.colorHex != null ? this.colorHex : colors[0].substring(colors[0].length() - 6);
         colors = new String[]{
-                builder.append(this.colorHex).toString(),
-                CurveHelper.buildColor(brightness, new StringBuilder("#"), this.colorHex),
-                CurveHelper.buildColorWithOffset(brightness, 20, new StringBuilder("#"), this.colorHex),
-                CurveHelper.buildColorWithOffset(brightness, 30, new StringBuilder("#"), this.colorHex)
+                builder.append(hex).toString(),
+                CurveHelper.buildColor(brightness, new StringBuilder("#"), hex),
+                CurveHelper.buildColorWithOffset(brightness, 20, new StringBuilder("#"), hex),
+                CurveHelper.buildColorWithOffset(brightness, 30, new StringBuilder("#"), hex)
         };
         invalidate();
     }
@@ -186,7 +187,7 @@ public final class GlowSpinnerView extends BaseGlyphView {
         float r = radius;
         // The ring start moves by 1 per draw, and that offset is what turns the spinner. Inside
         // the loop, each spoke adds 5 more.
-        angle += 1;
+        angle = (angle + 1) % 360;
         int angleInDegrees = 1;
         // Draws 360 spokes. Each has a straight line out to 2.5 × radius and a two-segment bent
         // path out to 6 × radius.
