@@ -8,7 +8,7 @@ import android.graphics.Path;
 public final class PathPaints {
 
     public static void colorAndReset(StringBuilder sb, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(sb.append(hex).toString()));
+        paint.setColor(Color.parseColor(sb.toString() + hex));
         path.reset();
     }
 }
