@@ -93,7 +93,8 @@ public final class PatternColorView extends BaseColorView {
 		// The second color uses an alpha five steps below the first, so the lines stay fainter
 		// than the rings. Setting colors here replaces whatever the constructor chose, and
 		// invalidate() redraws with it.
-		colors = (new String[]{"#" + HexUtil.alphaHex(brightness) + colorSuffix, "#" + HexUtil.alphaHex(brightness - 5) + "ffffff"});
+		String suffix = colorSuffix != null ? colorSuffix : colors[0].substring(colors[0].length() - 6);
+		colors = (new String[]{"#" + HexUtil.alphaHex(brightness) + suffix, "#" + HexUtil.alphaHex(brightness - 5) + "ffffff"});
 		invalidate();
 	}
 
