@@ -111,7 +111,8 @@ public final class PatternView extends BaseColorView {
     public final void setBrightness(int brightness) {
         this.brightness = brightness;
         String[] updated = new String[2];
-        updated[0] = "#" + HexUtil.toHex(this.brightness) + this.colorSuffix;
+        String suffix = (this.colorSuffix != null) ? this.colorSuffix : this.colors[0].substring(this.colors[0].length() - 6);
+        updated[0] = "#" + HexUtil.toHex(this.brightness) + suffix;
         updated[1] = CurveHelper.appendHexColor(this.brightness, new StringBuilder("#"), "FFFFFF");
         this.colors = updated;
         this.invalidate();
