@@ -114,12 +114,13 @@ public final class PatternView4 extends BaseColorView {
     }
 
     /**
-     * Rebuilds the only colour from a hex alpha byte plus the stored suffix, then redraws. The
-     * suffix therefore has to be set for the result to parse.
+     * Rebuilds the only colour from a hex alpha byte plus the stored suffix, or without a suffix
+     * (a palette entry) the RGB part of the current colour, then redraws.
      */
     @Override
     public final void setBrightness (int brightness) {
-        this.colorArgs = new String [] { "#" + HexUtil.toHex (brightness) + this.suffix };
+        final String rgb = this.suffix != null ? this.suffix : this.colorArgs [ 0 ].substring (this.colorArgs [ 0 ].length () - 6);
+        this.colorArgs = new String [] { "#" + HexUtil.toHex (brightness) + rgb };
         this.invalidate ();
     }
 
@@ -886,6 +887,7 @@ public final class PatternView4 extends BaseColorView {
                                 step * 5 + (height - height / 4) - step / 2, width, 85, 100)),
                 height);
         canvas.drawPath (path, stroke);
+        path.reset ();
         // Second set of dot rows, placed relative to height / 2 - height / 15 and starting at
         // width / 8. It mirrors the top rows with different lengths.
         for (int i = 0; i <= 5; i++) {
