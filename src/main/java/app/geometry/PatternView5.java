@@ -98,9 +98,11 @@ public final class PatternView5 extends BaseColorView {
     @Override
     public final void setBrightness(int alpha) {
         // Replaces any template choice with colorCode at the given alpha. If this view was built
-        // from a template with a null colorCode, the string built here ends in "null" and
-        // Color.parseColor will reject it on the next draw.
-        colorArgs = new String[] {"#" + HexUtil.toHex(alpha) + colorCode};
+        // from a template with a null colorCode, the current colour's RGB is kept and only its
+        // alpha changes.
+        String rgb = colorCode != null ? colorCode
+                : String.format("%06X", Color.parseColor(colorArgs[0]) & 0xFFFFFF);
+        colorArgs = new String[] {"#" + HexUtil.toHex(alpha) + rgb};
         invalidate();
     }
 
