@@ -93,11 +93,13 @@ public final class RadialPatternView extends BaseColorView {
 
    @Override
    public final void setBrightness(int brightness) {
+      // Without a hex code, the RGB part of the current first colour is used.
+      String code = this.colorCode != null ? this.colorCode : this.colors[0].substring(this.colors[0].length() - 6);
       this.colors = new String[]{
-              "#" + HexUtil.toHex(brightness) + this.colorCode,
-              CurveHelper.withAlphaOffset(brightness, 5, new StringBuilder("#"), this.colorCode),
-              CurveHelper.withAlphaOffset(brightness, 10, new StringBuilder("#"), this.colorCode),
-              CurveHelper.withAlphaOffset(brightness, 15, new StringBuilder("#"), this.colorCode)
+              "#" + HexUtil.toHex(brightness) + code,
+              CurveHelper.withAlphaOffset(brightness, 5, new StringBuilder("#"), code),
+              CurveHelper.withAlphaOffset(brightness, 10, new StringBuilder("#"), code),
+              CurveHelper.withAlphaOffset(brightness, 15, new StringBuilder("#"), code)
       };
       this.invalidate();
    }
