@@ -440,7 +440,7 @@ public final class ShapeWallpaper extends BaseColorView {
      * matches the constructor: key, then trace, glow and dot colours.
      */
     @Override
-    public final void setBrightness(int brightness) { StringBuilder builder = new StringBuilder("#"); PathRenderer.appendKeyTo(brightness, 25, builder); this.colors = new String[]{this.colorKey, builder.append(this.colorKey).toString(), CurveHelper.scaledHexColor(brightness, 30, new StringBuilder("#"), this.colorKey), CurveHelper.hexColor(brightness, new StringBuilder("#"), this.colorKey)}; invalidate(); }
+    public final void setBrightness(int brightness) { String key = this.colorKey != null ? this.colorKey : this.colors[0]; StringBuilder builder = new StringBuilder("#"); PathRenderer.appendKeyTo(brightness, 25, builder); this.colors = new String[]{key, builder.append(key).toString(), CurveHelper.scaledHexColor(brightness, 30, new StringBuilder("#"), key), CurveHelper.hexColor(brightness, new StringBuilder("#"), key)}; invalidate(); }
 
     @Override
     public List<String[]> getPossibleColorList() {
