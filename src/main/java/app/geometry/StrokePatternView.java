@@ -318,8 +318,9 @@ public final class StrokePatternView extends BaseGlyphView {
 
     @Override
     public final void setBrightness(int brightness) {
+        String base = colorHex != null ? colorHex : colors[0].substring(colors[0].length() - 6);
         colors = new String[]{
-                "#" + HexUtil.toHex(brightness) + colorHex
+                "#" + HexUtil.toHex(brightness) + base
         };
         invalidate();
     }
