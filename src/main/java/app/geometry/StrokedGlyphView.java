@@ -139,8 +139,10 @@ public final class StrokedGlyphView extends BaseColorView {
         // The brightness becomes the alpha hex prefix. The second color uses an alpha 5 lower,
         // over the fixed grey 696969.
         final String hex = HexUtil.toHex(brightness);
+        final String suffix = colorSuffix != null
+                ? colorSuffix : colorPair[0].substring(colorPair[0].length() - 6);
         colorPair = new String[]{
-                "#" + hex + colorSuffix,
+                "#" + hex + suffix,
                 "#" + HexUtil.toHex(brightness - 5) + "696969"
         };
         invalidate();
