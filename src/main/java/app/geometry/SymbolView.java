@@ -89,6 +89,9 @@ public final class SymbolView extends BaseColorView {
             } else {
                 this.colors = fill(possibleColors.get(0), 3);
             }
+            if (this.colorHex == null) {
+                this.colorHex = this.colors[0].substring(this.colors[0].length() - 6);
+            }
         }
         this.size = size;
         // For example, size 200 gives thickness 5, and onDraw then strokes at 5 / 7 ≈ 0.71 px.
