@@ -119,8 +119,8 @@ public final class ArcGlyphIcon4 extends IconDrawView {
     public final void drawRingArcs(Canvas canvas) {
         Path path = this.path;
         RectF rectF5 = this.innerBounds;
-        // No path.reset() is called here, so the contours are added to whatever the shared path
-        // already holds.
+        // The shared path is cleared first, so only the ring contours are filled here.
+        path.reset();
         PathOps.moveToFromTop(this.innerWidth, 0.61f, rectF5.top, path, rectF5.left + (this.innerWidth * 0.63f));
         CurveHelper.lineToFromTop(this.innerWidth, 0.61f, rectF5.top, path, rectF5.left + (this.innerWidth * 0.69f));
         CurveHelper.lineToFromTop(this.innerWidth, 0.39f, rectF5.top, path, rectF5.left + (this.innerWidth * 0.69f));
