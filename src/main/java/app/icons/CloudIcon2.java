@@ -60,8 +60,9 @@ public final class CloudIcon2 extends IconDrawView {
         Paint paint2 = paint;
 
         paint2.setColor(Color.parseColor("#" + colorHexExtra));
-        // The bottom circles are drawn here with whatever path content is current, since
+        // The shared path is reset before the bottom circles are drawn here, since
         // drawBottomArcs never resets the shared path.
+        path.reset();
         drawBottomArcs(canvas);
         b_2.v(new StringBuilder("#"), colorHexAlt, paint2);
         paint2.setStyle(Paint.Style.STROKE);
@@ -258,8 +259,8 @@ public final class CloudIcon2 extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
 
-        // Stroke style is set before the lobe so the foreground shows only its outline; fill is
-        // set again before the circles.
+        // The lobe is stroked and stays in the path, so the even-odd fill below fills it with the
+        // two circles cut out of it.
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawLeftLobe(canvas);
