@@ -34,9 +34,9 @@ public final class DotArcIcon extends IconDrawView {
         RectF bounds = innerBounds;
         float startX = bounds.left;
         float startY = bounds.centerY();
-        // The end X is 80% of the width, not an offset from left, so on bounds that don't start at
-        // 0 the gradient does not reach across 80% of the shape.
-        float endX = (bounds.width() * 80.0f) / 100.0f;
+        // The end X is offset from left by 80% of the width, so the gradient reaches across 80% of
+        // the shape.
+        float endX = bounds.left + (bounds.width() * 80.0f) / 100.0f;
         float endY = bounds.centerY();
         initGradient(startX, startY, endX, endY, 0.75f, 1.0f);
         originX = bounds.centerX();
