@@ -146,6 +146,7 @@ public final class FaceIcon12 extends IconDrawView{
 
 		//draw circle for face:
 		Path path = this.path;
+		path.reset();
 		// This face disc uses the same 0.825 radius as the ring's inner edge, so the disc exactly
 		// fills the hole that drawOuterRing leaves.
 		float k = halfWidth * 0.825f;
