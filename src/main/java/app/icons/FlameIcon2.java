@@ -81,6 +81,7 @@ public final class FlameIcon2 extends IconDrawView {
 
         // Color line
         this.paint.setColor(Color.parseColor("#" + colorHexExtra));
+        path.reset();
 
         // This second stroke covers the top-right corner in the extra colour, starting 10% of the
         // width right of centre and ending 10% above the vertical centre.
