@@ -38,7 +38,7 @@ public final class IconDrawer extends IconDrawView {
         final RectF rect = innerBounds;
 
         // Set up the body gradient
-        initGradient(rect.left, rect.centerY(), 80f * rect.width() / 100, rect.centerY(), 0.75f, 1f);
+        initGradient(rect.left, rect.centerY(), rect.left + 80f * rect.width() / 100, rect.centerY(), 0.75f, 1f);
 
         originX = rect.centerX();
         centerY = rect.centerY();
@@ -89,6 +89,7 @@ public final class IconDrawer extends IconDrawView {
         // Switches to the second colour only for the body. The style is still FILL from the
         // details step above.
         paint.setColor(Color.parseColor("#" + colorHexExtra));
+        path.reset();
         drawBody(canvas);
 
         paint.setColor(Color.parseColor("#" + colorHexAlt));
@@ -108,8 +109,8 @@ public final class IconDrawer extends IconDrawView {
         centerY = rect.centerY();
         halfWidth = innerWidth * 0.5f;
 
-        // Unlike drawLayerOne, the handle is stroked here. The body and details are then filled
-        // over it.
+        // Unlike drawLayerOne, the handle is stroked here. It stays in the path, so the even-odd
+        // fill below fills it with the body cut out of it; the details are then filled over it.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(innerWidth / 250f);
         drawHandle(canvas);
