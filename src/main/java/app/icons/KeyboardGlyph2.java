@@ -423,10 +423,10 @@ public final class KeyboardGlyph2 extends IconDrawView {
         PathHelper.lineToBelowAndClose(innerWidth, 0.0725f, innerBounds.centerY(), path,
           innerBounds.centerX() + innerWidth * 0.225f);
 
-        // This moveTo is overridden at once, because arcTo with forceMoveTo false draws a line
-        // from this point to the arc start on the right, adding a connecting edge to the contour.
+        // This moveTo sits on the right side of the box, next to the arc start, so arcTo with
+        // forceMoveTo false joins the loop without a long connecting edge.
         PathOps.moveToBelow(innerWidth, 0.0185f, innerBounds.centerY(), path,
-          innerBounds.centerX() - innerWidth * 0.45f);
+          innerBounds.centerX() + innerWidth * 0.45f);
 
         boundsCopy.set(
           innerBounds.centerX() + innerWidth * 0.3075f,
