@@ -373,9 +373,9 @@ public final class KeyboardIconDrawable2 extends IconDrawView {
         path.lineTo(f133, f134 - (0.4f * f135));
         canvas.drawPath(path, paint);
 
-        // glyph origin is truncated to whole pixels
-        int originX = (int) (rectF.centerX() + (0.395f * innerWidth));
-        int originY = (int) (rectF.centerY() - (0.300f * innerWidth));
+        // glyph origin keeps its fractional position so it lines up with the ring
+        float originX = rectF.centerX() + (0.395f * innerWidth);
+        float originY = rectF.centerY() - (0.300f * innerWidth);
 
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
@@ -581,9 +581,9 @@ public final class KeyboardIconDrawable2 extends IconDrawView {
         path.lineTo(f91, f92 + 0.015f * f93);
         canvas.drawPath(path, paint);
 
-        // glyph origin is truncated to whole pixels
-        int originX = (int) (rectF.centerX() + (0.175f * innerWidth));
-        int originY = (int) (rectF.centerY() + (0.085f * innerWidth));
+        // glyph origin keeps its fractional position so it lines up with the ring
+        float originX = rectF.centerX() + (0.175f * innerWidth);
+        float originY = rectF.centerY() + (0.085f * innerWidth);
 
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
