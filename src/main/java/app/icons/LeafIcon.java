@@ -27,6 +27,8 @@ public final class LeafIcon extends IconDrawView {
     public final void drawLayerOne(Canvas canvas) {
         // The gradient runs along the shared diagonal, from the lower join point to the upper tip.
         // Its stop range ends at 0.7 rather than 1.
+        anchorX = innerBounds.centerX();
+        anchorY = innerBounds.centerY();
         initGradient(
                 anchorX + innerWidth * 0.012f,
                 anchorY + innerWidth * 0.423f,
