@@ -73,6 +73,7 @@ public final class LeafIcon2 extends IconDrawView {
         // The first edge is drawn here with the extra colour, and the paint then switches to the
         // alt colour for every later segment.
         PathHelper.drawAndSetColor(canvas, p, paint, "#", colorHexAlt);
+        p.reset();
 
         // Starting a new subpath leaves the following segment unconnected to the first edge.
         PathOps.moveBelow(innerWidth, 0.48f, bounds.top, p, bounds.left + 0.28f * innerWidth);
