@@ -232,12 +232,13 @@ public final class LogoIcon2 extends IconDrawView {
     }
 
     /**
-     * The circle is positioned using innerWidth alone, without adding innerBounds.left or top. It
-     * therefore lands correctly only when innerBounds starts at the origin.
+     * The circle is positioned from innerBounds.left and top, each offset scaled by innerWidth,
+     * like the other shapes.
      */
     public final void drawDot(Canvas c) {
         path.reset();
-        path.addCircle(0.75f * innerWidth, 0.47f * innerWidth, 0.015f * innerWidth, Path.Direction.CW);
+        path.addCircle(0.75f * innerWidth + innerBounds.left, 0.47f * innerWidth + innerBounds.top,
+                0.015f * innerWidth, Path.Direction.CW);
 
         c.drawPath(path, paint);
     }
