@@ -134,8 +134,9 @@ public final class MoonIcon2 extends IconDrawView {
         boundsDraw.set(spareJ -  spareO, centerY -  spareO,
                 spareJ +  spareO, centerY +  spareO);
 
-        // The path is not reset here, so drawBody adds its shape to whatever path already holds;
-        // callers reset first or accept the accumulation.
+        // The path is reset here, so drawBody draws only its own shape and not whatever
+        // the path held before.
+        path.reset();
         path.moveTo(innerBounds.left +0.450f * innerWidth,
                 innerBounds.top + 0.300f * innerWidth
         );
