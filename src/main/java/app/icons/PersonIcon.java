@@ -90,9 +90,10 @@ public final class PersonIcon extends IconDrawView {
 
     public final void drawHeadDot(Canvas canvas) {
         Canvas c = canvas;
-        // cx scales originX itself rather than offsetting from it, so the head's x position
-        // depends on where the view sits, not only on its size. With originX 100, cx is 156.
-        float cx = originX * 1.56f;
+        // cx offsets from originX by a share of halfWidth, so the head follows the body at any
+        // padding. At the default padding halfWidth is 0.6 of originX, and with originX 100 cx is
+        // 156 as before.
+        float cx = originX + halfWidth * 0.56f / 0.6f;
         // With halfWidth 50, the head centre is 37.25 above the origin and the radius is 8.
         float cy = originY - halfWidth * 0.745f;
         float rad = halfWidth * 0.16f;
