@@ -165,8 +165,8 @@ public final class RingGlyphIcon2 extends IconDrawView {
     }
 
     /**
-     * Builds the outer ring on a circle of radius 0.47w centred 0.04w below centre. Its strokes
-     * are drawn into this.path without resetting it first.
+     * Builds the outer ring on a circle of radius 0.47w centred 0.04w below centre, in this.path
+     * cleared first, and leaves it there for the caller.
      */
     public final void drawOuterRing(Canvas c) {
         RectF b = this.innerBounds;
@@ -181,6 +181,7 @@ public final class RingGlyphIcon2 extends IconDrawView {
         float spareR = this.halfWidth;
         b2.set(f2 - spareR, spareH - spareR, f2 + spareR, spareH + spareR);
         Path p = this.path;
+        p.reset();
         // A 202° arc that starts at 169° covers the top of the circle, from a little below the
         // left edge to a little below the right edge. The lower outline is made of lines and a
         // quad.
