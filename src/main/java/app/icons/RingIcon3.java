@@ -55,8 +55,9 @@ public final class RingIcon3 extends IconDrawView {
         // Switches to fill with zero stroke width so the wedge is solid after the stroked arcs.
         paint.setStrokeWidth(0.0F);
         paint.setStyle(Paint.Style.FILL);
-        // setWedgePath does not reset the path, so the wedge is appended to whatever the path
-        // already holds.
+        // setWedgePath does not reset the path, so the path is cleared here before the wedge is
+        // added.
+        path.reset();
         setWedgePath();
         canvas.drawPath(path, paint);
     }
