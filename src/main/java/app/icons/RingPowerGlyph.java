@@ -118,8 +118,9 @@ public final class RingPowerGlyph extends IconDrawView {
         localPath.addArc(gradBounds, 135.0f, 270.0f);
         PathHelper.drawAndRecolor(canvas, localPath, p, "#", hexAlt);
 
-        // No reset here, so this short arc is added to the 270 degree arc still in the path, and
-        // both are drawn again.
+        // The path is reset so only this short arc is drawn, leaving the 270 degree arc in its
+        // own colour.
+        localPath.reset();
         localPath.addArc(gradBounds, 60.0f, 60.0f);
         canvas.drawPath(localPath, p);
 
