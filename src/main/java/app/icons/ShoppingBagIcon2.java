@@ -451,8 +451,6 @@ public final class ShoppingBagIcon2 extends IconDrawView {
         // The second circle below reuses originX and centerY with the smaller radius, forming the
         // hole of the ring.
         halfWidth = 0.075f * innerWidth;
-        path.arcTo(boundsCopy, 0, 359, true
-        );
         path.addCircle(originX, centerY, halfWidth, direction);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
