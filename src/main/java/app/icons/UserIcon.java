@@ -61,12 +61,12 @@ public final class UserIcon extends IconDrawView {
         Paint pt = paint;
         b_2.v(new StringBuilder("#"), colorHexExtra, pt);
         RectF rect = innerBounds;
-        // The head center multiplies centerX and centerY by a factor, so it tracks where the
-        // bounds are placed and not only their size.
-        canvas.drawCircle(rect.centerX() * 0.690F, rect.centerY() * 0.710F, 0.170F * innerWidth, pt);
+        // The head center is placed at fractions of innerWidth from the top-left of the
+        // bounds, so it follows both their position and their size.
+        canvas.drawCircle(rect.left + (innerWidth * 0.345F), rect.top + (innerWidth * 0.355F), 0.170F * innerWidth, pt);
         // Bounds for the shoulders arc, extended below the bottom edge so that only its upper part
         // is visible; the 98 degree sweep starts at the left.
-        boundsY.set(rect.right * 0.930F - (innerWidth * 0.600F), rect.bottom - (innerWidth * 0.575F), rect.right * 0.930F + (innerWidth * 0.600F), rect.bottom + (innerWidth * 0.600F));
+        boundsY.set(rect.left + (innerWidth * 0.930F) - (innerWidth * 0.600F), rect.bottom - (innerWidth * 0.575F), rect.left + (innerWidth * 0.930F) + (innerWidth * 0.600F), rect.bottom + (innerWidth * 0.600F));
         canvas.drawArc(boundsY, 180.0F, 98.0F, false, pt);
         b_2.v(new StringBuilder("#"), colorHexAlt, pt);
         path.reset();
