@@ -441,9 +441,12 @@ public final class HomePagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup container, int position) {
         switch (pageType) {
             case 0: {
-                // The entry may be null for a reserved position. In that case addView fails, so
-                // such positions must not be requested.
+                // The entry may be null for a reserved position. In that case an empty page
+                // stands in for it.
                 View view = (RelativeLayout) ((Launcher) source).pages.get(position);
+                if (view == null) {
+                    view = new RelativeLayout(container.getContext());
+                }
                 container.addView(view);
                 // A new touch listener is attached every time the page is added again.
                 view.setOnTouchListener(new TouchListener(this, Launcher.instance, 1));
