@@ -135,6 +135,18 @@ public class HomeWidgetsTest {
         }
     }
 
+    @Test
+    public void calendarShowsEveryDayOfTheMonth() {
+        List<String> texts = new ArrayList<>();
+        for (String text : new TextCanvas(find(start(), CalendarWidget.class)).texts) {
+            texts.add(text.trim());
+        }
+        // A month that starts late in the week, e.g. 31 days from a Friday, spans six weeks.
+        for (int day = 1; day <= Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH); day++) {
+            assertTrue(String.valueOf(day), texts.contains(String.valueOf(day)));
+        }
+    }
+
     private static BatteryView batteryWith(int level, int status) {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((BatteryManager) context.getSystemService(Context.BATTERY_SERVICE))
