@@ -164,7 +164,9 @@ public final class PatternPreviewView extends BaseColorView {
         // The new color string is "#", the hex of colorIndex, then the suffix given at
         // construction. It must parse with Color.parseColor in onDraw, or drawing throws
         // IllegalArgumentException.
-        colorStrArr = new String[]{"#" + HexUtil.toHex(colorIndex) + colorSuffix};
+        // Without a suffix (a palette entry), the RGB part of the current color is used.
+        String rgb = colorSuffix != null ? colorSuffix : colorStrArr[0].substring(colorStrArr[0].length() - 6);
+        colorStrArr = new String[]{"#" + HexUtil.toHex(colorIndex) + rgb};
         // Requests a redraw so the new color shows without waiting for another layout pass.
         invalidate();
     }
