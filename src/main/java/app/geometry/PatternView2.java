@@ -200,15 +200,20 @@ public final class PatternView2 extends BaseColorView {
         // is added. The remaining entries follow the same 8-slot layout as the constructor, so
         // index 4 stays the accent color.
         PathRenderer.appendKeyTo(from, 25, sb);
+        // Without a key (a preset palette), each entry keeps the RGB part of its current colour.
+        String[] keys = new String[8];
+        for (int i = 0; i < keys.length; i++) {
+            keys[i] = key != null ? key : palette[i].substring(palette[i].length() - 6);
+        }
         palette = new String[]{
-                sb.append(key).toString(),
-                CurveHelper.buildKeyAt(from, 20, new StringBuilder(), key),
-                CurveHelper.buildKeyAt(from, 5, new StringBuilder(), key),
-                CurveHelper.buildKey(from, new StringBuilder(), key),
-                PathHelper.combineKey("4D", key),
-                CurveHelper.buildKeyAt(from, 30, new StringBuilder(), key),
-                CurveHelper.buildKeyAt(from, 15, new StringBuilder(), key),
-                CurveHelper.buildKey(from, new StringBuilder(), key)};
+                sb.append(keys[0]).toString(),
+                CurveHelper.buildKeyAt(from, 20, new StringBuilder(), keys[1]),
+                CurveHelper.buildKeyAt(from, 5, new StringBuilder(), keys[2]),
+                CurveHelper.buildKey(from, new StringBuilder(), keys[3]),
+                PathHelper.combineKey("4D", keys[4]),
+                CurveHelper.buildKeyAt(from, 30, new StringBuilder(), keys[5]),
+                CurveHelper.buildKeyAt(from, 15, new StringBuilder(), keys[6]),
+                CurveHelper.buildKey(from, new StringBuilder(), keys[7])};
         // The palette is replaced by a new array, so a redraw is requested to show it.
         invalidate();
     }
