@@ -106,7 +106,8 @@ public final class PatternView3 extends BaseColorView {
 
     @Override
     public final void setBrightness(int index) {
-        currentColor = new String[]{"#" + HexUtil.toHex(index) + colorSuffix};
+        String rgb = colorSuffix != null ? colorSuffix : currentColor[0].substring(currentColor[0].length() - 6);
+        currentColor = new String[]{"#" + HexUtil.toHex(index) + rgb};
         invalidate();
     }
 
@@ -879,6 +880,7 @@ public final class PatternView3 extends BaseColorView {
                 CurveHelper.lineToScaled(path, x, gap / 2 + (height - height / 4), width, 85, 100)),
                 gap * 5 + (height - height / 4) - gap / 2, width, 85, 100)), height);
         canvas.drawPath(path, strokePaint);
+        path.reset();
 
         // Rows of dots across the middle
         for (int i = 0; i <= 5; i++) {
