@@ -79,9 +79,11 @@ public final class SparkleView extends BaseColorView {
     @Override
     public final void setBrightness(final int brightnessIndex) {
         final String hex = HexUtil.toHex(brightnessIndex);
+        final String suffix = colorSuffix != null
+                ? colorSuffix : colorPair[0].substring(colorPair[0].length() - 6);
         colorPair = new String[]{
-                "#" + hex + colorSuffix,
-                CurveHelper.buildColorAt(brightnessIndex, 15, new StringBuilder("#"), colorSuffix)
+                "#" + hex + suffix,
+                CurveHelper.buildColorAt(brightnessIndex, 15, new StringBuilder("#"), suffix)
         };
         invalidate();
     }
