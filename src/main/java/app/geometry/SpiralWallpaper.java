@@ -71,7 +71,7 @@ public final class SpiralWallpaper extends BaseColorView {
     }
 
     @Override
-    public final void setBrightness(int brightness) { StringBuilder builder = new StringBuilder("#"); PathRenderer.appendKeyTo(brightness, 30, builder); this.colors = new String[]{builder.append(this.colorKey).toString(), CurveHelper.scaledHexColor(brightness, 45, new StringBuilder("#"), this.colorKey), CurveHelper.hexColor(brightness, new StringBuilder("#"), "FFFFFF")}; invalidate(); }
+    public final void setBrightness(int brightness) { String key = this.colorKey != null ? this.colorKey : this.colors[0].substring(this.colors[0].length() - 6); StringBuilder builder = new StringBuilder("#"); PathRenderer.appendKeyTo(brightness, 30, builder); this.colors = new String[]{builder.append(key).toString(), CurveHelper.scaledHexColor(brightness, 45, new StringBuilder("#"), key), CurveHelper.hexColor(brightness, new StringBuilder("#"), "FFFFFF")}; invalidate(); }
 
     @Override
     public final void reset() {}
