@@ -153,4 +153,25 @@ public class WallpaperViewsTest {
             }
         }
     }
+
+    /** A view built from a preset, with no colour of its own, takes a brightness change and draws. */
+    @Test
+    public void presetViewTakesBrightness() {
+        Context context = RuntimeEnvironment.getApplication();
+        BaseColorView[] views = {new CircuitPatternView(context, 90, 160, 1, null, false),
+                new ColorGlyphView(context, 90, 160, 1, null, false), new GlowSpinnerView(context, 90, 160, 1, null),
+                new PatternColorView(context, 90, 160, 1, null, false),
+                new PatternPreviewView(context, 90, 160, 1, null, false),
+                new PatternView(context, 90, 160, 1, null, false), new PatternView2(90, 160, 1, context, null),
+                new PatternView3(context, 90, 160, 1, null, false), new PatternView4(context, 90, 160, 1, null, false),
+                new PatternView5(context, 90, 160, 1, null, false), new RadialPatternView(context, 90, 160, 1, null),
+                new SparkleView(context, 90, 160, 1, null, false), new SpiralWallpaper(context, 90, 160, 1, null),
+                new StrokePatternView(90, 160, 1, context, null), new StrokedGlyphView(context, 90, 160, 1, null, false),
+                new SymbolView(context, 90, 160, 1, null, false), new ShapeWallpaper(context, 90, 160, 1, null, false)};
+        for (BaseColorView view : views) {
+            view.layout(0, 0, 90, 160);
+            view.setBrightness(view.getDefaultBrightness());
+            draw(view);
+        }
+    }
 }
