@@ -1,5 +1,7 @@
 package adapters;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
@@ -49,7 +51,7 @@ public final class KeyboardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView key = new TextView(parent.getContext());
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, itemLayout);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(MATCH_PARENT, itemLayout);
         int margin = itemLayout / 12;
         params.setMargins(margin, margin, margin, margin);
         key.setLayoutParams(params);

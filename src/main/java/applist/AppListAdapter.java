@@ -1,5 +1,8 @@
 package applist;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -48,7 +51,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Ho
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         CheckBox row = new CheckBox(context);
-        row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        row.setLayoutParams(new RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         int padding = Launcher.instance.screenWidth / 25;
         row.setPadding(padding, padding, padding, padding);
         FontHolder prefs = FontHolder.preferences;

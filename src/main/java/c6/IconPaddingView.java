@@ -1,5 +1,8 @@
 package c6;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.widget.RelativeLayout;
@@ -30,7 +33,7 @@ public final class IconPaddingView extends RelativeLayout implements SeekBar.OnS
         ColorStateList tint = ColorStateList.valueOf(Color.parseColor("#" + launcher.getThemeColor()));
         seekBar.setProgressTintList(tint);
         seekBar.setThumbTintList(tint);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         params.addRule(CENTER_VERTICAL);
         addView(seekBar, params);
         seekBar.setOnSeekBarChangeListener(this);

@@ -1,5 +1,7 @@
 package drawer;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,7 +29,7 @@ public final class AppDrawerPage extends BasePage {
         super.initViews();
         recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        view.addView(recyclerView, new LinearLayout.LayoutParams(-1, -1));
+        view.addView(recyclerView, new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
     }
 
     /** Shows the drawer and loads the apps into it. */

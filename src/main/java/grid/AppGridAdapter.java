@@ -1,5 +1,8 @@
 package grid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -55,7 +58,7 @@ public final class AppGridAdapter extends RecyclerView.Adapter<RecyclerView.View
         LinearLayout cell = new LinearLayout(context);
         cell.setOrientation(LinearLayout.VERTICAL);
         cell.setGravity(Gravity.CENTER_HORIZONTAL);
-        cell.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        cell.setLayoutParams(new RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         cell.setPadding(0, iconSize / 4, 0, iconSize / 4);
         cell.addView(new ImageView(context), new LinearLayout.LayoutParams(iconSize, iconSize));
         TextView label = new TextView(context);
@@ -64,7 +67,7 @@ public final class AppGridAdapter extends RecyclerView.Adapter<RecyclerView.View
         label.setTextColor(textColor);
         label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         label.setTypeface(typeface);
-        cell.addView(label, new LinearLayout.LayoutParams(-1, -2));
+        cell.addView(label, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         cell.setOnClickListener(callback);
         return new RecyclerView.ViewHolder(cell) {
         };

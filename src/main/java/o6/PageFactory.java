@@ -1,5 +1,8 @@
 package o6;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,13 +51,13 @@ public final class PageFactory {
     /** A full-size page in the settings colours, holding an empty vertical entry list. */
     public static RelativeLayout newPage(PreviewSettings style) {
         RelativeLayout layout = new RelativeLayout(style.launcher);
-        layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        layout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         layout.setBackgroundColor(Color.parseColor("#" + style.backgroundColor));
         layout.setOnClickListener(new NoopClickListener());
         LinearLayout list = new LinearLayout(style.launcher);
         list.setOrientation(LinearLayout.VERTICAL);
         list.setPadding(style.padding * 3, style.padding * 3, style.padding * 3, 0);
-        layout.addView(list, new RelativeLayout.LayoutParams(-1, -2));
+        layout.addView(list, new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         return layout;
     }
 
@@ -65,9 +68,9 @@ public final class PageFactory {
         entry.setPadding(0, style.padding * 2, 0, style.padding * 2);
         HexUtil.styleText(entry, 18, 0, style.textColor, style.typeface, 0);
         entry.setOnClickListener(action);
-        list.addView(entry, new LinearLayout.LayoutParams(-1, -2));
+        list.addView(entry, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         View divider = new View(style.launcher);
         divider.setBackgroundColor(Color.parseColor("#" + style.lineColor));
-        list.addView(divider, new LinearLayout.LayoutParams(-1, Math.max(1, style.padding / 6)));
+        list.addView(divider, new LinearLayout.LayoutParams(MATCH_PARENT, Math.max(1, style.padding / 6)));
     }
 }

@@ -1,5 +1,7 @@
 package pages;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.widget.FrameLayout;
@@ -33,7 +35,7 @@ public abstract class BasePage {
         textColorHex = dark ? "ffffff" : "000000";
         view = new LinearLayout(context);
         view.setOrientation(LinearLayout.VERTICAL);
-        view.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        view.setLayoutParams(new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         view.setBackgroundColor(dark ? Color.BLACK : Color.WHITE);
         view.setTag(this);
         // Taps on the page stay on it and don't reach the home pages below.

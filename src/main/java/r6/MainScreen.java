@@ -1,5 +1,7 @@
 package r6;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,7 +57,7 @@ public final class MainScreen {
     /** The controls under the swatch grid: the theme colour in use, in that colour. */
     public final View createControls() {
         current = new TextView(launcher);
-        current.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        current.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
         showApplied();
         return current;
     }

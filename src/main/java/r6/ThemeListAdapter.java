@@ -1,5 +1,8 @@
 package r6;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -60,7 +63,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         TextView row = new TextView(parent.getContext());
         int padding = Launcher.instance.screenWidth / 20;
         row.setPadding(padding, padding / 2, padding, padding / 2);
-        row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        row.setLayoutParams(new RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         return new RecyclerView.ViewHolder(row) {
         };
     }

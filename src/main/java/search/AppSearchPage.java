@@ -1,5 +1,8 @@
 package search;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -58,16 +61,16 @@ public final class AppSearchPage extends BasePage implements View.OnClickListene
         typeface = launcher.getTypeface();
         progressView = new ProgressBar(context);
         progressView.setVisibility(View.GONE);
-        view.addView(progressView, new LinearLayout.LayoutParams(-1, -2));
+        view.addView(progressView, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         TextView empty = new TextView(context);
         empty.setText(R.string.no_apps);
         empty.setGravity(Gravity.CENTER);
         HexUtil.styleText(empty, 18, prefs.getInt(R.string.pref_key__text_size, 1), textColorHex, typeface, 0);
         emptyView = empty;
         emptyView.setVisibility(View.GONE);
-        view.addView(emptyView, new LinearLayout.LayoutParams(-1, -1));
+        view.addView(emptyView, new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         recyclerView = new RecyclerView(context);
-        view.addView(recyclerView, new LinearLayout.LayoutParams(-1, -1));
+        view.addView(recyclerView, new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
     }
 
     /** Shows the page and loads the apps into it. */

@@ -1,5 +1,7 @@
 package w4;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.graphics.Color;
 import android.widget.RelativeLayout;
 
@@ -32,6 +34,6 @@ public final class AllAppsController {
         recyclerView.setAdapter(new AppGridAdapter(launcher, launcher, new ArrayList<>(HexUtil.loadApps()),
                 cell -> HexUtil.launchApp(((AppEntry) cell.getTag()).packageName), launcher.screenWidth / 8,
                 Color.parseColor("#" + launcher.panelBuilder.myColor), null, launcher.getTypeface()));
-        layout.addView(recyclerView, new RelativeLayout.LayoutParams(-1, -1));
+        layout.addView(recyclerView, new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
     }
 }

@@ -1,5 +1,8 @@
 package app.pager;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -105,10 +108,10 @@ public final class HomePagerAdapter extends PagerAdapter {
         final PreviewSettings previewLayout = new PreviewSettings(3);
         previewLayout.prepare();
         final RelativeLayout outerLayout = new RelativeLayout(previewLayout.launcher);
-        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         outerLayout.setLayoutParams(layoutParams);
         final LinearLayout linearLayout = new LinearLayout(previewLayout.launcher);
-        final ViewGroup.LayoutParams layoutParams2 = new ViewGroup.LayoutParams(-1, -1);
+        final ViewGroup.LayoutParams layoutParams2 = new ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         linearLayout.setLayoutParams(layoutParams2);
         linearLayout.setOrientation(1);
         // Color.parseColor throws IllegalArgumentException unless the stored value forms a valid
@@ -121,18 +124,18 @@ public final class HomePagerAdapter extends PagerAdapter {
         final RelativeLayout relativeLayout = new RelativeLayout(previewLayout.launcher);
         // Integer math multiplies first, then divides. A screen height of 2000 gives 2000 * 15 /
         // 100 = 300 px for the preview header.
-        final RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, (int)(double)(previewLayout.screenHeight * 15 / 100));
+        final RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(MATCH_PARENT, (int)(double)(previewLayout.screenHeight * 15 / 100));
         relativeLayout.setLayoutParams(layoutParams3);
         relativeLayout.setBackgroundColor(0);
         final LinearLayout linearLayout2 = new LinearLayout(previewLayout.launcher);
-        final ViewGroup.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-2, -2);
+        final ViewGroup.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
         linearLayout2.setLayoutParams(layoutParams4);
         relativeLayout.addView(linearLayout2);
         int padding = previewLayout.padding;
         relativeLayout.setPadding(padding, padding, padding, padding);
         linearLayout2.setOrientation(1);
         previewLayout.sampleText = new TextView(previewLayout.launcher);
-        previewLayout.sampleText.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+        previewLayout.sampleText.setLayoutParams(new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
         linearLayout2.addView(previewLayout.sampleText);
         final TextView sampleText = previewLayout.sampleText;
         final int textPadding = previewLayout.padding;
@@ -169,22 +172,22 @@ public final class HomePagerAdapter extends PagerAdapter {
         // order inside the page.
         linearLayout.addView(relativeLayout, 0);
         final RelativeLayout relativeLayout3 = new RelativeLayout(previewLayout.launcher);
-        final RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(previewLayout.screenWidth, -1);
+        final RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(previewLayout.screenWidth, MATCH_PARENT);
         relativeLayout3.setBackgroundColor(0);
         relativeLayout3.setLayoutParams(layoutParams6);
         final ScrollView scrollView = new ScrollView(previewLayout.launcher);
-        scrollView.setLayoutParams(new LinearLayout.LayoutParams(previewLayout.screenWidth, -1));
+        scrollView.setLayoutParams(new LinearLayout.LayoutParams(previewLayout.screenWidth, MATCH_PARENT));
         relativeLayout3.addView(scrollView);
         final RelativeLayout relativeLayout4 = new RelativeLayout(previewLayout.launcher);
-        relativeLayout4.setLayoutParams(new RelativeLayout.LayoutParams(previewLayout.screenWidth, -1));
+        relativeLayout4.setLayoutParams(new RelativeLayout.LayoutParams(previewLayout.screenWidth, MATCH_PARENT));
         relativeLayout4.setBackgroundColor(0);
         scrollView.addView(relativeLayout4);
         final RadioGroup radioGroup = new RadioGroup(previewLayout.launcher);
-        radioGroup.setLayoutParams(new RadioGroup.LayoutParams(-2, -2));
+        radioGroup.setLayoutParams(new RadioGroup.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
         radioGroup.setX((float) (previewLayout.padding * 3));
         relativeLayout4.addView(radioGroup);
         final AppCompatRadioButton appCompatRadioButton = new AppCompatRadioButton(previewLayout.launcher);
-        appCompatRadioButton.setLayoutParams(new RadioGroup.LayoutParams(-1, -2));
+        appCompatRadioButton.setLayoutParams(new RadioGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         appCompatRadioButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + previewLayout.textColor)));
         appCompatRadioButton.setChecked(false);
         appCompatRadioButton.setText(previewLayout.launcher.getResources().getString(R.string.small));
@@ -192,7 +195,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         HexUtil.styleText(appCompatRadioButton, 12, 0, previewLayout.textColor, previewLayout.typeface, 0);
         radioGroup.addView(appCompatRadioButton);
         final AppCompatRadioButton medium = new AppCompatRadioButton(previewLayout.launcher);
-        final RadioGroup.LayoutParams mediumParams = new RadioGroup.LayoutParams(-1, -2);
+        final RadioGroup.LayoutParams mediumParams = new RadioGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         // The 50 px gap is raw pixels, not dp, so the spacing looks different across screen
         // densities.
         mediumParams.setMargins(0, 50, 0, 0);
@@ -204,7 +207,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         HexUtil.styleText(medium, 14, 0, previewLayout.textColor, previewLayout.typeface, 0);
         radioGroup.addView(medium);
         final AppCompatRadioButton large = new AppCompatRadioButton(previewLayout.launcher);
-        final RadioGroup.LayoutParams largeParams = new RadioGroup.LayoutParams(-1, -2);
+        final RadioGroup.LayoutParams largeParams = new RadioGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         largeParams.setMargins(0, 50, 0, 0);
         large.setLayoutParams(largeParams);
         large.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + previewLayout.textColor)));
@@ -275,9 +278,9 @@ public final class HomePagerAdapter extends PagerAdapter {
 
         Launcher launcher = mainScreen.launcher;
         RelativeLayout layout = new RelativeLayout(launcher);
-        layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        layout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         RecyclerView recyclerView = new RecyclerView(mainScreen.launcher, null);
-        LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT);
         recyclerParams.gravity = 1;
         recyclerView.setLayoutParams(recyclerParams);
         recyclerView.setPadding(0, 0, 0, 0);
@@ -296,11 +299,11 @@ public final class HomePagerAdapter extends PagerAdapter {
 
         Launcher launcher2 = mainScreen.launcher;
         RelativeLayout layout1 = new RelativeLayout(launcher2);
-        layout1.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        layout1.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         layout1.setPadding(0, 20, 0, 0);
         mainScreen.container = new LinearLayout(mainScreen.launcher);
         int containerWidth = mainScreen.screenWidth;
-        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(containerWidth, -2);
+        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(containerWidth, WRAP_CONTENT);
         mainScreen.container.setLayoutParams(containerParams);
         mainScreen.container.setOrientation(1);
         mainScreen.container.setGravity(1);
@@ -350,13 +353,13 @@ public final class HomePagerAdapter extends PagerAdapter {
         pages.clear();
 
         ScrollContainer scrollView = new ScrollContainer(themeAdapter.launcher, themeAdapter.theme, 1);
-        RelativeLayout.LayoutParams scrollViewParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams scrollViewParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         scrollView.setLayoutParams(scrollViewParams);
         scrollView.setBackgroundColor(0);
 
         // Create and add ScrollView
         ScrollView innerScrollView = new ScrollView(themeAdapter.launcher);
-        LinearLayout.LayoutParams scrollViewLayoutParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams scrollViewLayoutParams = new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         innerScrollView.setLayoutParams(scrollViewLayoutParams);
         innerScrollView.setFillViewport(true);
         scrollView.addView(innerScrollView);
@@ -364,7 +367,7 @@ public final class HomePagerAdapter extends PagerAdapter {
 
         // Create and add LinearLayout
         LinearLayout linearLayout = new LinearLayout(themeAdapter.launcher);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         linearLayout.setOrientation(1);
         linearLayout.setGravity(1);
         // Top padding is half the width left over beside the picker. For example, (1080 - 900) / 2
@@ -395,7 +398,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         pages.add(scrollView);
 
         ScrollContainer scrollView2 = new ScrollContainer(themeAdapter.launcher, themeAdapter.theme, 1);
-        RelativeLayout.LayoutParams scrollView2Params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams scrollView2Params = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         scrollView2.setLayoutParams(scrollView2Params);
 
         // Create and add IconPaddingView
@@ -580,7 +583,7 @@ public final class HomePagerAdapter extends PagerAdapter {
             RelativeLayout dockSeat = (RelativeLayout) dockLayout.findViewById(R.id.dockSeat);
             // The dock seat height matches the sliding panel's collapsed height set below, so the
             // seat fills the visible strip.
-            dockSeat.setLayoutParams(new RelativeLayout.LayoutParams(-1, launcher.dockHeight));
+            dockSeat.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, launcher.dockHeight));
 
             // Setup arrow view
             ImageView arrowView = new ImageView(Launcher.instance);
@@ -633,8 +636,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 ((Launcher) source).panelBuilder.appListType == position) {
             // Create side drawer layout
             RelativeLayout sideLayout = new RelativeLayout(Launcher.instance);
-            // -1 is MATCH_PARENT for both dimensions.
-            CurveHelper.applySize(-1, -1, sideLayout);
+            CurveHelper.applySize(MATCH_PARENT, MATCH_PARENT, sideLayout);
 
             // Initialize apps manager with side layout
             ((Launcher) source).allAppsController = new AllAppsController(sideLayout);
@@ -686,7 +688,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final Context context2 = builder.context;
                     final BorderLabelView borderLabelView = new BorderLabelView(width, height, context2, themeColor);
                     final int labelWidth = Launcher.instance.screenWidth;
-                    final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(labelWidth, -1);
+                    final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(labelWidth, MATCH_PARENT);
                     borderLabelView.setLayoutParams(layoutParams);
                     // Rule 13 is CENTER_IN_PARENT.
                     layoutParams.addRule(13);
@@ -749,7 +751,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     albumButtonView.addView(ringView);
                     final int notePadding = Launcher.instance.spacing * 3;
                     final ImageView imageView = new ImageView(context2);
-                    final RelativeLayout.LayoutParams noteParams = new RelativeLayout.LayoutParams(-1, -1);
+                    final RelativeLayout.LayoutParams noteParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView.setLayoutParams(noteParams);
                     noteParams.addRule(13);
                     imageView.setImageResource(R.drawable.music_node);
@@ -822,7 +824,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     songsListButtonView.addView(songsListButton);
                     final int playlistIconPadding = Launcher.instance.spacing * 3 / 2;
                     final ImageView imageView2 = new ImageView(context2);
-                    final RelativeLayout.LayoutParams playlistParams = new RelativeLayout.LayoutParams(-1, -1);
+                    final RelativeLayout.LayoutParams playlistParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView2.setLayoutParams(playlistParams);
                     final int playlistMargin = Launcher.instance.spacing;
                     playlistParams.setMargins(playlistMargin, 0, playlistMargin, 0);
@@ -854,7 +856,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     previousButtonView.addView(previousButton);
                     final int previousIconPadding = Launcher.instance.screenWidth / 90;
                     final ImageView imageView3 = new ImageView(context2);
-                    final RelativeLayout.LayoutParams previousIconParams = new RelativeLayout.LayoutParams(-1, -1);
+                    final RelativeLayout.LayoutParams previousIconParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView3.setLayoutParams(previousIconParams);
                     previousIconParams.addRule(13);
                     imageView3.setImageResource(R.drawable.previous);
@@ -875,7 +877,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final ViewGroup playButton = ButtonBuilder.createButton(context2, buttonSize);
                     playButtonView.addView(playButton);
                     final ImageView imageView4 = new ImageView(context2);
-                    final RelativeLayout.LayoutParams playIconParams = new RelativeLayout.LayoutParams(-1, -1);
+                    final RelativeLayout.LayoutParams playIconParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView4.setLayoutParams(playIconParams);
                     playIconParams.addRule(13);
                     imageView4.setImageResource(R.drawable.play);
@@ -896,7 +898,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final ViewGroup nextButton = ButtonBuilder.createButton(context2, buttonSize);
                     nextButtonView.addView(nextButton);
                     final ImageView imageView5 = new ImageView(context2);
-                    final RelativeLayout.LayoutParams nextIconParams = new RelativeLayout.LayoutParams(-1, -1);
+                    final RelativeLayout.LayoutParams nextIconParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView5.setLayoutParams(nextIconParams);
                     nextIconParams.addRule(13);
                     imageView5.setImageResource(R.drawable.next);
@@ -951,7 +953,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final String themeColor = launcher.getThemeColor();
                     final Context context3 = builder.context;
                     final BorderLabelView borderLabelView2 = new BorderLabelView(width, height, context3, themeColor);
-                    borderLabelView2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                    borderLabelView2.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
                     borderLabelView2.setBackgroundColor(0);
                     Launcher.viewRegistry.register(borderLabelView2);
                     final Context widgetContext = builder.context;

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -78,7 +81,7 @@ public final class LauncherPanelBuilder {
         int width = Launcher.instance.screenWidth, height = Launcher.instance.screenHeight ;
 
         BorderLabelView mainPage = new BorderLabelView(Launcher.instance.screenWidth, Launcher.instance.screenHeight, context, Launcher.instance.getThemeColor());
-        RelativeLayout.LayoutParams mainPageParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, -1);
+        RelativeLayout.LayoutParams mainPageParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, MATCH_PARENT);
         mainPage.setLayoutParams(mainPageParams);
 
         mainPageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -92,7 +95,7 @@ public final class LauncherPanelBuilder {
 
         RelativeLayout mainPageAppLayout = new RelativeLayout(context);
 
-        mainPageAppLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        mainPageAppLayout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 
         mainPageAppLayout.setBackgroundColor(Color.TRANSPARENT);
 
@@ -180,7 +183,7 @@ public final class LauncherPanelBuilder {
     public RelativeLayout buildKeyboardPanel() {
 
         this.baseLayout = new RelativeLayout(context);
-        this.baseLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, -1));
+        this.baseLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, MATCH_PARENT));
 
         int width = Launcher.instance.screenWidth, height = Launcher.instance.screenHeight;
         // For a 1080 x 2160 screen: padding 27, bottomHeight 216, topHeight 1080.
@@ -191,7 +194,7 @@ public final class LauncherPanelBuilder {
         CustomKeyboardView2.setColor(Launcher.instance.getThemeColor());
 
         LinearLayout linearLayoutA = new LinearLayout(context);
-        RelativeLayout.LayoutParams linearLayoutAParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams linearLayoutAParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         linearLayoutA.setBackgroundColor(Color.TRANSPARENT);
         linearLayoutA.setLayoutParams(linearLayoutAParams);
         linearLayoutA.setOrientation(LinearLayout.VERTICAL);
@@ -199,20 +202,20 @@ public final class LauncherPanelBuilder {
 
         LinearLayout linearLayoutB = new LinearLayout(context);
         // weight 1 lets this area take the space left after the fixed-height dock below it.
-        LinearLayout.LayoutParams linearLayoutBParams = new LinearLayout.LayoutParams(-1, height - bottomHeight);
+        LinearLayout.LayoutParams linearLayoutBParams = new LinearLayout.LayoutParams(MATCH_PARENT, height - bottomHeight);
         linearLayoutBParams.weight = 1 ;
         linearLayoutB.setLayoutParams(linearLayoutBParams);
         linearLayoutB.setBackgroundColor(Color.TRANSPARENT);
         linearLayoutA.addView(linearLayoutB);
 
         LinearLayout linearLayoutC = new LinearLayout(context);
-        linearLayoutC.setLayoutParams(new LinearLayout.LayoutParams(-1, bottomHeight));
+        linearLayoutC.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, bottomHeight));
         linearLayoutC.setOrientation(LinearLayout.VERTICAL);
         linearLayoutC.setBackgroundColor(Color.TRANSPARENT);
         linearLayoutA.addView(linearLayoutC);
 
         keyboardPanel = new ColorFrameView(Launcher.instance.screenWidth, Launcher.instance.screenHeight, 0, context, Launcher.instance.getThemeColor());
-        LinearLayout.LayoutParams keyboardPanelParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams keyboardPanelParams = new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         keyboardPanel.setLayoutParams(keyboardPanelParams);
         Launcher.themeUpdater.register(keyboardPanel);
         linearLayoutC.addView(keyboardPanel);
@@ -235,7 +238,7 @@ public final class LauncherPanelBuilder {
         keyboardPanel.addView(composite);
 
         ImageView mNextBtn = new ImageView(context);
-        mNextBtn.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        mNextBtn.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         mNextBtn.setImageResource(R.drawable.moreapps);
         mNextBtn.setBackgroundColor(Color.TRANSPARENT);
         mNextBtn.setPadding(padding, padding, padding, padding);
@@ -244,13 +247,13 @@ public final class LauncherPanelBuilder {
         mNextBtn.setOnClickListener(new m_2(this, 12));
 
         RelativeLayout rel1 = new RelativeLayout(context);
-        rel1.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        rel1.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 
         linearLayoutB.addView(rel1);
 
         LinearLayout colorPanelLayout = new LinearLayout(context);
 
-        RelativeLayout.LayoutParams containerPanelLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams containerPanelLayoutParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
 
         colorPanelLayout.setBackgroundColor(Color.TRANSPARENT);
         colorPanelLayout.setLayoutParams(containerPanelLayoutParams);
@@ -259,7 +262,7 @@ public final class LauncherPanelBuilder {
 
         LinearLayout linearLayoutP = new LinearLayout(context);
 
-        LinearLayout.LayoutParams linearLayoutPparams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams linearLayoutPparams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
 
         linearLayoutP.setLayoutParams(linearLayoutPparams);
 
@@ -283,7 +286,7 @@ public final class LauncherPanelBuilder {
         appBarLayout.setBackgroundColor(Color.parseColor("#5a5a5a"));
         linearLayoutP.addView(appBarLayout);
         viewPager = new ViewPager(context);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, WRAP_CONTENT);
         viewPager.setLayoutParams(layoutParams);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         viewPager.setId(View.generateViewId());
@@ -295,7 +298,7 @@ public final class LauncherPanelBuilder {
         viewPager.setAdapter(adapter);
 
         LinearLayout linear1 = new LinearLayout(context);
-        linear1.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        linear1.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         linear1.setBackgroundColor(Color.TRANSPARENT);
         colorPanelLayout.addView(linear1);
         tabLayout = new TabLayout(context);
@@ -322,7 +325,7 @@ public final class LauncherPanelBuilder {
 
         // Tab 0 content; the extra "00" makes the colour passed to the panel fully transparent.
         compositePanel1 = new ColorFrameView(s, tabHeight , 1, context, "00" + Launcher.instance.getThemeColor());
-        RelativeLayout.LayoutParams compositePanel1Params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams compositePanel1Params = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         compositePanel1.setLayoutParams(compositePanel1Params);
         compositePanel1.setBackgroundColor(Color.TRANSPARENT);
         Launcher.themeUpdater.register(compositePanel1);
@@ -346,7 +349,7 @@ public final class LauncherPanelBuilder {
         compositeLayout.addView(tabCreate);
 
         compositePanel2 = new ColorFrameView(s, tabHeight , 2, context, Launcher.instance.getThemeColor());
-        RelativeLayout.LayoutParams compositePanel2Params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams compositePanel2Params = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         compositePanel2.setLayoutParams(compositePanel2Params);
         compositePanel2.setBackgroundColor(Color.parseColor("#00"+ Launcher.instance.getThemeColor()));
         Launcher.themeUpdater.register(compositePanel2);
@@ -366,7 +369,7 @@ public final class LauncherPanelBuilder {
         compositeLayout1.addView(tabView);
 
         compositePanel3 = new ColorFrameView(s, tabHeight , 3, context, "00" + Launcher.instance.getThemeColor());
-        RelativeLayout.LayoutParams compositePanel3Params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams compositePanel3Params = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         compositePanel3.setLayoutParams(compositePanel3Params);
         compositePanel3.setBackgroundColor(Color.TRANSPARENT);
         Launcher.themeUpdater.register(compositePanel3);

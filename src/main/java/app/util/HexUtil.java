@@ -1,5 +1,7 @@
 package app.util;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
@@ -196,7 +198,7 @@ public final class HexUtil {
             // The label is labelPercent of the cell's width, centred under the icon.
             int labelWidth = params.iconWidth * params.labelPercent / 100;
             TextView label = new TextView(context);
-            label.setLayoutParams(new FrameLayout.LayoutParams(labelWidth, -2));
+            label.setLayoutParams(new FrameLayout.LayoutParams(labelWidth, WRAP_CONTENT));
             label.setX((params.iconWidth - labelWidth) / 2f);
             label.setY(top + side);
             label.setText(entry.appName);

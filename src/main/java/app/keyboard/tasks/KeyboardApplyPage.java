@@ -1,5 +1,7 @@
 package app.keyboard.tasks;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.widget.RelativeLayout;
 
 import com.lw.homelauncher.Launcher;
@@ -20,21 +22,20 @@ public abstract class KeyboardApplyPage extends BasePage {
 
     /**
      * Call this before starting BackgroundTask in mode 0. It records the requested number and the
-     * currently stored number that onLoadFinished compares. The -1 sizes are MATCH_PARENT on both
-     * axes.
+     * currently stored number that onLoadFinished compares.
      */
     public final void setKeyboardNumber(int keyboardNumber) {
         this.initViews();
         HexUtil.prepare();
         this.keyboardCount = keyboardNumber;
         this.currentCount = this.prefs.getKeyboardNumber();
-        RelativeLayout.LayoutParams loadingParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams loadingParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         this.loadingView = new RelativeLayout(this.context);
         this.loadingView.setLayoutParams(loadingParams);
-        RelativeLayout.LayoutParams appliedParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams appliedParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         this.appliedView = new RelativeLayout(this.context);
         this.appliedView.setLayoutParams(appliedParams);
-        CurveHelper.applyLayoutParams(-1, -1, this.keyboardView = new RelativeLayout(this.context));
+        CurveHelper.applyLayoutParams(MATCH_PARENT, MATCH_PARENT, this.keyboardView = new RelativeLayout(this.context));
         this.appliedTitle = this.context.getResources().getString(R.string.keyboard_applied);
         this.alreadyAppliedMessage = this.context.getResources().getString(R.string.already_applied_keyboard);
         Launcher.instance.dismissPage();

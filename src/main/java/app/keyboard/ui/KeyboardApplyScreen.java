@@ -1,5 +1,8 @@
 package app.keyboard.ui;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -24,16 +27,16 @@ public final class KeyboardApplyScreen extends KeyboardApplyPage {
     public void initViews() {
         super.initViews();
         headerContainer = new RelativeLayout(context);
-        view.addView(headerContainer, new LinearLayout.LayoutParams(-1, -2));
+        view.addView(headerContainer, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         contentContainer = new RelativeLayout(context);
-        view.addView(contentContainer, new LinearLayout.LayoutParams(-1, -1));
+        view.addView(contentContainer, new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
     }
 
     /** Shows the page and applies the keyboard given to setKeyboardNumber in the background. */
     @Override
     public void open() {
         headerContainer.addView(newText(context.getString(R.string.keyboard) + " " + keyboardCount));
-        RelativeLayout.LayoutParams centered = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams centered = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
         centered.addRule(RelativeLayout.CENTER_IN_PARENT);
         loadingView.addView(new ProgressBar(context), centered);
         appliedView.addView(newText(appliedTitle));
@@ -44,7 +47,7 @@ public final class KeyboardApplyScreen extends KeyboardApplyPage {
 
     private TextView newText(String text) {
         TextView textView = new TextView(context);
-        textView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        textView.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         textView.setText(text);
         textView.setGravity(Gravity.CENTER);
         int padding = context.getResources().getDisplayMetrics().widthPixels / 25;

@@ -1,5 +1,8 @@
 package app.keyboard.ui;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -163,7 +166,7 @@ public final class KeyboardListAdapter extends RecyclerView.Adapter<RecyclerView
                 imageView.setPadding(this.width / 100, this.width / 100, this.width / 100, this.width / 100);
                 keyboardRow.addView(imageView);
                 TextView labelView = new TextView(this.result);
-                labelView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                labelView.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 labelView.setGravity(Gravity.LEFT);
                 HexUtil.styleText(labelView, 15, this.textColor, this.fontName, this.typeface, 0);
                 labelView.setPadding((this.width * 2) / 100, 0, 0, 0);
@@ -184,7 +187,7 @@ public final class KeyboardListAdapter extends RecyclerView.Adapter<RecyclerView
                 imageView2.setPadding(this.width / 100, this.width / 100, this.width / 100, this.width / 100);
                 keyboardPreviewRow.addView(imageView2);
                 TextView labelView2 = new TextView(this.result);
-                labelView2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                labelView2.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 labelView2.setGravity(Gravity.LEFT);
                 HexUtil.styleText(labelView2, 15, this.textColor, this.fontName, this.typeface, 0);
                 // Unlike mode 0, the preview-row label also gets a top padding of 1% of width.

@@ -1,5 +1,8 @@
 package app.keyboard.ui;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
@@ -48,9 +51,9 @@ public final class KeyboardPanel extends ModeTask implements Dismissible {
         boolean useDefaultKeyboard = prefs.getBoolean(R.string.pref_key__use_default_keyboard, false);
         useDefault.setChecked(useDefaultKeyboard);
         useDefault.setOnCheckedChangeListener(new KeyboardToggleListener(this, mode));
-        container.addView(useDefault, new LinearLayout.LayoutParams(-1, -2));
+        container.addView(useDefault, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         keyboardList = new RecyclerView(context);
-        keyboardList.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        keyboardList.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         keyboardList.setLayoutManager(new LinearLayoutManager(context));
         // The label colour goes in the adapter's font-name slot and the text size in its
         // text-colour slot, the order in which the adapter hands them to HexUtil.styleText.

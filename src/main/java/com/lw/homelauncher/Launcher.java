@@ -1,5 +1,7 @@
 package com.lw.homelauncher;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -113,14 +115,14 @@ public class Launcher extends AppCompatActivity {
         FrameLayout root = new FrameLayout(this);
         View wallpaper = createWallpaperView();
         if (wallpaper != null) {
-            root.addView(wallpaper, new FrameLayout.LayoutParams(-1, -1));
+            root.addView(wallpaper, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         }
         homePager = new ViewPager(this);
         homePager.setId(View.generateViewId());
         homePager.setAdapter(new HomePagerAdapter(this));
-        root.addView(homePager, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(homePager, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         pageLayer = new FrameLayout(this);
-        root.addView(pageLayer, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(pageLayer, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         setContentView(root);
     }
 
@@ -180,7 +182,7 @@ public class Launcher extends AppCompatActivity {
             pageStack.get(pageStack.size() - 1).setVisibility(View.GONE);
         }
         pageStack.add(page);
-        pageLayer.addView(page, new FrameLayout.LayoutParams(-1, -1));
+        pageLayer.addView(page, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
     }
 
     /**
