@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,7 +114,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         final LinearLayout linearLayout = new LinearLayout(previewLayout.launcher);
         final ViewGroup.LayoutParams layoutParams2 = new ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         linearLayout.setLayoutParams(layoutParams2);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         // Color.parseColor throws IllegalArgumentException unless the stored value forms a valid
         // hex color after the "#".
         final int parsedColor = Color.parseColor("#" + previewLayout.backgroundColor);
@@ -126,14 +127,14 @@ public final class HomePagerAdapter extends PagerAdapter {
         // 100 = 300 px for the preview header.
         final RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(MATCH_PARENT, (int)(double)(previewLayout.screenHeight * 15 / 100));
         relativeLayout.setLayoutParams(layoutParams3);
-        relativeLayout.setBackgroundColor(0);
+        relativeLayout.setBackgroundColor(Color.TRANSPARENT);
         final LinearLayout linearLayout2 = new LinearLayout(previewLayout.launcher);
         final ViewGroup.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
         linearLayout2.setLayoutParams(layoutParams4);
         relativeLayout.addView(linearLayout2);
         int padding = previewLayout.padding;
         relativeLayout.setPadding(padding, padding, padding, padding);
-        linearLayout2.setOrientation(1);
+        linearLayout2.setOrientation(LinearLayout.VERTICAL);
         previewLayout.sampleText = new TextView(previewLayout.launcher);
         previewLayout.sampleText.setLayoutParams(new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
         linearLayout2.addView(previewLayout.sampleText);
@@ -148,11 +149,10 @@ public final class HomePagerAdapter extends PagerAdapter {
         final TextView textView2 = previewLayout.sampleText;
         final Resources resources = launcher2.getResources();
         final DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        // The value 1 is TypedValue.COMPLEX_UNIT_DIP, so the extra line spacing is 10 dp converted
-        // to pixels for this display.
-        final float applyDimension = TypedValue.applyDimension(1, 10.0f, displayMetrics);
+        // The extra line spacing is 10 dp converted to pixels for this display.
+        final float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, displayMetrics);
         textView2.setLineSpacing(applyDimension, 0.8f);
-        previewLayout.sampleText.setGravity(17);
+        previewLayout.sampleText.setGravity(Gravity.CENTER);
         final TextView textView3 = previewLayout.sampleText;
         HexUtil.styleText(textView3, 22, previewLayout.textSize, previewLayout.textColor, previewLayout.typeface, 0);
         previewLayout.sampleText.setMaxLines(Integer.MAX_VALUE);
@@ -164,23 +164,22 @@ public final class HomePagerAdapter extends PagerAdapter {
         layoutParams5.setMargins(0, previewLayout.padding * 3, 0, 0);
         relativeLayout2.setBackgroundColor(Color.parseColor("#" + previewLayout.lineColor));
         relativeLayout.addView(relativeLayout2);
-        // Rule 12 is ALIGN_PARENT_BOTTOM, so the divider sits at the bottom of the header.
-        // Changing the params after setLayoutParams still works because it is the same params
-        // object.
-        layoutParams5.addRule(12);
+        // The divider sits at the bottom of the header. Changing the params after setLayoutParams
+        // still works because it is the same params object.
+        layoutParams5.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // Header at index 0 and the option list at index 1 (added further down) fix the vertical
         // order inside the page.
         linearLayout.addView(relativeLayout, 0);
         final RelativeLayout relativeLayout3 = new RelativeLayout(previewLayout.launcher);
         final RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(previewLayout.screenWidth, MATCH_PARENT);
-        relativeLayout3.setBackgroundColor(0);
+        relativeLayout3.setBackgroundColor(Color.TRANSPARENT);
         relativeLayout3.setLayoutParams(layoutParams6);
         final ScrollView scrollView = new ScrollView(previewLayout.launcher);
         scrollView.setLayoutParams(new LinearLayout.LayoutParams(previewLayout.screenWidth, MATCH_PARENT));
         relativeLayout3.addView(scrollView);
         final RelativeLayout relativeLayout4 = new RelativeLayout(previewLayout.launcher);
         relativeLayout4.setLayoutParams(new RelativeLayout.LayoutParams(previewLayout.screenWidth, MATCH_PARENT));
-        relativeLayout4.setBackgroundColor(0);
+        relativeLayout4.setBackgroundColor(Color.TRANSPARENT);
         scrollView.addView(relativeLayout4);
         final RadioGroup radioGroup = new RadioGroup(previewLayout.launcher);
         radioGroup.setLayoutParams(new RadioGroup.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
@@ -281,14 +280,14 @@ public final class HomePagerAdapter extends PagerAdapter {
         layout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         RecyclerView recyclerView = new RecyclerView(mainScreen.launcher, null);
         LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT);
-        recyclerParams.gravity = 1;
+        recyclerParams.gravity = Gravity.CENTER_HORIZONTAL;
         recyclerView.setLayoutParams(recyclerParams);
         recyclerView.setPadding(0, 0, 0, 0);
         recyclerView.setHasFixedSize(true);
         layout.addView(recyclerView);
         // The WrapContentGridLayoutManager is used through its LinearLayoutManager type.
         LinearLayoutManager manager = new WrapContentGridLayoutManager(1);
-        manager.setOrientation(1);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         ArrayList entries = mainScreen.entries;
         ArrayList extraEntries = mainScreen.extraEntries;
@@ -305,8 +304,8 @@ public final class HomePagerAdapter extends PagerAdapter {
         int containerWidth = mainScreen.screenWidth;
         RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(containerWidth, WRAP_CONTENT);
         mainScreen.container.setLayoutParams(containerParams);
-        mainScreen.container.setOrientation(1);
-        mainScreen.container.setGravity(1);
+        mainScreen.container.setOrientation(LinearLayout.VERTICAL);
+        mainScreen.container.setGravity(Gravity.CENTER_HORIZONTAL);
         ViewGroup group = mainScreen.container;
         // Worked numbers for a 1080 px screen: gridWidth = 972, cellSize = 243, gridHeight = 243 /
         // 4 + 243 * 3 = 60 + 729 = 789. That gives three rows of cells plus a quarter-cell strip.
@@ -321,9 +320,8 @@ public final class HomePagerAdapter extends PagerAdapter {
         RelativeLayout.LayoutParams colorButtonLayoutParams = new RelativeLayout.LayoutParams(gridWidth, gridHeight);
         ((ColorSwatchGrid) mainScreen.swatchGrid).setLayoutParams(colorButtonLayoutParams);
         colorButtonLayoutParams.setMargins(0, 0, 0, 0);
-        ((ColorSwatchGrid) mainScreen.swatchGrid).setBackgroundColor(0);
-        // Rule 14 is CENTER_HORIZONTAL.
-        colorButtonLayoutParams.addRule(14);
+        ((ColorSwatchGrid) mainScreen.swatchGrid).setBackgroundColor(Color.TRANSPARENT);
+        colorButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // The grid goes in at index 0 and the controls at index 1, which puts the controls below
         // the grid.
         group.addView((ColorSwatchGrid) mainScreen.swatchGrid, 0);
@@ -355,7 +353,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         ScrollContainer scrollView = new ScrollContainer(themeAdapter.launcher, themeAdapter.theme, 1);
         RelativeLayout.LayoutParams scrollViewParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         scrollView.setLayoutParams(scrollViewParams);
-        scrollView.setBackgroundColor(0);
+        scrollView.setBackgroundColor(Color.TRANSPARENT);
 
         // Create and add ScrollView
         ScrollView innerScrollView = new ScrollView(themeAdapter.launcher);
@@ -363,17 +361,17 @@ public final class HomePagerAdapter extends PagerAdapter {
         innerScrollView.setLayoutParams(scrollViewLayoutParams);
         innerScrollView.setFillViewport(true);
         scrollView.addView(innerScrollView);
-        innerScrollView.setBackgroundColor(0);
+        innerScrollView.setBackgroundColor(Color.TRANSPARENT);
 
         // Create and add LinearLayout
         LinearLayout linearLayout = new LinearLayout(themeAdapter.launcher);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
-        linearLayout.setOrientation(1);
-        linearLayout.setGravity(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         // Top padding is half the width left over beside the picker. For example, (1080 - 900) / 2
         // = 90 px, which makes the top gap equal the side gap of a centered picker.
         linearLayout.setPadding(0, (themeAdapter.screenWidth - themeAdapter.pickerSize) / 2, 0, 0);
-        linearLayout.setBackgroundColor(0);
+        linearLayout.setBackgroundColor(Color.TRANSPARENT);
         innerScrollView.addView(linearLayout);
 
         // Create color picker
@@ -390,8 +388,8 @@ public final class HomePagerAdapter extends PagerAdapter {
         RelativeLayout.LayoutParams colorPickerParams = new RelativeLayout.LayoutParams(themeAdapter.pickerSize,
                 (int) (gap * (rows + 2) + (rows + 1) * ((size - 8 * gap) / 7)));
         colorPickerView.setLayoutParams(colorPickerParams);
-        colorPickerParams.addRule(14);
-        colorPickerView.setBackgroundColor(0);
+        colorPickerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        colorPickerView.setBackgroundColor(Color.TRANSPARENT);
         linearLayout.addView(colorPickerView);
         colorPickerView.setOnColorSelectListener(new t_2(themeAdapter, 14));
 
@@ -690,9 +688,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int labelWidth = Launcher.instance.screenWidth;
                     final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(labelWidth, MATCH_PARENT);
                     borderLabelView.setLayoutParams(layoutParams);
-                    // Rule 13 is CENTER_IN_PARENT.
-                    layoutParams.addRule(13);
-                    borderLabelView.setBackgroundColor(0);
+                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+                    borderLabelView.setBackgroundColor(Color.TRANSPARENT);
                     Launcher.viewRegistry.register(borderLabelView);
                     final Launcher panelLauncher = Launcher.instance;
                     final int panelWidth = panelLauncher.screenWidth;
@@ -705,16 +702,16 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final RelativeLayout relativeLayout = new RelativeLayout(context2);
                     final RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(panelWidth, panelHeight);
                     relativeLayout.setLayoutParams(layoutParams2);
-                    // Rule 12 pins the music area to the bottom of the page.
-                    layoutParams2.addRule(12);
-                    relativeLayout.setBackgroundColor(0);
+                    // The music area is pinned to the bottom of the page.
+                    layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                    relativeLayout.setBackgroundColor(Color.TRANSPARENT);
                     // The music panel is one shared instance. It is reused, not created, each time
                     // this page is built.
                     final MusicPanel musicPanel = (MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel;
                     final RelativeLayout.LayoutParams musicPanelParams = new RelativeLayout.LayoutParams(panelWidth, -1);
-                    musicPanelParams.addRule(13);
+                    musicPanelParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     musicPanel.setLayoutParams(musicPanelParams);
-                    musicPanel.setBackgroundColor(0);
+                    musicPanel.setBackgroundColor(Color.TRANSPARENT);
                     // A view can have only one parent, so it is detached from any earlier page
                     // first. Otherwise addView throws IllegalStateException.
                     final ViewParent parent = musicPanel.getParent();
@@ -724,12 +721,12 @@ public final class HomePagerAdapter extends PagerAdapter {
                     relativeLayout.addView(musicPanel);
                     final View musicBaseView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getMusicBaseView();
                     final RelativeLayout.LayoutParams musicBaseParams = new RelativeLayout.LayoutParams(-1, -1);
-                    musicBaseParams.addRule(13);
+                    musicBaseParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     musicBaseView.setLayoutParams(musicBaseParams);
                     musicBaseView.setBackgroundColor(0);
                     final View musicSongListBackView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getMusicSongListBackView();
                     final RelativeLayout.LayoutParams songListBackParams = new RelativeLayout.LayoutParams(-1, -1);
-                    songListBackParams.addRule(13);
+                    songListBackParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     musicSongListBackView.setLayoutParams(songListBackParams);
                     final Launcher albumLauncher = Launcher.instance;
                     final int albumSize = albumLauncher.screenWidth / 4;
@@ -745,15 +742,15 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final RingView ringView = new RingView(albumSize, albumSize, context2, ringColor);
                     final RelativeLayout.LayoutParams ringParams = new RelativeLayout.LayoutParams(albumSize, albumSize);
                     ringView.setLayoutParams(ringParams);
-                    ringParams.addRule(13);
-                    ringView.setBackgroundColor(0);
+                    ringParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+                    ringView.setBackgroundColor(Color.TRANSPARENT);
                     Launcher.viewRegistry.register(ringView);
                     albumButtonView.addView(ringView);
                     final int notePadding = Launcher.instance.spacing * 3;
                     final ImageView imageView = new ImageView(context2);
                     final RelativeLayout.LayoutParams noteParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView.setLayoutParams(noteParams);
-                    noteParams.addRule(13);
+                    noteParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     imageView.setImageResource(R.drawable.music_node);
                     imageView.setPadding(notePadding, notePadding, notePadding, notePadding);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -772,7 +769,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     songNameView.setLayoutParams(songNameParams);
                     final int songNameMargin = Launcher.instance.spacing;
                     songNameParams.setMargins(songNameMargin, 0, songNameMargin, 0);
-                    songNameView.setTextColor(-1);
+                    songNameView.setTextColor(Color.WHITE);
                     songNameView.setPadding(0, 0, Launcher.instance.spacing, 0);
                     songNameView.setTypeface(Launcher.instance.getTypeface());
                     final float textX = unit * 2;
@@ -782,8 +779,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int songNameTop = panelHeight / 7;
                     final float songNameY = songNameTop;
                     songNameView.setY(songNameY);
-                    songNameView.setGravity(17);
-                    songNameParams.addRule(14);
+                    songNameView.setGravity(Gravity.CENTER);
+                    songNameParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     final Launcher singerLauncher = Launcher.instance;
                     final int singerSpacing = singerLauncher.spacing;
                     final int singerHeight = singerLauncher.screenHeight * 6 / 100;
@@ -792,13 +789,13 @@ public final class HomePagerAdapter extends PagerAdapter {
                     singerNameView.setLayoutParams(singerNameParams);
                     final int singerNameMargin = Launcher.instance.spacing;
                     singerNameParams.setMargins(singerNameMargin, 0, singerNameMargin, 0);
-                    singerNameView.setTextColor(-1);
+                    singerNameView.setTextColor(Color.WHITE);
                     singerNameView.setPadding(0, 0, Launcher.instance.spacing, 0);
                     singerNameView.setTypeface(Launcher.instance.getTypeface());
                     singerNameView.setY(unit * 4 + songNameTop);
                     singerNameView.setX(textX);
-                    singerNameView.setGravity(17);
-                    singerNameParams.addRule(14);
+                    singerNameView.setGravity(Gravity.CENTER);
+                    singerNameParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     final Launcher listLauncher = Launcher.instance;
                     final int listScreenWidth = listLauncher.screenWidth;
                     final int listWidth = listScreenWidth * 66 / 100;
@@ -808,9 +805,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final RelativeLayout songsListButtonView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongsListButtonView();
                     final RelativeLayout.LayoutParams songsListParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     songsListButtonView.setLayoutParams(songsListParams);
-                    // Rule 11 is ALIGN_PARENT_RIGHT, and the negative X pulls the button two units
-                    // in from the edge.
-                    songsListParams.addRule(11);
+                    // The negative X pulls the right-aligned button two units in from the edge.
+                    songsListParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     songsListButtonView.setX(-unit * 2);
                     songsListButtonView.setY(songNameY);
                     final Launcher songsListLauncher = Launcher.instance;
@@ -828,7 +824,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     imageView2.setLayoutParams(playlistParams);
                     final int playlistMargin = Launcher.instance.spacing;
                     playlistParams.setMargins(playlistMargin, 0, playlistMargin, 0);
-                    playlistParams.addRule(13);
+                    playlistParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     songsListButton.addView(imageView2);
                     imageView2.setImageResource(R.drawable.playlist);
                     final int iconPadding = Launcher.instance.spacing;
@@ -840,7 +836,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final RelativeLayout previousButtonView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getPreviousButtonView();
                     final RelativeLayout.LayoutParams previousParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     previousButtonView.setLayoutParams(previousParams);
-                    previousParams.addRule(14);
+                    previousParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     // Previous, play and next are centered and shifted by -1/5, 0 and +1/5 of the
                     // screen width, all on the same row.
                     previousButtonView.setX(-Launcher.instance.screenWidth / 5);
@@ -858,7 +854,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final ImageView imageView3 = new ImageView(context2);
                     final RelativeLayout.LayoutParams previousIconParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView3.setLayoutParams(previousIconParams);
-                    previousIconParams.addRule(13);
+                    previousIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     imageView3.setImageResource(R.drawable.previous);
                     imageView3.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                     previousButton.addView(imageView3, 0);
@@ -867,7 +863,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final RelativeLayout playButtonView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getPlayButtonView();
                     final RelativeLayout.LayoutParams playParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     playButtonView.setLayoutParams(playParams);
-                    playParams.addRule(14);
+                    playParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     playButtonView.setX(0.0f);
                     playButtonView.setY(controlsY);
                     final Launcher playLauncher = Launcher.instance;
@@ -879,7 +875,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final ImageView imageView4 = new ImageView(context2);
                     final RelativeLayout.LayoutParams playIconParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView4.setLayoutParams(playIconParams);
-                    playIconParams.addRule(13);
+                    playIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     imageView4.setImageResource(R.drawable.play);
                     imageView4.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                     playButton.addView(imageView4, 0);
@@ -888,7 +884,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final RelativeLayout nextButtonView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getNextButtonView();
                     final RelativeLayout.LayoutParams nextParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     nextButtonView.setLayoutParams(nextParams);
-                    nextParams.addRule(14);
+                    nextParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     nextButtonView.setX(Launcher.instance.screenWidth / 5);
                     nextButtonView.setY(controlsY);
                     final Launcher nextLauncher = Launcher.instance;
@@ -900,7 +896,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final ImageView imageView5 = new ImageView(context2);
                     final RelativeLayout.LayoutParams nextIconParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView5.setLayoutParams(nextIconParams);
-                    nextIconParams.addRule(13);
+                    nextIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     imageView5.setImageResource(R.drawable.next);
                     imageView5.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                     nextButton.addView(imageView5, 0);
@@ -954,7 +950,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final Context context3 = builder.context;
                     final BorderLabelView borderLabelView2 = new BorderLabelView(width, height, context3, themeColor);
                     borderLabelView2.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
-                    borderLabelView2.setBackgroundColor(0);
+                    borderLabelView2.setBackgroundColor(Color.TRANSPARENT);
                     Launcher.viewRegistry.register(borderLabelView2);
                     final Context widgetContext = builder.context;
                     final Typeface typeface = Launcher.instance.getTypeface();
@@ -968,11 +964,10 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int widgetHeight = Launcher.instance.screenHeight / 4;
                     final RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(widgetWidth, widgetHeight);
                     forecastWidget.setLayoutParams(layoutParams3);
-                    // Rule 11 right-aligns the widget, which is visible only when the width was
-                    // rounded down.
-                    layoutParams3.addRule(11);
+                    // Right-aligning the widget shows only when the width was rounded down.
+                    layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     forecastWidget.setY(0.0f);
-                    forecastWidget.setBackgroundColor(0);
+                    forecastWidget.setBackgroundColor(Color.TRANSPARENT);
                     // Registered in the widget registry, while the border views go through
                     // register().
                     Launcher.viewRegistry.registerWidget(forecastWidget);

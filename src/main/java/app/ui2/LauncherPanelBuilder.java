@@ -413,7 +413,7 @@ public final class LauncherPanelBuilder {
         settings.setImageResource(R.drawable.settings);
         settings.setX(width - margin);
         settings.setY(height /  2 - margin);
-        settings.setBackgroundColor(Color.parseColor("#00" + "000000"));
+        settings.setBackgroundColor(Color.TRANSPARENT);
         settings.setPadding(padding, padding, padding, padding);
         compositePanel0.addView(settings);
         settings.setOnClickListener(new ActionClickListener(0));

@@ -335,7 +335,7 @@ public final class BackgroundTask extends AsyncTask {
                     appSearchPage.gridAdapter = new AppGridAdapter(appSearchPage.context, appSearchPage.activity, list, appSearchPage.callback, appSearchPage.iconSize, appSearchPage.textColor, appSearchPage, appSearchPage.typeface);
                     // The grid has four columns.
                     GridLayoutManager linearLayoutManager = new GridLayoutManager(appSearchPage.context, 4);
-                    linearLayoutManager.setOrientation(1);
+                    linearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
                     appSearchPage.recyclerView.setLayoutManager(linearLayoutManager);
                     appSearchPage.recyclerView.setAdapter((AppGridAdapter) appSearchPage.gridAdapter);
                 }
@@ -363,7 +363,7 @@ public final class BackgroundTask extends AsyncTask {
                 // built with the page it is shown on.
                 appSearchPage.keyboardAdapter = new KeyboardAdapter(list, appSearchPage.callback, appSearchPage, appSearchPage.typeface, appSearchPage.itemLayout, appSearchPage.query, appSearchPage.textColor);
                 GridLayoutManager linearLayoutManager = new GridLayoutManager(appSearchPage.context, 4);
-                linearLayoutManager.setOrientation(1);
+                linearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
                 appSearchPage.recyclerView.setLayoutManager(linearLayoutManager);
                 appSearchPage.recyclerView.setAdapter((KeyboardAdapter) appSearchPage.keyboardAdapter);
             }
