@@ -2,6 +2,7 @@ package app.clock.ui;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Handler;
@@ -70,7 +71,7 @@ public final class AnalogClockView extends RelativeLayout {
             }
             this.centerX = this.width / 2;
             this.centerY = this.height / 2;
-            this.paint = new Paint(1);
+            this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.faceBounds = new RectF();
             // The arc bounds half-size is radius minus tick length plus a third of a tick; for
             // radius 144 and tick 13 that is 144 - 13 + 4 = 135.
@@ -132,17 +133,17 @@ public final class AnalogClockView extends RelativeLayout {
         super.onDraw(canvas);
         this.handDegrees = getSecondsInDegree();
         this.paint.setStrokeWidth((this.strokeUnit / 2) + this.strokeUnit);
-        this.paint.setColor(-12303292);
+        this.paint.setColor(Color.DKGRAY);
         this.paint.setStyle(Paint.Style.STROKE);
         canvas.drawArc(this.faceBounds, 10.0f, -20.0f, false, this.paint);
         canvas.drawCircle(this.centerX, this.centerY, (this.radius - this.tickLength) - (this.tickLength / 2), this.paint);
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setStrokeWidth((this.strokeUnit / 2) + (this.strokeUnit * 2));
         canvas.drawCircle(this.centerX, this.centerY, this.radius - (this.tickLength * 2), this.paint);
-        this.paint.setColor(-16777216);
+        this.paint.setColor(Color.BLACK);
         canvas.drawCircle(this.centerX, this.centerY, this.tickLength, this.paint);
-        this.paint.setColor(-12303292);
+        this.paint.setColor(Color.DKGRAY);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeUnit / 2);
         canvas.drawLine(this.centerX, this.tickLength * 2, this.centerX, this.tickLength * 5, this.paint);
@@ -150,34 +151,34 @@ public final class AnalogClockView extends RelativeLayout {
         canvas.drawLine(this.tickLength * 2, this.centerY, this.tickLength * 5, this.centerY, this.paint);
         canvas.drawLine(this.width - (this.tickLength * 2), this.centerY, this.width - (this.tickLength * 5), this.centerY, this.paint);
         this.paint.setStrokeWidth(6.0f);
-        this.paint.setColor(-16777216);
+        this.paint.setColor(Color.BLACK);
         this.paint.setStyle(Paint.Style.FILL);
         // Degrees become radians measured from 180 so the sin/cos offsets below point the hand
         // from 12 o'clock clockwise on screen, where y grows downward.
-        this.handRadians = ((180.0f - this.handDegrees[2]) * 3.141592653589793d) / 180.0d;
+        this.handRadians = ((180.0f - this.handDegrees[2]) * Math.PI) / 180.0d;
         this.handStartX = this.centerX;
         this.handStartY = this.centerY;
         this.handEndX = (float) CurveHelper.endX(this.handRadians, this.radius - (this.tickLength * 7), this.centerX);
         canvas.drawLine(this.handStartX, this.handStartY, this.handEndX, (float) PathHelper.endY(this.handRadians, this.radius - (this.tickLength * 7), this.centerY), this.paint);
-        this.handRadians = ((180.0f - this.handDegrees[2]) * 3.141592653589793d) / 180.0d;
+        this.handRadians = ((180.0f - this.handDegrees[2]) * Math.PI) / 180.0d;
         // Each hand is drawn as a long stroke plus a short second stroke from the centre along the
         // same angle; the short one uses a fifth of the radius for hours.
         this.handEndX = (float) (this.centerX - (Math.sin(this.handRadians) * (this.radius / 5)));
         canvas.drawLine(this.handStartX, this.handStartY, this.handEndX, (float) (this.centerY - (Math.cos(this.handRadians) * (this.radius / 5))), this.paint);
         this.paint.setStrokeWidth(4.0f);
         // The minute hand is longer than the hour hand: radius less five ticks against less seven.
-        this.handRadians = ((180.0f - this.handDegrees[1]) * 3.141592653589793d) / 180.0d;
+        this.handRadians = ((180.0f - this.handDegrees[1]) * Math.PI) / 180.0d;
         this.handEndX = (float) CurveHelper.endX(this.handRadians, this.radius - (this.tickLength * 5), this.centerX);
         canvas.drawLine(this.handStartX, this.handStartY, this.handEndX, (float) PathHelper.endY(this.handRadians, this.radius - (this.tickLength * 5), this.centerY), this.paint);
-        this.handRadians = ((180.0f - this.handDegrees[1]) * 3.141592653589793d) / 180.0d;
+        this.handRadians = ((180.0f - this.handDegrees[1]) * Math.PI) / 180.0d;
         this.handEndX = (float) (this.centerX - (Math.sin(this.handRadians) * (this.radius / 7)));
         canvas.drawLine(this.handStartX, this.handStartY, this.handEndX, (float) (this.centerY - (Math.cos(this.handRadians) * (this.radius / 7))), this.paint);
         this.paint.setStrokeWidth(3.0f);
         // The second hand is the longest and thinnest, reaching radius less four ticks.
-        this.handRadians = ((180.0f - this.handDegrees[0]) * 3.141592653589793d) / 180.0d;
+        this.handRadians = ((180.0f - this.handDegrees[0]) * Math.PI) / 180.0d;
         this.handEndX = (float) CurveHelper.endX(this.handRadians, this.radius - (this.tickLength * 4), this.centerX);
         canvas.drawLine(this.handStartX, this.handStartY, this.handEndX, (float) PathHelper.endY(this.handRadians, this.radius - (this.tickLength * 4), this.centerY), this.paint);
-        this.handRadians = ((180.0f - this.handDegrees[0]) * 3.141592653589793d) / 180.0d;
+        this.handRadians = ((180.0f - this.handDegrees[0]) * Math.PI) / 180.0d;
         this.handEndX = (float) (this.centerX - (Math.sin(this.handRadians) * (this.radius / 6)));
         canvas.drawLine(this.handStartX, this.handStartY, this.handEndX, (float) (this.centerY - (Math.cos(this.handRadians) * (this.radius / 6))), this.paint);
     }

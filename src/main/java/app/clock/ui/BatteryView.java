@@ -195,7 +195,7 @@ public final class BatteryView extends RelativeLayout implements ScreenCallback 
         TextPaint mTextPaint = textPaint;
         // Integer division: padding 7 gives a 3 px outer ring.
         mStroke.setStrokeWidth(padding / 2);
-        mStroke.setColor(-1);
+        mStroke.setColor(Color.WHITE);
         mStroke.setStyle(Paint.Style.STROKE);
         rect.set(centerX - outerRadius, centerY - outerRadius, centerX + outerRadius, centerY + outerRadius);
         // Sweeping 360 degrees closes the circle, so the 10 degree start angle does not change its
@@ -214,7 +214,7 @@ public final class BatteryView extends RelativeLayout implements ScreenCallback 
         // over the colored ring.
         canvas.drawArc(rect, 0, sweepAngle, false, mStroke);
 
-        mStroke.setColor(-1);
+        mStroke.setColor(Color.WHITE);
         mStroke.setStrokeWidth(padding);
         int stroke = this.stroke;
         canvas.drawLine(centerX, stroke, centerX, stroke * 6, mStroke);
@@ -222,8 +222,7 @@ public final class BatteryView extends RelativeLayout implements ScreenCallback 
         canvas.drawLine(stroke, centerY, stroke * 6, centerY, mStroke);
         canvas.drawLine(left, centerY, width - (stroke * 6), centerY, mStroke);
 
-        // -0x1000000 is opaque black. -1 above is opaque white.
-        mStroke.setColor(-0x1000000);
+        mStroke.setColor(Color.BLACK);
         mStroke.setStrokeWidth(padding / 2);
         Path path = this.path;
         path.reset();
@@ -263,7 +262,7 @@ public final class BatteryView extends RelativeLayout implements ScreenCallback 
         canvas.drawPath(path, mStroke);
         canvas.drawCircle(sectionWidth - margin + (stroke * 4), centerY, 10, mStroke);
 
-        mTextPaint.setColor(-1);
+        mTextPaint.setColor(Color.WHITE);
         mTextPaint.setTextSize(stroke * 10);
         mTextPaint.setTypeface(typeface);
         mTextPaint.setStyle(Paint.Style.FILL);

@@ -30,7 +30,7 @@ public final class BorderLabelView extends RelativeLayout implements Stylable {
     if (!(width == DEFAULT && height == DEFAULT)) {
       // Integer division: a width of 500 gives 20, a width under 25 gives 0.
       strokeWidth = width / 25;
-      paint = new Paint(1);
+      paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       path = new Path();
       path.moveTo(0, 0);
       path.lineTo(width, 0);

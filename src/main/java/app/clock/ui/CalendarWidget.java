@@ -90,7 +90,7 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
         this.context = context;
         this.path = new Path();
         setOnTouchListener(new TouchListener(this, context, 2));
-        this.borderPaint = new Paint(1);
+        this.borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.width = width;
         this.height = height;
         // With both sizes zero, the paints, calendar and todayText are never created, and onDraw
@@ -101,15 +101,15 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
             Paint.Style strokeStyle = Paint.Style.STROKE;
             this.borderPaint.setStyle(strokeStyle);
             this.borderPaint.setStrokeWidth((float) (this.strokeUnit / 6));
-            this.highlightPaint = new Paint(1);
+            this.highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.highlightPaint.setStyle(strokeStyle);
             this.highlightPaint.setStrokeWidth((float) (this.strokeUnit / 3));
-            this.textPaint = new TextPaint(1);
-            this.textPaint.setColor(-1);
+            this.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+            this.textPaint.setColor(Color.WHITE);
             Paint.Style fillStyle = Paint.Style.FILL;
             this.textPaint.setStyle(fillStyle);
             this.textPaint.setTextSize((float) (width / 24));
-            this.dayNumberPaint = new Paint(1);
+            this.dayNumberPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.dayNumberPaint.setStyle(fillStyle);
             // The day-number paint, width / 13, is larger than the grid text, width / 22, so today
             // stands out.
@@ -226,9 +226,8 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
         canvas.drawText(this.thursdayLabel, (float) (this.leftX + (this.columnWidth * 4)), (float) this.rowY, this.textPaint);
         canvas.drawText(this.fridayLabel, (float) (this.leftX + (this.columnWidth * 5)), (float) this.rowY, this.textPaint);
         canvas.drawText(this.saturdayLabel, (float) (this.leftX + (this.columnWidth * 6)), (float) this.rowY, this.textPaint);
-        // Field 5 is Calendar.DAY_OF_MONTH. Moving to day 1 gives the weekday of the month's first
-        // day.
-        this.calendar.set(5, 1);
+        // Moving to day 1 gives the weekday of the month's first day.
+        this.calendar.set(Calendar.DAY_OF_MONTH, 1);
         this.monthStart = this.calendar.getTime();
         // Locale.ENGLISH makes EEE yield exactly the names compared below, whatever the device
         // language.
@@ -254,7 +253,7 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
         }
         Calendar calendar = this.calendar;
         // Moves to the last day of the month. Parsing it with "dd" gives the day count, 28 to 31.
-        calendar.set(5, calendar.getActualMaximum(5));
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         this.monthEnd = this.calendar.getTime();
         this.daysInMonth = Integer.parseInt(new SimpleDateFormat("dd", Locale.ENGLISH).format(this.monthEnd));
         this.dayCells.clear();

@@ -22,7 +22,7 @@ public final class CircleView extends RelativeLayout implements Stylable {
         super(context);
         this.width = width;
         this.height = height;
-        paint = new Paint(1);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     @Override

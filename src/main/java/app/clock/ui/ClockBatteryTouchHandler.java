@@ -2,6 +2,7 @@ package app.clock.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.AlarmClock;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
@@ -119,7 +120,7 @@ public final class ClockBatteryTouchHandler extends GestureListener {
     public final void onTouch(MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
-                if (motionEvent.getAction() != 0) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
                     return;
                 }
                 AnalogClockView analogClockView = (AnalogClockView) this.view;
@@ -135,10 +136,10 @@ public final class ClockBatteryTouchHandler extends GestureListener {
                         return;
                     }
                     AppComparator appComparator = HexUtil.appComparator;
-                    Intent intent = new Intent("android.intent.action.SHOW_ALARMS");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed for starting an activity from a
-                    // context that may not be an Activity.
-                    intent.addFlags(268435456);
+                    Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
+                    // FLAG_ACTIVITY_NEW_TASK is needed for starting an activity from a context
+                    // that may not be an Activity.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The intent is resolved first so a device with no matching screen ignores the
                     // tap instead of throwing ActivityNotFoundException.
                     if (this.context.getPackageManager().resolveActivity(intent, 0) != null) {
@@ -147,7 +148,7 @@ public final class ClockBatteryTouchHandler extends GestureListener {
                 }
                 return;
             default:
-                if (motionEvent.getAction() != 0) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
                     return;
                 }
                 BatteryView batteryView = (BatteryView) this.view;
@@ -161,8 +162,8 @@ public final class ClockBatteryTouchHandler extends GestureListener {
                         return;
                     }
                     AppComparator appComparator2 = HexUtil.appComparator;
-                    Intent intent2 = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
-                    intent2.addFlags(268435456);
+                    Intent intent2 = new Intent(Intent.ACTION_POWER_USAGE_SUMMARY);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (this.context.getPackageManager().resolveActivity(intent2, 0) != null) {
                         this.context.startActivity(intent2);
                     }

@@ -34,7 +34,7 @@ public final class ColorFrameView extends RelativeLayout implements Stylable {
                 this.colorHex = colorHex;
                 if (width != 0 || height != 0) {
                     this.strokeWidth = width / 25;
-                    this.paint = new Paint(1);
+                    this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     this.path = new Path();
                     this.path.moveTo(0.0F, 0.0F);
                     this.path.lineTo((float) width, 0.0F);
@@ -47,7 +47,7 @@ public final class ColorFrameView extends RelativeLayout implements Stylable {
                 this.colorHex = colorHex;
                 if (width != 0 || height != 0) {
                     this.strokeWidth = width / 25;
-                    this.paint = new Paint(1);
+                    this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     this.path = new Path();
                     this.path.moveTo(0.0F, 0.0F);
                     this.path.lineTo((float) width, 0.0F);
@@ -60,7 +60,7 @@ public final class ColorFrameView extends RelativeLayout implements Stylable {
                 this.colorHex = colorHex;
                 if (width != 0 || height != 0) {
                     this.strokeWidth = width / 25;
-                    this.paint = new Paint(1);
+                    this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     this.path = new Path();
                     this.path.moveTo(0.0F, 0.0F);
                     this.path.lineTo((float) width, 0.0F);
@@ -73,7 +73,7 @@ public final class ColorFrameView extends RelativeLayout implements Stylable {
                 this.colorHex = colorHex;
                 if (width != 0 || height != 0) {
                     this.strokeWidth = width / 25;
-                    this.paint = new Paint(1);
+                    this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     this.path = new Path();
                     this.path.moveTo(0.0F, 0.0F);
                     this.path.lineTo((float) width, 0.0F);

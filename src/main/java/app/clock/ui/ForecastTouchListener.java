@@ -110,9 +110,9 @@ public final class ForecastTouchListener extends GestureListener {
     public void onTouch(final MotionEvent motionEvent) {
         switch(this.mode) {
             case 0:
-                // Action 0 is ACTION_DOWN; other actions are ignored. The x value is stored on the
-                // view before the bounds test.
-                if (motionEvent.getAction() == 0) {
+                // Actions other than ACTION_DOWN are ignored. The x value is stored on the view
+                // before the bounds test.
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     ForecastWidget clockWeatherView = (ForecastWidget)this.layout;
                     clockWeatherView.scale = motionEvent.getX();
                     float y = motionEvent.getY();
@@ -127,7 +127,7 @@ public final class ForecastTouchListener extends GestureListener {
 
                 return;
             default:
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     WeatherView forecast = (WeatherView)this.layout;
                     forecast.scale = motionEvent.getX();
                     float y = motionEvent.getY();

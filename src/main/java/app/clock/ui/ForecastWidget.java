@@ -2,6 +2,7 @@ package app.clock.ui;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
@@ -111,7 +112,7 @@ public final class ForecastWidget extends RelativeLayout implements TypefaceRefr
             this.fourthIconX = (this.columnWidth * 7) / 2;
             this.fifthIconX = (this.columnWidth * 9) / 2;
             this.sixthIconX = (this.columnWidth * 11) / 2;
-            this.paint = new Paint(1);
+            this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.sunDrawable = getResources().getDrawable(R.drawable.blacksun);
         }
         // The touch listener is installed even when the size block above was skipped.
@@ -233,7 +234,7 @@ public final class ForecastWidget extends RelativeLayout implements TypefaceRefr
         super.onDraw(canvas);
         // One Paint is shared by every text and shape in this pass. Size, alignment and typeface
         // are all set again here because the previous draw left it configured for the range row.
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         this.paint.setTextSize((float) (this.margin * 5));
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setTextAlign(Paint.Align.CENTER);

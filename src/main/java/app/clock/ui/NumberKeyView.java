@@ -32,7 +32,7 @@ public final class NumberKeyView extends RelativeLayout implements Stylable {
         this.text = s;
         this.width = width;
         this.height = height;
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.path = new Path();
         // Every inner coordinate scales with this; a width of 400 gives a unit of 10 and a radius
         // of 7.

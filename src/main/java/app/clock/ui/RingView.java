@@ -42,7 +42,7 @@ public final class RingView extends RelativeLayout implements Stylable {
     } else {
       radius = centerY - offset;
     }
-    paint = new Paint(1);
+    paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   }
 
   @Override

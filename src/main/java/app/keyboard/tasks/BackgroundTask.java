@@ -162,8 +162,8 @@ public final class BackgroundTask extends AsyncTask {
                     apps.clear();
                 }
                 PackageManager packageManager = Launcher.instance.getPackageManager();
-                Intent intent = new Intent("android.intent.action.MAIN", null);
-                intent.addCategory("android.intent.category.LAUNCHER");
+                Intent intent = new Intent(Intent.ACTION_MAIN, null);
+                intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 // Only activities that declare MAIN plus LAUNCHER are listed, one entry per
                 // activity. An app with two launcher activities appears twice.
                 List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 0);
@@ -268,7 +268,7 @@ public final class BackgroundTask extends AsyncTask {
                 super.onPostExecute(result);
                 // On API 31 and above the container is emptied and HexUtil.refresh runs instead of
                 // showing resultView.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     SettingsPage settingsPage = (SettingsPage) owner;
                     settingsPage.container.removeAllViews();
                     settingsPage.container.setVisibility(View.VISIBLE);
