@@ -78,19 +78,18 @@ public final class HomePagerAdapter extends PagerAdapter {
         super();
         this.pageType = 0;
         this.source = launcher;
-        Launcher launcher2 = launcher;
         // Pages are rebuilt from scratch, so a second adapter on the same launcher never leaves
         // stale views in the list.
-        launcher2.pages.clear();
+        launcher.pages.clear();
 
         // Pages are built in position order. Building the dock or side page also sets launcher
         // fields such as slidingPanel and allAppsController. Reserved positions add null entries,
         // so list indexes still match pager positions.
-        for (int i = 0; i < launcher2.panelBuilder.pageCount; i++) {
-            launcher2.pages.add(createPageView(i));
+        for (int i = 0; i < launcher.panelBuilder.pageCount; i++) {
+            launcher.pages.add(createPageView(i));
             // Ends at pageCount - 1. When pageCount is 0 the loop never runs and lastPageIndex
             // keeps its previous value.
-            launcher2.lastPageIndex = i;
+            launcher.lastPageIndex = i;
         }
     }
 
@@ -99,12 +98,11 @@ public final class HomePagerAdapter extends PagerAdapter {
         super();
         this.pageType = 1;
         this.source = settingsDialog;
-        PanelHost settingsDialog2 = settingsDialog;
-        settingsDialog2.pages.clear();
+        settingsDialog.pages.clear();
 
         final PageFactory pageFactory = new PageFactory(0);
         RelativeLayout firstPage = (RelativeLayout) pageFactory.build();
-        settingsDialog2.pages.add(firstPage);
+        settingsDialog.pages.add(firstPage);
 
         final PreviewSettings previewLayout = new PreviewSettings(3);
         previewLayout.prepare();
@@ -138,11 +136,9 @@ public final class HomePagerAdapter extends PagerAdapter {
         previewLayout.sampleText = new TextView(previewLayout.launcher);
         previewLayout.sampleText.setLayoutParams(new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
         linearLayout2.addView(previewLayout.sampleText);
-        final TextView sampleText = previewLayout.sampleText;
-        final int textPadding = previewLayout.padding;
         // Top padding is 3 units and the other sides are 2, which leaves room above the sample
         // text.
-        sampleText.setPadding(textPadding * 2, textPadding * 3, textPadding * 2, textPadding * 2);
+        previewLayout.sampleText.setPadding(padding * 2, padding * 3, padding * 2, padding * 2);
         final TextView textView = previewLayout.sampleText;
         final Launcher launcher2 = previewLayout.launcher;
         androidx.activity.result.b_2.q(launcher2, R.string.sample_text, textView);
@@ -153,8 +149,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         final float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, displayMetrics);
         textView2.setLineSpacing(applyDimension, 0.8f);
         previewLayout.sampleText.setGravity(Gravity.CENTER);
-        final TextView textView3 = previewLayout.sampleText;
-        HexUtil.styleText(textView3, 22, previewLayout.textSize, previewLayout.textColor, previewLayout.typeface, 0);
+        HexUtil.styleText(previewLayout.sampleText, 22, previewLayout.textSize, previewLayout.textColor, previewLayout.typeface, 0);
         previewLayout.sampleText.setMaxLines(Integer.MAX_VALUE);
         final RelativeLayout relativeLayout2 = new RelativeLayout(launcher2);
         // The divider is one sixth of the padding unit tall. With integer division, a padding
@@ -246,7 +241,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         medium.setSupportButtonTintList(colorStateList);
         // Index 1 keeps the options below the header added at index 0.
         linearLayout.addView(relativeLayout3, 1);
-        settingsDialog2.pages.add(outerLayout);
+        settingsDialog.pages.add(outerLayout);
     }
 
     // Two pages built by PageFactory and PageBuilder
@@ -254,17 +249,16 @@ public final class HomePagerAdapter extends PagerAdapter {
         super();
         this.pageType = 4;
         this.source = settingsDialog;
-        PanelHost settingsDialog2 = settingsDialog;
-        settingsDialog2.pages.clear();
+        settingsDialog.pages.clear();
 
         final PageFactory factory = new PageFactory(1);
         RelativeLayout firstPage = (RelativeLayout) factory.build();
-        settingsDialog2.pages.add(firstPage);
+        settingsDialog.pages.add(firstPage);
 
         // The second page comes from a different builder than the first, and both are cast to
         // RelativeLayout. A builder that returns another view type throws ClassCastException here.
         RelativeLayout secondPage = (RelativeLayout) new PageBuilder(0).build();
-        settingsDialog2.pages.add(secondPage);
+        settingsDialog.pages.add(secondPage);
     }
 
     // Two pages: an entry list and the color swatch grid with its controls
@@ -273,10 +267,8 @@ public final class HomePagerAdapter extends PagerAdapter {
         this.pageType = 6;
         this.source = mainScreen;
         mainScreen.pages.clear();
-        ArrayList list = mainScreen.pages;
 
-        Launcher launcher = mainScreen.launcher;
-        RelativeLayout layout = new RelativeLayout(launcher);
+        RelativeLayout layout = new RelativeLayout(mainScreen.launcher);
         layout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         RecyclerView recyclerView = new RecyclerView(mainScreen.launcher, null);
         LinearLayout.LayoutParams recyclerParams = new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT);
@@ -289,34 +281,28 @@ public final class HomePagerAdapter extends PagerAdapter {
         LinearLayoutManager manager = new WrapContentGridLayoutManager(1);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
-        ArrayList entries = mainScreen.entries;
-        ArrayList extraEntries = mainScreen.extraEntries;
-        ThemeListAdapter themeList = new ThemeListAdapter(entries, extraEntries, 1);
+        ThemeListAdapter themeList = new ThemeListAdapter(mainScreen.entries, mainScreen.extraEntries, 1);
         recyclerView.setAdapter(themeList);
         // Page 0 is the entry list, and page 1 (below) holds the swatch grid.
-        list.add(layout);
+        mainScreen.pages.add(layout);
 
-        Launcher launcher2 = mainScreen.launcher;
-        RelativeLayout layout1 = new RelativeLayout(launcher2);
+        RelativeLayout layout1 = new RelativeLayout(mainScreen.launcher);
         layout1.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         layout1.setPadding(0, 20, 0, 0);
         mainScreen.container = new LinearLayout(mainScreen.launcher);
-        int containerWidth = mainScreen.screenWidth;
-        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(containerWidth, WRAP_CONTENT);
+        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(mainScreen.screenWidth, WRAP_CONTENT);
         mainScreen.container.setLayoutParams(containerParams);
         mainScreen.container.setOrientation(LinearLayout.VERTICAL);
         mainScreen.container.setGravity(Gravity.CENTER_HORIZONTAL);
-        ViewGroup group = mainScreen.container;
         // Worked numbers for a 1080 px screen: gridWidth = 972, cellSize = 243, gridHeight = 243 /
         // 4 + 243 * 3 = 60 + 729 = 789. That gives three rows of cells plus a quarter-cell strip.
         int gridWidth = mainScreen.screenWidth * 90 / 100;
         int cellSize = gridWidth / 4;
         int gridHeight = cellSize / 4 + cellSize * 3;
-        ArrayList swatchItems = mainScreen.swatchItems;
         // entries.get(0) throws IndexOutOfBoundsException when the entry list is empty, even
         // though the value is not used afterwards.
         Object firstEntry = mainScreen.entries.get(0);
-        mainScreen.swatchGrid = new ColorSwatchGrid(mainScreen.launcher, gridWidth, gridHeight, swatchItems);
+        mainScreen.swatchGrid = new ColorSwatchGrid(mainScreen.launcher, gridWidth, gridHeight, mainScreen.swatchItems);
         RelativeLayout.LayoutParams colorButtonLayoutParams = new RelativeLayout.LayoutParams(gridWidth, gridHeight);
         ((ColorSwatchGrid) mainScreen.swatchGrid).setLayoutParams(colorButtonLayoutParams);
         colorButtonLayoutParams.setMargins(0, 0, 0, 0);
@@ -324,10 +310,10 @@ public final class HomePagerAdapter extends PagerAdapter {
         colorButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // The grid goes in at index 0 and the controls at index 1, which puts the controls below
         // the grid.
-        group.addView((ColorSwatchGrid) mainScreen.swatchGrid, 0);
+        mainScreen.container.addView((ColorSwatchGrid) mainScreen.swatchGrid, 0);
         mainScreen.container.addView(mainScreen.createControls(), 1);
         // A swatch applies its colour as its row in the list does; the label follows every apply.
-        ((ColorSwatchGrid) mainScreen.swatchGrid).setOnColorSelectListener(index -> themeList.apply((String) swatchItems.get(index)));
+        ((ColorSwatchGrid) mainScreen.swatchGrid).setOnColorSelectListener(index -> themeList.apply((String) mainScreen.swatchItems.get(index)));
         themeList.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -335,7 +321,7 @@ public final class HomePagerAdapter extends PagerAdapter {
             }
         });
         layout1.addView(mainScreen.container);
-        list.add(layout1);
+        mainScreen.pages.add(layout1);
     }
 
     // Two pages: a color picker and the icon padding setting
@@ -343,10 +329,9 @@ public final class HomePagerAdapter extends PagerAdapter {
         super();
         this.pageType = 5;
         this.source = themeAdapter;
-        int selectedTab = ThemeSettings.selectedTab;
         // This constructor fills the static SongListHolder.pages list, not a list on themeAdapter.
-        // d() reads that same static list for types 2 and 5, so another adapter that clears it
-        // changes what this one shows.
+        // instantiateItem reads that same static list for types 2 and 5, so another adapter that
+        // clears it changes what this one shows.
         ArrayList pages = SongListHolder.pages;
         pages.clear();
 
@@ -459,9 +444,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 return page;
             }
             case 2: {
-                // Unused read of the static tab index. The page always comes from the shared
-                // static list.
-                int selectedTab = ThemeSettings.selectedTab;
+                // The page always comes from the shared static list.
                 View page = (View) SongListHolder.pages.get(position);
                 container.addView(page);
                 return page;
@@ -477,7 +460,6 @@ public final class HomePagerAdapter extends PagerAdapter {
                 return page;
             }
             case 5: {
-                int selectedTab = ThemeSettings.selectedTab;
                 View page = (View) SongListHolder.pages.get(position);
                 container.addView(page);
                 return page;
@@ -670,12 +652,10 @@ public final class HomePagerAdapter extends PagerAdapter {
         // Cleared first so the list holds exactly three pages, indexed by pager position.
         launcherPanelBuilder.pages.clear();
         for (int i = 0; i < 3; ++i) {
-            final ArrayList cachedParams = launcherPanelBuilder.pages;
-            final LauncherPanelBuilder builder = (LauncherPanelBuilder) this.source;
             BorderLabelView view;
             switch (i) {
                 default: {
-                    view = builder.buildMainPage();
+                    view = launcherPanelBuilder.buildMainPage();
                     break;
                 }
                 case 2: {
@@ -683,7 +663,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int width = launcher.screenWidth;
                     final int height = launcher.screenHeight;
                     final String themeColor = launcher.getThemeColor();
-                    final Context context2 = builder.context;
+                    final Context context2 = launcherPanelBuilder.context;
                     final BorderLabelView borderLabelView = new BorderLabelView(width, height, context2, themeColor);
                     final int labelWidth = Launcher.instance.screenWidth;
                     final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(labelWidth, MATCH_PARENT);
@@ -939,7 +919,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     break;
                 }
                 case 1: {
-                    view = builder.buildMainPage();
+                    view = launcherPanelBuilder.buildMainPage();
                     break;
                 }
                 case 0: {
@@ -947,12 +927,12 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int width = launcher.screenWidth;
                     final int height = launcher.screenHeight;
                     final String themeColor = launcher.getThemeColor();
-                    final Context context3 = builder.context;
+                    final Context context3 = launcherPanelBuilder.context;
                     final BorderLabelView borderLabelView2 = new BorderLabelView(width, height, context3, themeColor);
                     borderLabelView2.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
                     borderLabelView2.setBackgroundColor(Color.TRANSPARENT);
                     Launcher.viewRegistry.register(borderLabelView2);
-                    final Context widgetContext = builder.context;
+                    final Context widgetContext = launcherPanelBuilder.context;
                     final Typeface typeface = Launcher.instance.getTypeface();
                     // Rounds the width down to a multiple of 6. For example, 1081 becomes 1080.
                     final int widgetWidth = Launcher.instance.screenWidth / 6 * 6;
@@ -976,8 +956,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                     break;
                 }
             }
-            // Index in cachedParams equals pager position; instantiateItem reads pages back by it.
-            cachedParams.add(view);
+            // Index in pages equals pager position; instantiateItem reads pages back by it.
+            launcherPanelBuilder.pages.add(view);
         }
     }
 
