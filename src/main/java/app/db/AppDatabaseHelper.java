@@ -30,8 +30,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         // Launcher.instance must be set before anything touches this class. The static block runs
         // ahead of INSTANCE because of textual order, so DATABASE_NAME is ready when the
         // constructor needs it.
-        String dbName = Launcher.instance.databaseName;
-        DATABASE_NAME = dbName;
+        DATABASE_NAME = Launcher.instance.databaseName;
     }
 
     /**
@@ -47,12 +46,10 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         // installs, which drops and rebuilds every table. Lowering it makes the framework refuse
         // to open the file.
         super(ctx, DATABASE_NAME, null, 202409);
-        SQLiteDatabase db;
 
         // The database is opened here, inside the constructor. That means onCreate or onUpgrade
         // runs during class initialisation, on whichever thread first uses INSTANCE.
-        db = this.getWritableDatabase();
-        database = db;
+        database = this.getWritableDatabase();
     }
 
     /**
@@ -365,9 +362,8 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
     public final void saveHiddenApps(final ArrayList hiddenApps) {
 
         String sql;
-        SQLiteDatabase db = database;
 
-        db.execSQL("delete from TAB_HIDDEN_APPS");
+        database.execSQL("delete from TAB_HIDDEN_APPS");
         StringBuilder sbInsert = new StringBuilder();
         sbInsert.append("INSERT INTO TAB_HIDDEN_APPS(COL_HIDDEN_APP_NAME,COL_HIDDEN_APPS_PACKG,COL_HIDDEN_APPS_ACTIVITY) VALUES ");
         StringBuilder sbdata = new StringBuilder();
@@ -401,7 +397,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
         sql = sbInsert.append(sbdata).toString();
         // An empty list leaves the table empty: an INSERT with no values is invalid SQL.
         if (hiddenApps.size() > 0) {
-            db.execSQL(sql);
+            database.execSQL(sql);
         }
 
     }
@@ -502,21 +498,19 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
 
         }
 
-        SQLiteDatabase db = database;
-
         // Delete data from both the tables before adding
-        db.execSQL("delete from TAB_APP_INFO");
-        db.execSQL("delete from TAB_APP_FOLDER");
+        database.execSQL("delete from TAB_APP_INFO");
+        database.execSQL("delete from TAB_APP_FOLDER");
 
         // Insert both app info and folders; an empty list leaves both tables empty.
         if (appInfoList.size() > 0) {
-            db.execSQL(sbAppInfoIns.toString());
+            database.execSQL(sbAppInfoIns.toString());
         }
 
         // The folder INSERT runs only if some folder row was written. An INSERT with an empty
         // VALUES list is invalid SQL.
         if (bFolder) {
-            db.execSQL(appFolderSql);
+            database.execSQL(appFolderSql);
         }
 
         // Fonts are applied to the same list after it is saved, so the stored rows do not depend

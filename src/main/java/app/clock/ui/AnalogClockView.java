@@ -12,7 +12,6 @@ import app.drawing.PathHelper;
 
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -93,11 +92,10 @@ public final class AnalogClockView extends RelativeLayout {
      * Angles in degrees of the second, minute and hour hands for the current time.
      */
     public float[] getSecondsInDegree() {
-        Date date = this.now = Calendar.getInstance().getTime();
-        DateFormat format = this.secondsFormat;
+        this.now = Calendar.getInstance().getTime();
         // If any formatter is missing the previous angles are returned unchanged.
-        if (format != null && this.minutesFormat != null && this.hoursFormat != null) {
-            this.seconds = Integer.parseInt(format.format(date));
+        if (this.secondsFormat != null && this.minutesFormat != null && this.hoursFormat != null) {
+            this.seconds = Integer.parseInt(this.secondsFormat.format(this.now));
             this.minutes = Integer.parseInt(this.minutesFormat.format(this.now));
             int hours = Integer.parseInt(this.hoursFormat.format(this.now));
             // The second hand moves 6 degrees per second, the minute hand 6 per minute plus 0.1

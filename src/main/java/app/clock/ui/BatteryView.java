@@ -123,7 +123,7 @@ public final class BatteryView extends RelativeLayout implements ScreenCallback 
      * Level falls back to 50 when there is no Launcher instance or the capacity query throws.
      */
     public void updateBattery() {
-        int level = (int) 50;
+        int level = 50;
         Context context = Launcher.instance;
 
         if (context != null) {
@@ -190,41 +190,36 @@ public final class BatteryView extends RelativeLayout implements ScreenCallback 
 
     @Override public void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        Paint mStroke = strokePaint;
-        int padding = this.padding;
-        TextPaint mTextPaint = textPaint;
         // Integer division: padding 7 gives a 3 px outer ring.
-        mStroke.setStrokeWidth(padding / 2);
-        mStroke.setColor(Color.WHITE);
-        mStroke.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeWidth(padding / 2);
+        strokePaint.setColor(Color.WHITE);
+        strokePaint.setStyle(Paint.Style.STROKE);
         rect.set(centerX - outerRadius, centerY - outerRadius, centerX + outerRadius, centerY + outerRadius);
         // Sweeping 360 degrees closes the circle, so the 10 degree start angle does not change its
         // shape.
-        canvas.drawArc(rect, 10, 360, false, mStroke);
+        canvas.drawArc(rect, 10, 360, false, strokePaint);
 
-        mStroke.setStrokeWidth(padding);
-        mStroke.setColor(Color.parseColor("#" + colorHex));
+        strokePaint.setStrokeWidth(padding);
+        strokePaint.setColor(Color.parseColor("#" + colorHex));
         rect.set(centerX - middleRadius, centerY - middleRadius, centerX + middleRadius, centerY + middleRadius);
-        canvas.drawArc(rect, 0, 360, false, mStroke);
+        canvas.drawArc(rect, 0, 360, false, strokePaint);
 
-        mStroke.setStrokeWidth(padding * 4);
-        mStroke.setColor(Color.parseColor("#66000000"));
+        strokePaint.setStrokeWidth(padding * 4);
+        strokePaint.setColor(Color.parseColor("#66000000"));
         rect.set(centerX - innerRadius, centerY - innerRadius, centerX + innerRadius, centerY + innerRadius);
         // The arc starts at 3 o'clock and runs clockwise for sweepAngle degrees. Translucent black
         // over the colored ring.
-        canvas.drawArc(rect, 0, sweepAngle, false, mStroke);
+        canvas.drawArc(rect, 0, sweepAngle, false, strokePaint);
 
-        mStroke.setColor(Color.WHITE);
-        mStroke.setStrokeWidth(padding);
-        int stroke = this.stroke;
-        canvas.drawLine(centerX, stroke, centerX, stroke * 6, mStroke);
-        canvas.drawLine(centerX, height - stroke, centerX, height - (stroke * 6), mStroke);
-        canvas.drawLine(stroke, centerY, stroke * 6, centerY, mStroke);
-        canvas.drawLine(left, centerY, width - (stroke * 6), centerY, mStroke);
+        strokePaint.setColor(Color.WHITE);
+        strokePaint.setStrokeWidth(padding);
+        canvas.drawLine(centerX, stroke, centerX, stroke * 6, strokePaint);
+        canvas.drawLine(centerX, height - stroke, centerX, height - (stroke * 6), strokePaint);
+        canvas.drawLine(stroke, centerY, stroke * 6, centerY, strokePaint);
+        canvas.drawLine(left, centerY, width - (stroke * 6), centerY, strokePaint);
 
-        mStroke.setColor(Color.BLACK);
-        mStroke.setStrokeWidth(padding / 2);
-        Path path = this.path;
+        strokePaint.setColor(Color.BLACK);
+        strokePaint.setStrokeWidth(padding / 2);
         path.reset();
         // Battery body spans x from sectionWidth-margin to width-sectionWidth+margin and y from
         // height/3 to 2*height/3. For 300 wide that is x 70 to 230. Two 2*stroke terminals rise
@@ -243,9 +238,9 @@ public final class BatteryView extends RelativeLayout implements ScreenCallback 
         path.lineTo(sectionWidth - margin + (stroke * 2), height / 3);
         path.lineTo(sectionWidth - margin, (height / 3));
         path.lineTo(sectionWidth - margin, (height / 2));
-        canvas.drawPath(path, mStroke);
+        canvas.drawPath(path, strokePaint);
         // The circle radius is a fixed 10 px and does not scale with the view.
-        canvas.drawCircle(width - sectionWidth + margin - (stroke * 4), centerY, 10, mStroke);
+        canvas.drawCircle(width - sectionWidth + margin - (stroke * 4), centerY, 10, strokePaint);
 
         path.reset();
         // A plus sign centered on the right terminal, at x 190 for width 300.
@@ -253,38 +248,38 @@ public final class BatteryView extends RelativeLayout implements ScreenCallback 
         path.lineTo(width - sectionWidth + margin - (stroke * 5), centerY);
         path.moveTo(width - sectionWidth + margin - (stroke * 4), centerY - stroke);
         path.lineTo(width - sectionWidth + margin - (stroke * 4), centerY + stroke);
-        canvas.drawPath(path, mStroke);
+        canvas.drawPath(path, strokePaint);
 
         path.reset();
         // A minus sign centered on the left terminal, at x 110 for width 300.
         path.moveTo(sectionWidth - margin + (stroke * 3), centerY);
         path.lineTo(sectionWidth - margin + (stroke * 5), centerY);
-        canvas.drawPath(path, mStroke);
-        canvas.drawCircle(sectionWidth - margin + (stroke * 4), centerY, 10, mStroke);
+        canvas.drawPath(path, strokePaint);
+        canvas.drawCircle(sectionWidth - margin + (stroke * 4), centerY, 10, strokePaint);
 
-        mTextPaint.setColor(Color.WHITE);
-        mTextPaint.setTextSize(stroke * 10);
-        mTextPaint.setTypeface(typeface);
-        mTextPaint.setStyle(Paint.Style.FILL);
+        textPaint.setColor(Color.WHITE);
+        textPaint.setTextSize(stroke * 10);
+        textPaint.setTypeface(typeface);
+        textPaint.setStyle(Paint.Style.FILL);
         // CENTER alignment centers each label on its path segment, from 2*left/5 to left.
-        mTextPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextAlign(Paint.Align.CENTER);
         path.reset();
         path.moveTo((left * 2) / 5, centerY - (stroke * 2));
         path.lineTo(left, centerY - (stroke * 2));
-        canvas.drawTextOnPath(batteryLabel, path, 0, 0, mTextPaint);
+        canvas.drawTextOnPath(batteryLabel, path, 0, 0, textPaint);
 
         // For stroke 10 the three text sizes are 100, 48 and 40.
-        mTextPaint.setTextSize((stroke * 5) - (stroke / 4));
+        textPaint.setTextSize((stroke * 5) - (stroke / 4));
         path.reset();
         path.moveTo((left * 2) / 5, centerY + (stroke * 5));
         path.lineTo(left, centerY + (stroke * 5));
         // A vertical offset of one stroke moves the text below its path line.
-        canvas.drawTextOnPath(chargeText, path, 0, stroke, mTextPaint);
+        canvas.drawTextOnPath(chargeText, path, 0, stroke, textPaint);
 
-        mTextPaint.setTextSize(stroke * 4);
+        textPaint.setTextSize(stroke * 4);
         path.reset();
         path.moveTo((left * 2) / 5, centerY + (stroke * 10));
         path.lineTo(left, centerY + (stroke * 10));
-        canvas.drawTextOnPath(capacityText, path, 0, stroke, mTextPaint);
+        canvas.drawTextOnPath(capacityText, path, 0, stroke, textPaint);
     }
 }

@@ -21,7 +21,6 @@ import java.util.Locale;
 
 import app.pager.TouchListener;
 import calendar.Refreshable;
-import app.util.AppComparator;
 import app.util.FontHolder;
 import app.util.HexUtil;
 
@@ -119,7 +118,6 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d", Locale.ENGLISH);
             this.dayFormat = simpleDateFormat;
             this.monthName = HexUtil.capitalize(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(this.calendar.getTime()));
-            new SimpleDateFormat("EEE", Locale.ENGLISH);
             this.todayText = simpleDateFormat.format(this.calendar.getTime());
             this.sundayLabel = context.getResources().getString(R.string.sun).toUpperCase();
             this.mondayLabel = context.getResources().getString(R.string.mon).toUpperCase();
@@ -160,7 +158,6 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
         this.today = new Date();
         this.calendar = Calendar.getInstance();
         this.calendar.setTime(this.today);
-        AppComparator appComparator = HexUtil.appComparator;
         Date time = Calendar.getInstance().getTime();
         if (FontHolder.preferences.getString(R.string.pref_key__language_code, "").equals("en")) {
             this.monthName = HexUtil.capitalize(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(Long.valueOf(time.getTime())));
@@ -205,7 +202,6 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
         this.leftX = this.width / 10;
         this.rowY = this.width / 4;
         this.calendar.setTime(this.today);
-        new SimpleDateFormat("MMMM", Locale.ENGLISH);
         this.path.reset();
         this.path.moveTo((float) this.leftX, this.width / 6.0f);
         this.path.lineTo((float) (this.width - this.leftX), this.width / 6.0f);
@@ -251,9 +247,8 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
         } else if (this.firstDayName.equals("Sat")) {
             this.firstWeekdayIndex = 7;
         }
-        Calendar calendar = this.calendar;
         // Moves to the last day of the month. Parsing it with "dd" gives the day count, 28 to 31.
-        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        this.calendar.set(Calendar.DAY_OF_MONTH, this.calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         this.monthEnd = this.calendar.getTime();
         this.daysInMonth = Integer.parseInt(new SimpleDateFormat("dd", Locale.ENGLISH).format(this.monthEnd));
         this.dayCells.clear();
@@ -270,10 +265,9 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
             if (day <= 0 || day >= 10) {
                 this.dayCells.add(this.cellIndex, String.valueOf(day));
             } else {
-                ArrayList arrayList = this.dayCells;
                 StringBuilder stringBuilder = new StringBuilder(" ");
                 stringBuilder.append(day);
-                arrayList.add(this.cellIndex, stringBuilder.toString());
+                this.dayCells.add(this.cellIndex, stringBuilder.toString());
             }
             this.cellIndex++;
         }

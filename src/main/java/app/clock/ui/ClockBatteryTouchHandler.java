@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import com.lw.homelauncher.Launcher;
 import com.lw.homelauncher.R;
 
-import app.util.AppComparator;
 import app.util.GestureListener;
 import app.util.HexUtil;
 import app.util.Settings;
@@ -135,7 +134,6 @@ public final class ClockBatteryTouchHandler extends GestureListener {
                         HexUtil.launchApp(Settings.getInstance().prefs.getString(R.string.pref_key__default_clock_activity_pkg, ""));
                         return;
                     }
-                    AppComparator appComparator = HexUtil.appComparator;
                     Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
                     // FLAG_ACTIVITY_NEW_TASK is needed for starting an activity from a context
                     // that may not be an Activity.
@@ -161,7 +159,6 @@ public final class ClockBatteryTouchHandler extends GestureListener {
                         HexUtil.launchApp(Settings.getInstance().prefs.getString(R.string.pref_key__default_battery_activity_pkg, ""));
                         return;
                     }
-                    AppComparator appComparator2 = HexUtil.appComparator;
                     Intent intent2 = new Intent(Intent.ACTION_POWER_USAGE_SUMMARY);
                     intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (this.context.getPackageManager().resolveActivity(intent2, 0) != null) {

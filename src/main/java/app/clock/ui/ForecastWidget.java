@@ -166,7 +166,6 @@ public final class ForecastWidget extends RelativeLayout implements TypefaceRefr
      * sign.
      */
     public final void updateTexts() {
-        FontHolder fontHolder = this.fontHolder;
         this.currentTemp = fontHolder.getCurrentTemperature();
         this.temperatureUnit = fontHolder.getTemperatureUnit();
         this.cityName = fontHolder.getCityName();

@@ -97,11 +97,10 @@ public final class WeatherView extends RelativeLayout implements TypefaceRefresh
 
     public final void updateWeather() {
         // Needs data set; all four fields are read fresh on each call.
-        FontHolder d = data;
-        condition = d.getSummary();
-        location = d.getCityName();
-        temperature = d.getCurrentTemperature();
-        unit = d.getTemperatureUnit();
+        condition = data.getSummary();
+        location = data.getCityName();
+        temperature = data.getCurrentTemperature();
+        unit = data.getTemperatureUnit();
         temperatureText = "";
         // Celsius, in any letter case, shows the plain number; any other unit goes through
         // convertTemperature first.

@@ -26,7 +26,6 @@ import search.AppSearchPage;
 
 import pages.BasePage;
 
-import app.util.AppComparator;
 import app.util.HexUtil;
 
 import model.AppEntry;
@@ -154,8 +153,6 @@ public final class BackgroundTask extends AsyncTask {
         switch (mode) {
             case 1: {
                 ArrayList apps = ((AppDrawerPage) owner).apps;
-                AppComparator comparator = HexUtil.appComparator;
-                System.currentTimeMillis();
                 if (apps == null) {
                     apps = ((AppDrawerPage) owner).apps = new ArrayList<>();
                 } else {

@@ -224,24 +224,15 @@ public abstract class ModeTask extends BasePage {
             default:
                 this.initViews();
                 // The paths are stored exactly as written and appear in this order.
-                ArrayList fonts = this.items;
-                fonts.add("fonts/Alata-Regular.ttf");
-                fonts = this.items;
-                fonts.add("fonts/ZCOOLQingKeHuangYou-Regular.ttf");
-                fonts = this.items;
-                fonts.add("fonts/Lato-Regular.ttf");
-                fonts = this.items;
-                fonts.add("fonts/tp_dot.ttf");
-                fonts = this.items;
-                fonts.add("fonts/Quicksand-Bold.ttf");
-                fonts = this.items;
-                fonts.add("fonts/OpenSans-SemiBold.ttf");
-                fonts = this.items;
-                fonts.add("fonts/Lora-VariableFont_wght.ttf");
-                fonts = this.items;
-                fonts.add("fonts/Roboto-Regular.ttf");
-                fonts = this.items;
-                fonts.add("fonts/Montserrat-Regular.ttf");
+                this.items.add("fonts/Alata-Regular.ttf");
+                this.items.add("fonts/ZCOOLQingKeHuangYou-Regular.ttf");
+                this.items.add("fonts/Lato-Regular.ttf");
+                this.items.add("fonts/tp_dot.ttf");
+                this.items.add("fonts/Quicksand-Bold.ttf");
+                this.items.add("fonts/OpenSans-SemiBold.ttf");
+                this.items.add("fonts/Lora-VariableFont_wght.ttf");
+                this.items.add("fonts/Roboto-Regular.ttf");
+                this.items.add("fonts/Montserrat-Regular.ttf");
         }
     }
 
