@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 public interface Stylable {
 
     /** The theme colour, as hex digits without '#'. */
-    void setText(String colorHex);
+    void setColor(String colorHex);
 
     void setTypeface(Typeface typeface);
 

@@ -23,9 +23,9 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     public void onPageSelected(int position) {
         com.bumptech.glide.c_2.c = position;
         String color = Launcher.instance.getThemeColor();
-        builder.compositePanel1.setText(color);
-        builder.compositePanel2.setText(color);
-        builder.compositePanel3.setText(color);
+        builder.compositePanel1.setColor(color);
+        builder.compositePanel2.setColor(color);
+        builder.compositePanel3.setColor(color);
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class BorderLabelView extends RelativeLayout implements Stylable {
   }
 
   @Override
-  public final void setText(String text) {
-    this.text = text;
+  public final void setColor(String colorHex) {
+    this.text = colorHex;
     // Redraw only while attached; a detached view picks up the new text on its next draw after
     // attaching.
     if (attached) {

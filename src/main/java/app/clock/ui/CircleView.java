@@ -26,7 +26,7 @@ public final class CircleView extends RelativeLayout implements Stylable {
     }
 
     @Override
-    public final void setText(String s) {
+    public final void setColor(String colorHex) {
         // not used
     }
 

@@ -13,7 +13,7 @@ import theme.Stylable;
 
 /**
  * A filled rectangle over the full size given at construction. mode picks the alpha rule in onDraw
- * and the color rule in setText.
+ * and the color rule in setColor.
  */
 public final class ColorFrameView extends RelativeLayout implements Stylable {
 
@@ -99,7 +99,7 @@ public final class ColorFrameView extends RelativeLayout implements Stylable {
      * Redraws only while attached. A detached view just stores the color for its next draw.
      */
     @Override
-    public void setText(final String color) {
+    public void setColor(final String color) {
         switch (this.mode) {
             case 0:
                 this.colorHex = color;
@@ -205,7 +205,7 @@ public final class ColorFrameView extends RelativeLayout implements Stylable {
                 break;
             case 1:
                 // Accepts 6 digits (opaque) or 8 digits (with alpha), such as the transparent
-                // value set in setText.
+                // value set in setColor.
                 this.paint.setColor(Color.parseColor("#" + this.colorHex));
                 this.paint.setStyle(Style.FILL);
                 this.paint.setStrokeWidth((float) this.strokeWidth);

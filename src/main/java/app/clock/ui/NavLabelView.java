@@ -152,7 +152,7 @@ public final class NavLabelView extends RelativeLayout implements Stylable {
     }
 
     @Override
-    public final void setText(String s) {
+    public final void setColor(String colorHex) {
         // not used
     }
 

@@ -46,8 +46,8 @@ public final class RingView extends RelativeLayout implements Stylable {
   }
 
   @Override
-  public final void setText(String s) {
-    text = s;
+  public final void setColor(String colorHex) {
+    text = colorHex;
     if (attached) {
       invalidate();
     }

@@ -35,7 +35,7 @@ public final class ThemeUpdater {
     /** Gives every registered view the new colour (six hex digits without '#') and redraws it. */
     public void update(String colorHex) {
         for (Stylable view : stylables) {
-            view.setText(colorHex);
+            view.setColor(colorHex);
         }
         if (calendarView != null) {
             calendarView.colorHex = colorHex;
