@@ -21,10 +21,10 @@ public final class ForecastTouchListener extends GestureListener {
     public final int width;
     public final int height;
 
-    public ForecastTouchListener(RelativeLayout weatherView, final Context context, int width, int height, final int mode) {
+    public ForecastTouchListener(RelativeLayout widget, final Context context, int width, int height, final int mode) {
         super(context);
         this.mode = mode;
-        this.layout = weatherView;
+        this.layout = widget;
         this.width = width;
         this.height = height;
     }
@@ -35,11 +35,11 @@ public final class ForecastTouchListener extends GestureListener {
             case 0:
                 // The cast throws ClassCastException if the layout does not match the mode, even
                 // though the result is unused.
-                ForecastWidget clockWeatherView = (ForecastWidget)this.layout;
+                ForecastWidget forecastWidget = (ForecastWidget)this.layout;
                 Launcher.onWidgetGesture();
                 break;
             default:
-                WeatherView forecast = (WeatherView)this.layout;
+                WeatherView weatherView = (WeatherView)this.layout;
                 Launcher.onWidgetGesture();
         }
 
@@ -113,12 +113,12 @@ public final class ForecastTouchListener extends GestureListener {
                 // Actions other than ACTION_DOWN are ignored. The x value is stored on the view
                 // before the bounds test.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    ForecastWidget clockWeatherView = (ForecastWidget)this.layout;
-                    clockWeatherView.scale = motionEvent.getX();
+                    ForecastWidget forecastWidget = (ForecastWidget)this.layout;
+                    forecastWidget.touchX = motionEvent.getX();
                     float y = motionEvent.getY();
                     // The bounds are strict, so a touch exactly on an edge, such as x = 0 or x =
                     // width, opens nothing.
-                    if (clockWeatherView.scale > 0.0F && y > 0.0F && clockWeatherView.scale < (float)this.width && y < (float)this.height) {
+                    if (forecastWidget.touchX > 0.0F && y > 0.0F && forecastWidget.touchX < (float)this.width && y < (float)this.height) {
                         Launcher.instance.prepareLaunch();
                         HexUtil.openFeature(ButtonBuilder.create(), "WEATHER");
                         HexUtil.finishLaunch();
@@ -128,10 +128,10 @@ public final class ForecastTouchListener extends GestureListener {
                 return;
             default:
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    WeatherView forecast = (WeatherView)this.layout;
-                    forecast.scale = motionEvent.getX();
+                    WeatherView weatherView = (WeatherView)this.layout;
+                    weatherView.touchX = motionEvent.getX();
                     float y = motionEvent.getY();
-                    if (forecast.scale > 0.0F && y > 0.0F && forecast.scale < (float)this.width && y < (float)this.height) {
+                    if (weatherView.touchX > 0.0F && y > 0.0F && weatherView.touchX < (float)this.width && y < (float)this.height) {
                         Launcher.instance.prepareLaunch();
                         HexUtil.openFeature(ButtonBuilder.create(), "WEATHER");
                         HexUtil.finishLaunch();

@@ -56,7 +56,7 @@ public final class ForecastWidget extends RelativeLayout implements TypefaceRefr
     public int height;
     public Paint paint;
     public Path path;
-    public float scale;
+    public float touchX;
     public String summary;
     public Typeface typeface;
     public int width;

@@ -24,7 +24,7 @@ import listener.TypefaceRefreshable;
 public final class WeatherView extends RelativeLayout implements TypefaceRefreshable {
 
     public static final int DEFAULT = 0;
-    public float scale;
+    public float touchX;
     public FontHolder data;
     public String condition;
     public String location;
