@@ -39,15 +39,16 @@ public final class KeyboardListAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public final int mode;
 
-    public final Context result;
+    public final Context context;
     public final int height;
     public final ArrayList<Integer> keyboards;
     public final String sourceName;
-    public final String fontName;
-    public final int textColor;
+    public final String textColorHex;
+    /** The labels' text-size step (0 small, 1 medium, 2 large). */
+    public final int textSize;
     public final Typeface typeface;
     public final FontHolder fontHolder;
-    public final Activity resultLauncher;
+    public final Activity activity;
     public final int width;
     public final ConfigManager configManager;
 
@@ -56,31 +57,31 @@ public final class KeyboardListAdapter extends RecyclerView.Adapter<RecyclerView
      * binding and creation use. ConfigManager.init() runs on every construction, even when the
      * instance is shared.
      */
-    public KeyboardListAdapter(Launcher launcher, Launcher launcher2, int i, int i2, ArrayList<Integer> arrayList, String str, String str2, int i3, Typeface typeface, FontHolder fontHolder, int i4) {
-        this.mode = i4;
-        if (i4 != 1) {
-            this.resultLauncher = launcher2;
-            this.result = launcher;
-            this.width = i;
-            this.height = i2;
-            this.keyboards = arrayList;
-            this.fontName = str2;
-            this.sourceName = str;
-            this.textColor = i3;
+    public KeyboardListAdapter(Launcher context, Launcher activity, int width, int height, ArrayList<Integer> keyboards, String sourceName, String textColorHex, int textSize, Typeface typeface, FontHolder fontHolder, int mode) {
+        this.mode = mode;
+        if (mode != 1) {
+            this.activity = activity;
+            this.context = context;
+            this.width = width;
+            this.height = height;
+            this.keyboards = keyboards;
+            this.textColorHex = textColorHex;
+            this.sourceName = sourceName;
+            this.textSize = textSize;
             this.typeface = typeface;
             this.fontHolder = fontHolder;
             this.configManager = ConfigManager.getInstance();
             this.configManager.init();
             return;
         }
-        this.resultLauncher = launcher2;
-        this.result = launcher;
-        this.width = i;
-        this.height = i2;
-        this.keyboards = arrayList;
-        this.fontName = str2;
-        this.sourceName = str;
-        this.textColor = i3;
+        this.activity = activity;
+        this.context = context;
+        this.width = width;
+        this.height = height;
+        this.keyboards = keyboards;
+        this.textColorHex = textColorHex;
+        this.sourceName = sourceName;
+        this.textSize = textSize;
         this.typeface = typeface;
         this.fontHolder = fontHolder;
         this.configManager = ConfigManager.getInstance();
@@ -113,15 +114,16 @@ public final class KeyboardListAdapter extends RecyclerView.Adapter<RecyclerView
                         keyboardHolder.preview.setImageBitmap(bitmap);
                     } else {
                         // On a cache miss the placeholder shows at once and a loader is started
-                        // for the key; its target size matches the image view made in f, full
-                        // width by 30% of height, e.g. 1080x600 gives 1080x180.
+                        // for the key; its target size matches the image view made in
+                        // onCreateViewHolder, full width by 30% of height, e.g. 1080x600 gives
+                        // 1080x180.
                         keyboardHolder.preview.setImageResource(R.drawable.ic_loading);
-                        new KeyboardImageLoader(this, (this.width * 100) / 100, (this.height * 30) / 100, this.result, this.resultLauncher, this.sourceName, 0).execute(keyName);
+                        new KeyboardImageLoader(this, (this.width * 100) / 100, (this.height * 30) / 100, this.context, this.activity, this.sourceName, 0).execute(keyName);
                     }
                     // The applied keyboard gets "-" plus the applied string after its number, e.g.
                     // "Keyboard 3-Applied"; every other row shows only "Keyboard 3". The
                     // comparison unboxes the list entry, so a null entry would throw.
-                    String label = this.fontHolder.getAppliedKeyboard() == this.keyboards.get(adapterPosition).intValue() ? this.result.getResources().getString(R.string.keyboard) + " " + this.keyboards.get(adapterPosition) + "-" + this.result.getResources().getString(R.string.applied) : this.result.getResources().getString(R.string.keyboard) + " " + this.keyboards.get(adapterPosition);
+                    String label = this.fontHolder.getAppliedKeyboard() == this.keyboards.get(adapterPosition).intValue() ? this.context.getResources().getString(R.string.keyboard) + " " + this.keyboards.get(adapterPosition) + "-" + this.context.getResources().getString(R.string.applied) : this.context.getResources().getString(R.string.keyboard) + " " + this.keyboards.get(adapterPosition);
                     keyboardHolder.label.setText(label);
                     // The row view carries the keyboard number under TAG_KEYBOARD_NUMBER so a
                     // click handler can tell which keyboard was picked.
@@ -140,9 +142,9 @@ public final class KeyboardListAdapter extends RecyclerView.Adapter<RecyclerView
                         keyboardPreviewHolder.preview.setImageBitmap(bitmap);
                     } else {
                         keyboardPreviewHolder.preview.setImageResource(R.drawable.ic_loading);
-                        new KeyboardImageLoader(this, (this.width * 100) / 100, (this.height * 30) / 100, this.result, this.resultLauncher, this.sourceName, 0).execute(keyName);
+                        new KeyboardImageLoader(this, (this.width * 100) / 100, (this.height * 30) / 100, this.context, this.activity, this.sourceName, 0).execute(keyName);
                     }
-                    String label = this.fontHolder.getAppliedKeyboard() == this.keyboards.get(adapterPosition2).intValue() ? this.result.getResources().getString(R.string.keyboard) + " " + this.keyboards.get(adapterPosition2) + "-" + this.result.getResources().getString(R.string.applied) : this.result.getResources().getString(R.string.keyboard) + " " + this.keyboards.get(adapterPosition2);
+                    String label = this.fontHolder.getAppliedKeyboard() == this.keyboards.get(adapterPosition2).intValue() ? this.context.getResources().getString(R.string.keyboard) + " " + this.keyboards.get(adapterPosition2) + "-" + this.context.getResources().getString(R.string.applied) : this.context.getResources().getString(R.string.keyboard) + " " + this.keyboards.get(adapterPosition2);
                     keyboardPreviewHolder.label.setText(label);
                     keyboardPreviewHolder.itemView.setTag(R.string.TAG_KEYBOARD_NUMBER, this.keyboards.get(adapterPosition2));
                     return;
@@ -155,20 +157,20 @@ public final class KeyboardListAdapter extends RecyclerView.Adapter<RecyclerView
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
-                LinearLayout keyboardRow = new LinearLayout(this.result);
+                LinearLayout keyboardRow = new LinearLayout(this.context);
                 // Row height is 35% of the given height while the image takes 30%, leaving about
                 // 5% for the label; with height 600 that is 210 against 180.
                 keyboardRow.setLayoutParams(new LinearLayout.LayoutParams((this.width * 100) / 100, (this.height * 35) / 100));
                 keyboardRow.setOrientation(LinearLayout.VERTICAL);
-                ImageView imageView = new ImageView(this.result);
+                ImageView imageView = new ImageView(this.context);
                 imageView.setLayoutParams(new RelativeLayout.LayoutParams((this.width * 100) / 100, (this.height * 30) / 100));
                 // Padding is 1% of width on every side, e.g. 10 px at width 1080.
                 imageView.setPadding(this.width / 100, this.width / 100, this.width / 100, this.width / 100);
                 keyboardRow.addView(imageView);
-                TextView labelView = new TextView(this.result);
+                TextView labelView = new TextView(this.context);
                 labelView.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 labelView.setGravity(Gravity.LEFT);
-                HexUtil.styleText(labelView, 15, this.textColor, this.fontName, this.typeface, 0);
+                HexUtil.styleText(labelView, 15, this.textSize, this.textColorHex, this.typeface, 0);
                 labelView.setPadding((this.width * 2) / 100, 0, 0, 0);
                 keyboardRow.addView(labelView);
                 KeyboardHolder keyboardHolder = new KeyboardHolder(keyboardRow);
@@ -179,17 +181,17 @@ public final class KeyboardListAdapter extends RecyclerView.Adapter<RecyclerView
                 return keyboardHolder;
             case 1:
             default:
-                LinearLayout keyboardPreviewRow = new LinearLayout(this.result);
+                LinearLayout keyboardPreviewRow = new LinearLayout(this.context);
                 keyboardPreviewRow.setLayoutParams(new LinearLayout.LayoutParams((this.width * 100) / 100, (this.height * 35) / 100));
                 keyboardPreviewRow.setOrientation(LinearLayout.VERTICAL);
-                ImageView imageView2 = new ImageView(this.result);
+                ImageView imageView2 = new ImageView(this.context);
                 imageView2.setLayoutParams(new RelativeLayout.LayoutParams((this.width * 100) / 100, (this.height * 30) / 100));
                 imageView2.setPadding(this.width / 100, this.width / 100, this.width / 100, this.width / 100);
                 keyboardPreviewRow.addView(imageView2);
-                TextView labelView2 = new TextView(this.result);
+                TextView labelView2 = new TextView(this.context);
                 labelView2.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 labelView2.setGravity(Gravity.LEFT);
-                HexUtil.styleText(labelView2, 15, this.textColor, this.fontName, this.typeface, 0);
+                HexUtil.styleText(labelView2, 15, this.textSize, this.textColorHex, this.typeface, 0);
                 // Unlike mode 0, the preview-row label also gets a top padding of 1% of width.
                 labelView2.setPadding((this.width * 2) / 100, this.width / 100, 0, 0);
                 keyboardPreviewRow.addView(labelView2);

@@ -55,8 +55,6 @@ public final class KeyboardPanel extends ModeTask implements Dismissible {
         keyboardList = new RecyclerView(context);
         keyboardList.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         keyboardList.setLayoutManager(new LinearLayoutManager(context));
-        // The label colour goes in the adapter's font-name slot and the text size in its
-        // text-colour slot, the order in which the adapter hands them to HexUtil.styleText.
         keyboardList.setAdapter(new KeyboardListAdapter(launcher, launcher, launcher.screenWidth, launcher.screenHeight, items,
                 "keyboard", textColorHex, textSize, launcher.getTypeface(), prefs, mode));
         if (!useDefaultKeyboard) {
