@@ -521,13 +521,12 @@ public final class LauncherPanelBuilder {
 
 
     /**
-     * Icon parameters with label shown; h becomes iconWidth and w iconHeight, so main page icons
-     * are 180 wide and 243 high in the example.
+     * Icon parameters with label shown; main page icons are 180 wide and 243 high in the example.
      */
-    public static SortMode createIconParams(int h, int w, int x, int y, int[] num) {
+    public static SortMode createIconParams(int width, int height, int x, int y, int[] num) {
         SortMode param = new SortMode();
-        param.iconWidth = h;
-        param.iconHeight = w;
+        param.iconWidth = width;
+        param.iconHeight = height;
         param.fontSize = Launcher.instance.fontSize;
         param.iconWidthPercent = 70;
         param.iconHeightPercent = 70;
@@ -550,10 +549,10 @@ public final class LauncherPanelBuilder {
     /**
      * Dock icon parameters: no label, icon scaled to 95 percent instead of 70, numbers left null.
      */
-    public static SortMode createFolderParams(int h, int w, int x, int y) {
+    public static SortMode createFolderParams(int width, int height, int x, int y) {
         SortMode param = new SortMode();
-        param.iconWidth = h;
-        param.iconHeight = w;
+        param.iconWidth = width;
+        param.iconHeight = height;
         param.fontSize = Launcher.instance.fontSize;
         param.iconWidthPercent = 70 + 25;
         param.iconHeightPercent = 70 + 25;

@@ -30,13 +30,13 @@ public final class ClockBatteryTouchHandler extends GestureListener {
     public final int height;
     public final Context context;
 
-    public ClockBatteryTouchHandler(RelativeLayout relativeLayout, Context context, int i, int i2, Context context2, int i3) {
+    public ClockBatteryTouchHandler(RelativeLayout view, Context context, int width, int height, Context launchContext, int mode) {
         super(context);
-        this.mode = i3;
-        this.view = relativeLayout;
-        this.width = i;
-        this.height = i2;
-        this.context = context2;
+        this.mode = mode;
+        this.view = view;
+        this.width = width;
+        this.height = height;
+        this.context = launchContext;
     }
 
     @Override

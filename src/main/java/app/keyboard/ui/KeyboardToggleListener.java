@@ -25,9 +25,9 @@ public final class KeyboardToggleListener implements CompoundButton.OnCheckedCha
     public final int mode;
     public final BasePage page;
 
-    public KeyboardToggleListener(BasePage basePage, int i) {
-        this.mode = i;
-        this.page = basePage;
+    public KeyboardToggleListener(BasePage page, int mode) {
+        this.mode = mode;
+        this.page = page;
     }
 
     @Override
