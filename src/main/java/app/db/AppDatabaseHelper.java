@@ -404,9 +404,10 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * Rewrites both app tables from appInfoList. Each tile's list index becomes its ICON_NO, so
-     * loadAppInfos returns the tiles in the same order. Fonts are applied after the write.
+     * loadAppInfos returns the tiles in the same order. The launcher's home screen then takes the
+     * saved tiles.
      */
-    public final void saveAppInfos(final List appInfoList, FontHolder fnt) {
+    public final void saveAppInfos(final List appInfoList, FontHolder prefs) {
 
         StringBuilder sbAppInfoIns = new StringBuilder();
         sbAppInfoIns.append("INSERT INTO TAB_APP_INFO(ICON_NO,APP_NAME,PACKAGE_NAME, COL_ACTIVITY_NAME, TILE_TYPE,FOLDER_ID) VALUES ");
@@ -513,9 +514,8 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
             database.execSQL(appFolderSql);
         }
 
-        // Fonts are applied to the same list after it is saved, so the stored rows do not depend
-        // on the font step.
-        CurveHelper.applyFonts(appInfoList, fnt);
+        // The launcher's home screen takes the saved list.
+        CurveHelper.setHomeTiles(appInfoList, prefs);
 
     }
 

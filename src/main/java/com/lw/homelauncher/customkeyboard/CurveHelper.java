@@ -1208,7 +1208,7 @@ public final class CurveHelper {
     }
 
     /** Called after the tiles are saved: the launcher's home screen takes the saved tiles. */
-    public static void applyFonts(List apps, FontHolder fonts) {
+    public static void setHomeTiles(List apps, FontHolder prefs) {
         Launcher.instance.appList = apps;
     }
 }
