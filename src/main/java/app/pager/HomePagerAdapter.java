@@ -663,8 +663,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int width = launcher.screenWidth;
                     final int height = launcher.screenHeight;
                     final String themeColor = launcher.getThemeColor();
-                    final Context context2 = launcherPanelBuilder.context;
-                    final BorderLabelView borderLabelView = new BorderLabelView(width, height, context2, themeColor);
+                    final Context context = launcherPanelBuilder.context;
+                    final BorderLabelView borderLabelView = new BorderLabelView(width, height, context, themeColor);
                     final int labelWidth = Launcher.instance.screenWidth;
                     final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(labelWidth, MATCH_PARENT);
                     borderLabelView.setLayoutParams(layoutParams);
@@ -679,7 +679,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int panelHeight = screenHeight - screenHeight / 10 - screenHeight / 2 - screenHeight / 14;
                     final String ringColor = panelLauncher.getThemeColor();
                     final int unit = Launcher.instance.spacing;
-                    final RelativeLayout relativeLayout = new RelativeLayout(context2);
+                    final RelativeLayout relativeLayout = new RelativeLayout(context);
                     final RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(panelWidth, panelHeight);
                     relativeLayout.setLayoutParams(layoutParams2);
                     // The music area is pinned to the bottom of the page.
@@ -719,7 +719,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     // px.
                     albumButtonView.setX(Launcher.instance.screenWidth / 40);
                     albumButtonView.setY(Launcher.instance.screenWidth / 40);
-                    final RingView ringView = new RingView(albumSize, albumSize, context2, ringColor);
+                    final RingView ringView = new RingView(albumSize, albumSize, context, ringColor);
                     final RelativeLayout.LayoutParams ringParams = new RelativeLayout.LayoutParams(albumSize, albumSize);
                     ringView.setLayoutParams(ringParams);
                     ringParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -727,7 +727,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     Launcher.viewRegistry.register(ringView);
                     albumButtonView.addView(ringView);
                     final int notePadding = Launcher.instance.spacing * 3;
-                    final ImageView imageView = new ImageView(context2);
+                    final ImageView imageView = new ImageView(context);
                     final RelativeLayout.LayoutParams noteParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView.setLayoutParams(noteParams);
                     noteParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -796,10 +796,10 @@ public final class HomePagerAdapter extends PagerAdapter {
                     Launcher.instance.getThemeColor();
                     // This button is created at the full screen width, while the other control
                     // buttons use buttonSize.
-                    final ViewGroup songsListButton = ButtonBuilder.createButton(context2, songsListButtonWidth);
+                    final ViewGroup songsListButton = ButtonBuilder.createButton(context, songsListButtonWidth);
                     songsListButtonView.addView(songsListButton);
                     final int playlistIconPadding = Launcher.instance.spacing * 3 / 2;
-                    final ImageView imageView2 = new ImageView(context2);
+                    final ImageView imageView2 = new ImageView(context);
                     final RelativeLayout.LayoutParams playlistParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView2.setLayoutParams(playlistParams);
                     final int playlistMargin = Launcher.instance.spacing;
@@ -828,10 +828,10 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int previousSpacing = previousButtonLauncher.spacing;
                     previousButtonLauncher.getThemeColor();
                     Launcher.instance.getThemeColor();
-                    final ViewGroup previousButton = ButtonBuilder.createButton(context2, buttonSize);
+                    final ViewGroup previousButton = ButtonBuilder.createButton(context, buttonSize);
                     previousButtonView.addView(previousButton);
                     final int previousIconPadding = Launcher.instance.screenWidth / 90;
-                    final ImageView imageView3 = new ImageView(context2);
+                    final ImageView imageView3 = new ImageView(context);
                     final RelativeLayout.LayoutParams previousIconParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView3.setLayoutParams(previousIconParams);
                     previousIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -850,9 +850,9 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int playSpacing = playLauncher.spacing;
                     playLauncher.getThemeColor();
                     Launcher.instance.getThemeColor();
-                    final ViewGroup playButton = ButtonBuilder.createButton(context2, buttonSize);
+                    final ViewGroup playButton = ButtonBuilder.createButton(context, buttonSize);
                     playButtonView.addView(playButton);
-                    final ImageView imageView4 = new ImageView(context2);
+                    final ImageView imageView4 = new ImageView(context);
                     final RelativeLayout.LayoutParams playIconParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView4.setLayoutParams(playIconParams);
                     playIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -871,9 +871,9 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int nextSpacing = nextLauncher.spacing;
                     nextLauncher.getThemeColor();
                     Launcher.instance.getThemeColor();
-                    final ViewGroup nextButton = ButtonBuilder.createButton(context2, buttonSize);
+                    final ViewGroup nextButton = ButtonBuilder.createButton(context, buttonSize);
                     nextButtonView.addView(nextButton);
-                    final ImageView imageView5 = new ImageView(context2);
+                    final ImageView imageView5 = new ImageView(context);
                     final RelativeLayout.LayoutParams nextIconParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView5.setLayoutParams(nextIconParams);
                     nextIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -927,12 +927,11 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int width = launcher.screenWidth;
                     final int height = launcher.screenHeight;
                     final String themeColor = launcher.getThemeColor();
-                    final Context context3 = launcherPanelBuilder.context;
-                    final BorderLabelView borderLabelView2 = new BorderLabelView(width, height, context3, themeColor);
+                    final Context context = launcherPanelBuilder.context;
+                    final BorderLabelView borderLabelView2 = new BorderLabelView(width, height, context, themeColor);
                     borderLabelView2.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
                     borderLabelView2.setBackgroundColor(Color.TRANSPARENT);
                     Launcher.viewRegistry.register(borderLabelView2);
-                    final Context widgetContext = launcherPanelBuilder.context;
                     final Typeface typeface = Launcher.instance.getTypeface();
                     // Rounds the width down to a multiple of 6. For example, 1081 becomes 1080.
                     final int widgetWidth = Launcher.instance.screenWidth / 6 * 6;
@@ -940,7 +939,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int rowHeight = screenHeight / 10;
                     final int quarterHeight = screenHeight / 4;
                     final FontHolder prefs = LauncherPanelBuilder.prefs;
-                    final ForecastWidget forecastWidget = new ForecastWidget(widgetContext, widgetWidth, rowHeight, quarterHeight, typeface, prefs);
+                    final ForecastWidget forecastWidget = new ForecastWidget(context, widgetWidth, rowHeight, quarterHeight, typeface, prefs);
                     final int widgetHeight = Launcher.instance.screenHeight / 4;
                     final RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(widgetWidth, widgetHeight);
                     forecastWidget.setLayoutParams(layoutParams3);
