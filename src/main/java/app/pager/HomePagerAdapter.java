@@ -123,7 +123,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         final RelativeLayout relativeLayout = new RelativeLayout(previewLayout.launcher);
         // Integer math multiplies first, then divides. A screen height of 2000 gives 2000 * 15 /
         // 100 = 300 px for the preview header.
-        final RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(MATCH_PARENT, (int)(double)(previewLayout.screenHeight * 15 / 100));
+        final RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(MATCH_PARENT, previewLayout.screenHeight * 15 / 100);
         relativeLayout.setLayoutParams(layoutParams3);
         relativeLayout.setBackgroundColor(Color.TRANSPARENT);
         final LinearLayout linearLayout2 = new LinearLayout(previewLayout.launcher);
@@ -560,7 +560,7 @@ public final class HomePagerAdapter extends PagerAdapter {
             Launcher launcher = ((Launcher) source);
 
             // Setup dock seat
-            RelativeLayout dockSeat = (RelativeLayout) dockLayout.findViewById(R.id.dockSeat);
+            RelativeLayout dockSeat = dockLayout.findViewById(R.id.dockSeat);
             // The dock seat height matches the sliding panel's collapsed height set below, so the
             // seat fills the visible strip.
             dockSeat.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, launcher.dockHeight));
@@ -580,7 +580,7 @@ public final class HomePagerAdapter extends PagerAdapter {
             dockSeat.addView(arrowView);
 
             // Initialize sliding panel
-            launcher.slidingPanel = (SlidingUpPanelLayout) dockLayout.findViewById(R.id.sliding_layout_base);
+            launcher.slidingPanel = dockLayout.findViewById(R.id.sliding_layout_base);
             launcher.slidingPanel.setPanelHeight(launcher.dockHeight);
             launcher.slidingPanel.setShadowHeight(0);
 
@@ -589,16 +589,15 @@ public final class HomePagerAdapter extends PagerAdapter {
             }
 
             // Setup all apps panel
-            launcher.allAppsLayout = (RelativeLayout) dockLayout.findViewById(R.id.slidingLayoutAllApps);
+            launcher.allAppsLayout = dockLayout.findViewById(R.id.slidingLayoutAllApps);
             // Starts fully transparent. The slide listener registered below receives the dock seat
             // and the launcher, which lets it change the view as the panel moves.
             launcher.allAppsLayout.setAlpha(0.0f);
 
             // Setup main container
-            RelativeLayout homeBase = (RelativeLayout) dockLayout.findViewById(R.id.fragmentHomeBase);
-            SlidingUpPanelLayout slidingPanel = launcher.slidingPanel;
+            RelativeLayout homeBase = dockLayout.findViewById(R.id.fragmentHomeBase);
             DockSlideListener slideListener = new DockSlideListener(launcher, dockSeat);
-            slidingPanel.addPanelSlideListener(slideListener);
+            launcher.slidingPanel.addPanelSlideListener(slideListener);
 
             // Initialize apps manager
             launcher.allAppsController = new AllAppsController(launcher.allAppsLayout);
