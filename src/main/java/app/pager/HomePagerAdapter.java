@@ -790,14 +790,10 @@ public final class HomePagerAdapter extends PagerAdapter {
                     songsListButtonView.setY(songNameY);
                     final Launcher songsListLauncher = Launcher.instance;
                     final int songsListButtonWidth = songsListLauncher.screenWidth;
-                    final int songsListIconSize = songsListButtonWidth / 15;
-                    songsListLauncher.getThemeColor();
-                    Launcher.instance.getThemeColor();
                     // This button is created at the full screen width, while the other control
                     // buttons use buttonSize.
                     final ViewGroup songsListButton = ButtonBuilder.createButton(context, songsListButtonWidth);
                     songsListButtonView.addView(songsListButton);
-                    final int playlistIconPadding = Launcher.instance.spacing * 3 / 2;
                     final ImageView imageView2 = new ImageView(context);
                     final RelativeLayout.LayoutParams playlistParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView2.setLayoutParams(playlistParams);
@@ -823,13 +819,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                     // (integer math before the float conversion).
                     final float controlsY = panelHeight * 68 / 100;
                     previousButtonView.setY(controlsY);
-                    final Launcher previousButtonLauncher = Launcher.instance;
-                    final int previousSpacing = previousButtonLauncher.spacing;
-                    previousButtonLauncher.getThemeColor();
-                    Launcher.instance.getThemeColor();
                     final ViewGroup previousButton = ButtonBuilder.createButton(context, buttonSize);
                     previousButtonView.addView(previousButton);
-                    final int previousIconPadding = Launcher.instance.screenWidth / 90;
                     final ImageView imageView3 = new ImageView(context);
                     final RelativeLayout.LayoutParams previousIconParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     imageView3.setLayoutParams(previousIconParams);
@@ -845,10 +836,6 @@ public final class HomePagerAdapter extends PagerAdapter {
                     playParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     playButtonView.setX(0.0f);
                     playButtonView.setY(controlsY);
-                    final Launcher playLauncher = Launcher.instance;
-                    final int playSpacing = playLauncher.spacing;
-                    playLauncher.getThemeColor();
-                    Launcher.instance.getThemeColor();
                     final ViewGroup playButton = ButtonBuilder.createButton(context, buttonSize);
                     playButtonView.addView(playButton);
                     final ImageView imageView4 = new ImageView(context);
@@ -866,10 +853,6 @@ public final class HomePagerAdapter extends PagerAdapter {
                     nextParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     nextButtonView.setX(Launcher.instance.screenWidth / 5);
                     nextButtonView.setY(controlsY);
-                    final Launcher nextLauncher = Launcher.instance;
-                    final int nextSpacing = nextLauncher.spacing;
-                    nextLauncher.getThemeColor();
-                    Launcher.instance.getThemeColor();
                     final ViewGroup nextButton = ButtonBuilder.createButton(context, buttonSize);
                     nextButtonView.addView(nextButton);
                     final ImageView imageView5 = new ImageView(context);

@@ -226,7 +226,6 @@ public final class LauncherPanelBuilder {
 
         // Size of the centre button: 1080 / 9 = 120, plus 120 / 6 = 20, gives 140.
         int ks = width / 9;
-        Launcher.instance.getThemeColor();
         ks += ks / 6;
 
         CircleView composite = new CircleView(ks, ks, context);
