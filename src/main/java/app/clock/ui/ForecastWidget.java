@@ -255,7 +255,7 @@ public final class ForecastWidget extends RelativeLayout implements TypefaceRefr
         this.path.reset();
         this.path.moveTo((float) (this.width / 3), (float) ((this.height * 3) / 5));
         this.path.lineTo((float) this.width, (float) ((this.height * 3) / 5));
-        canvas.drawTextOnPath(this.cityName.toUpperCase().toUpperCase(), this.path, 0.0f, (float) this.margin, this.paint);
+        canvas.drawTextOnPath(this.cityName.toUpperCase(), this.path, 0.0f, (float) this.margin, this.paint);
         // One drawable is drawn six times. Its bounds must be set before each draw, or it repeats
         // at the previous position.
         this.sunDrawable.setBounds(this.firstIconX - this.iconSize, this.iconY - this.iconSize, this.firstIconX + this.iconSize, this.iconY + this.iconSize);

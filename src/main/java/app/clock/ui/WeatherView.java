@@ -154,6 +154,6 @@ public final class WeatherView extends RelativeLayout implements TypefaceRefresh
         path.reset();
         path.moveTo(0, height - textSize * 5);
         path.lineTo(lineWidth, height - textSize * 5);
-        canvas.drawTextOnPath(condition.toUpperCase().toUpperCase(), path, 0, textSize * 3, textPaint);
+        canvas.drawTextOnPath(condition.toUpperCase(), path, 0, textSize * 3, textPaint);
     }
 }
