@@ -602,12 +602,12 @@ public final class HomePagerAdapter extends PagerAdapter {
             // Initialize apps manager
             launcher.allAppsController = new AllAppsController(launcher.allAppsLayout);
 
-            // Get and add app list view
-            View appListView = launcher.panelBuilder.buildKeyboardPanel();
-            homeBase.addView(appListView);
+            // Get and add the home view
+            View homeView = launcher.panelBuilder.buildHomeView();
+            homeBase.addView(homeView);
             // A touch listener for the home view inside the dock page. This page is returned in
             // place of a separate home view.
-            appListView.setOnTouchListener(new TouchListener(launcher, Launcher.instance, 0));
+            homeView.setOnTouchListener(new TouchListener(launcher, Launcher.instance, 0));
 
             return dockLayout;
         }
@@ -623,7 +623,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         }
         else if (position == 0) {
             // Home page when no app-list page claims position 0.
-            return ((Launcher) source).panelBuilder.buildKeyboardPanel();
+            return ((Launcher) source).panelBuilder.buildHomeView();
         }
         else if (((Launcher) source).panelBuilder.reservedPage == position) {
             // null is stored in launcher.pages for reserved positions.

@@ -44,7 +44,7 @@ import app.util.SortMode;
 import s5.MusicPanel;
 
 /**
- * Builds the home main page and the keyboard panel from screen size and theme values read from
+ * Builds the home main page and the home view from screen size and theme values read from
  * Launcher.instance.
  */
 public final class LauncherPanelBuilder {
@@ -129,7 +129,7 @@ public final class LauncherPanelBuilder {
 
     public RelativeLayout baseLayout;
 
-    public ColorFrameView keyboardPanel, compositePanel1, compositePanel2, compositePanel3;
+    public ColorFrameView dockBar, compositePanel1, compositePanel2, compositePanel3;
 
     public static FontHolder prefs;
 
@@ -177,10 +177,10 @@ public final class LauncherPanelBuilder {
     public final String tab = Launcher.instance.getTab();
 
     /**
-     * Builds the panel with a clock and calendar area, tabs with a pager and a bottom dock; also
-     * sets keyboardPanel, compositePanel1-3, tabLayout and viewPager.
+     * Builds the home view: a clock and calendar area, tabs with a pager and a bottom dock; also
+     * sets dockBar, compositePanel1-3, tabLayout and viewPager.
      */
-    public RelativeLayout buildKeyboardPanel() {
+    public RelativeLayout buildHomeView() {
 
         this.baseLayout = new RelativeLayout(context);
         this.baseLayout.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, MATCH_PARENT));
@@ -214,15 +214,15 @@ public final class LauncherPanelBuilder {
         linearLayoutC.setBackgroundColor(Color.TRANSPARENT);
         linearLayoutA.addView(linearLayoutC);
 
-        keyboardPanel = new ColorFrameView(Launcher.instance.screenWidth, Launcher.instance.screenHeight, 0, context, Launcher.instance.getThemeColor());
-        LinearLayout.LayoutParams keyboardPanelParams = new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
-        keyboardPanel.setLayoutParams(keyboardPanelParams);
-        Launcher.themeUpdater.register(keyboardPanel);
-        linearLayoutC.addView(keyboardPanel);
+        dockBar = new ColorFrameView(Launcher.instance.screenWidth, Launcher.instance.screenHeight, 0, context, Launcher.instance.getThemeColor());
+        LinearLayout.LayoutParams dockBarParams = new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
+        dockBar.setLayoutParams(dockBarParams);
+        Launcher.themeUpdater.register(dockBar);
+        linearLayoutC.addView(dockBar);
 
         // Prefixing "00" gives the theme colour zero alpha, so the panel background is fully
         // transparent.
-        keyboardPanel.setBackgroundColor(Color.parseColor("#00" + Launcher.instance.getThemeColor()));
+        dockBar.setBackgroundColor(Color.parseColor("#00" + Launcher.instance.getThemeColor()));
 
         // Size of the centre button: 1080 / 9 = 120, plus 120 / 6 = 20, gives 140.
         int ks = width / 9;
@@ -234,7 +234,7 @@ public final class LauncherPanelBuilder {
         compositeParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         composite.setBackgroundColor(Color.TRANSPARENT);
         Launcher.themeUpdater.register(composite);
-        keyboardPanel.addView(composite);
+        dockBar.addView(composite);
 
         ImageView mNextBtn = new ImageView(context);
         mNextBtn.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
@@ -506,14 +506,14 @@ public final class LauncherPanelBuilder {
         int iPadding1 = pad / 2 - ySpace1 / 2 ;
 
         // Icon tops at 216 / 2 - 120 / 2 = 48, centring them in the dock height.
-        keyboardPanel.addView( HexUtil.createIconView(list,0, createFolderParams( ySpace1, ySpace1, iPadding1, iSize1 / 2 - ySpace1 / 2), 1));
-        keyboardPanel.addView( HexUtil.createIconView(list,1, createFolderParams(ySpace1, ySpace1, iPadding1 + pad, iSize1 / 2 - ySpace1 / 2) , 1));
+        dockBar.addView( HexUtil.createIconView(list,0, createFolderParams( ySpace1, ySpace1, iPadding1, iSize1 / 2 - ySpace1 / 2), 1));
+        dockBar.addView( HexUtil.createIconView(list,1, createFolderParams(ySpace1, ySpace1, iPadding1 + pad, iSize1 / 2 - ySpace1 / 2) , 1));
 
 
         // The third column (pad * 2) is skipped, so the centred button has room; x values for the
         // example are 48, 264, 696 and 912.
-        keyboardPanel.addView( HexUtil.createIconView(list,2, createFolderParams( ySpace1, ySpace1, iPadding1 + pad * 3, iSize1 / 2 - ySpace1 / 2), 1));
-        keyboardPanel.addView( HexUtil.createIconView(list,3, createFolderParams( ySpace1, ySpace1, iPadding1 + pad * 4, iSize1 / 2 - ySpace1 / 2), 1));
+        dockBar.addView( HexUtil.createIconView(list,2, createFolderParams( ySpace1, ySpace1, iPadding1 + pad * 3, iSize1 / 2 - ySpace1 / 2), 1));
+        dockBar.addView( HexUtil.createIconView(list,3, createFolderParams( ySpace1, ySpace1, iPadding1 + pad * 4, iSize1 / 2 - ySpace1 / 2), 1));
 
         return this.baseLayout;
     }

@@ -154,7 +154,7 @@ public class SettingsScreensTest {
         list.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainScreen.THEME_COLORS[2], launcher.getThemeColor());
-        assertEquals(MainScreen.THEME_COLORS[2], launcher.panelBuilder.keyboardPanel.colorHex);
+        assertEquals(MainScreen.THEME_COLORS[2], launcher.panelBuilder.dockBar.colorHex);
         assertTrue(((TextView) list.getChildAt(2)).getText().toString().endsWith("Applied"));
         ColorSwatchGrid grid = find(pager, null, ColorSwatchGrid.class);
         Bitmap bitmap = Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888);

@@ -144,7 +144,7 @@ public class HomeScreenTest {
         Launcher launcher = LauncherStartTest.start();
         launcher.setThemeColor("ff8800");
         LauncherPanelBuilder builder = launcher.panelBuilder;
-        assertEquals("ff8800", builder.keyboardPanel.colorHex);
+        assertEquals("ff8800", builder.dockBar.colorHex);
         assertEquals("ff8800", builder.compositePanel2.colorHex);
         assertEquals("00FFFFFF", builder.compositePanel1.colorHex);
         assertEquals("ff8800", Launcher.themeUpdater.calendarView.colorHex);
