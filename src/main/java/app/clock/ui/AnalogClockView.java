@@ -38,7 +38,7 @@ public final class AnalogClockView extends RelativeLayout {
     public Date now;
     public Paint paint;
     public int radius;
-    public final float[] secondsInDegree;
+    public final float[] handAngles;
     public int strokeUnit;
     public boolean stopped;
     public int tickLength;
@@ -49,7 +49,7 @@ public final class AnalogClockView extends RelativeLayout {
 
     public AnalogClockView(Context context, int width, int height) {
         super(context);
-        this.secondsInDegree = new float[3];
+        this.handAngles = new float[3];
         this.stopped = false;
         initDateFormats();
         // With both sizes zero the geometry and paint stay unset, and onDraw would then fail on
@@ -91,7 +91,7 @@ public final class AnalogClockView extends RelativeLayout {
     /**
      * Angles in degrees of the second, minute and hour hands for the current time.
      */
-    public float[] getSecondsInDegree() {
+    public float[] getHandAngles() {
         this.now = Calendar.getInstance().getTime();
         // If any formatter is missing the previous angles are returned unchanged.
         if (this.secondsFormat != null && this.minutesFormat != null && this.hoursFormat != null) {
@@ -101,11 +101,11 @@ public final class AnalogClockView extends RelativeLayout {
             // The second hand moves 6 degrees per second, the minute hand 6 per minute plus 0.1
             // per second, the hour hand 30 per hour plus 0.5 per minute; 3:30:00 gives 0, 180 and
             // 105.
-            this.secondsInDegree[0] = this.seconds * 6;
-            this.secondsInDegree[1] = (this.seconds * 0.1f) + (this.minutes * 6);
-            this.secondsInDegree[2] = (this.minutes * 0.5f) + (hours * 30);
+            this.handAngles[0] = this.seconds * 6;
+            this.handAngles[1] = (this.seconds * 0.1f) + (this.minutes * 6);
+            this.handAngles[2] = (this.minutes * 0.5f) + (hours * 30);
         }
-        return this.secondsInDegree;
+        return this.handAngles;
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class AnalogClockView extends RelativeLayout {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        this.handDegrees = getSecondsInDegree();
+        this.handDegrees = getHandAngles();
         this.paint.setStrokeWidth((this.strokeUnit / 2) + this.strokeUnit);
         this.paint.setColor(Color.DKGRAY);
         this.paint.setStyle(Paint.Style.STROKE);
