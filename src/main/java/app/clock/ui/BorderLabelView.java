@@ -23,9 +23,9 @@ public final class BorderLabelView extends RelativeLayout implements Stylable {
   public final static int DEFAULT = 0;
   public String text;
 
-  public BorderLabelView(int width, int height, Context context, String s) {
+  public BorderLabelView(int width, int height, Context context, String colorHex) {
     super(context);
-    text = s;
+    text = colorHex;
     // Both sizes DEFAULT leaves paint and path null, so onDraw then draws nothing.
     if (!(width == DEFAULT && height == DEFAULT)) {
       // Integer division: a width of 500 gives 20, a width under 25 gives 0.

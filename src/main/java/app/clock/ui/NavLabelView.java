@@ -33,9 +33,9 @@ public final class NavLabelView extends RelativeLayout implements Stylable {
      */
     public final int mode;
 
-    public NavLabelView(int width, int height, int type, Context context, Typeface typeface) {
+    public NavLabelView(int width, int height, int mode, Context context, Typeface typeface) {
         super(context);
-        mode = type;
+        this.mode = mode;
         this.typeface = typeface;
         setup(context, width, height);
     }

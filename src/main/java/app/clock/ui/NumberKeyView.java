@@ -27,9 +27,9 @@ public final class NumberKeyView extends RelativeLayout implements Stylable {
     public final int height;
     public String text;
 
-    public NumberKeyView(int width, int height, Context context, String s) {
+    public NumberKeyView(int width, int height, Context context, String colorHex) {
         super(context);
-        this.text = s;
+        this.text = colorHex;
         this.width = width;
         this.height = height;
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -23,9 +23,9 @@ public final class RingView extends RelativeLayout implements Stylable {
   public boolean attached = false;
   public String text;
 
-  public RingView(int width, int height, Context context, String s) {
+  public RingView(int width, int height, Context context, String colorHex) {
     super(context);
-    text = s;
+    text = colorHex;
     // Padding of a thirtieth of the width; a width of 300 gives 10, so the radius is 140 when the
     // width is the smaller side.
     int offset = width / 30; // padding
