@@ -5,6 +5,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -56,7 +57,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Ho
         row.setPadding(padding, padding, padding, padding);
         FontHolder prefs = FontHolder.preferences;
         HexUtil.styleText(row, 16, prefs.getInt(R.string.pref_key__text_size, 1), prefs.isDarkTheme() ? "ffffff" : "000000",
-                Launcher.instance.getTypeface(), 0);
+                Launcher.instance.getTypeface(), Typeface.NORMAL);
         return new Holder(row);
     }
 

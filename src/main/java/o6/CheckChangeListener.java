@@ -1,5 +1,6 @@
 package o6;
 
+import android.graphics.Typeface;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -34,6 +35,6 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         second.setChecked(false);
         settings.textSize = size;
         FontHolder.preferences.setInt(R.string.pref_key__text_size, size);
-        HexUtil.styleText(settings.sampleText, 22, size, settings.textColor, settings.typeface, 0);
+        HexUtil.styleText(settings.sampleText, 22, size, settings.textColor, settings.typeface, Typeface.NORMAL);
     }
 }

@@ -4,6 +4,7 @@ import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -66,7 +67,7 @@ public final class PageFactory {
         TextView entry = new TextView(style.launcher);
         entry.setText(label);
         entry.setPadding(0, style.padding * 2, 0, style.padding * 2);
-        HexUtil.styleText(entry, 18, 0, style.textColor, style.typeface, 0);
+        HexUtil.styleText(entry, 18, 0, style.textColor, style.typeface, Typeface.NORMAL);
         entry.setOnClickListener(action);
         list.addView(entry, new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         View divider = new View(style.launcher);

@@ -3,6 +3,7 @@ package r6;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -65,6 +66,6 @@ public final class MainScreen {
     /** Writes the theme colour in use into the label under the grid, in that colour. */
     public final void showApplied() {
         current.setText("#" + launcher.getThemeColor().toUpperCase());
-        HexUtil.styleText(current, 18, 0, launcher.getThemeColor(), launcher.getTypeface(), 0);
+        HexUtil.styleText(current, 18, 0, launcher.getThemeColor(), launcher.getTypeface(), Typeface.NORMAL);
     }
 }

@@ -65,7 +65,7 @@ public final class AppSearchPage extends BasePage implements View.OnClickListene
         TextView empty = new TextView(context);
         empty.setText(R.string.no_apps);
         empty.setGravity(Gravity.CENTER);
-        HexUtil.styleText(empty, 18, prefs.getInt(R.string.pref_key__text_size, 1), textColorHex, typeface, 0);
+        HexUtil.styleText(empty, 18, prefs.getInt(R.string.pref_key__text_size, 1), textColorHex, typeface, Typeface.NORMAL);
         emptyView = empty;
         emptyView.setVisibility(View.GONE);
         view.addView(emptyView, new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));

@@ -1,6 +1,7 @@
 package settings;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public final class SettingsPage extends BasePage {
         TextView result = new TextView(context);
         result.setText(R.string.settings_applied);
         result.setGravity(Gravity.CENTER);
-        HexUtil.styleText(result, 18, prefs.getInt(R.string.pref_key__text_size, 1), textColorHex, Launcher.instance.getTypeface(), 0);
+        HexUtil.styleText(result, 18, prefs.getInt(R.string.pref_key__text_size, 1), textColorHex, Launcher.instance.getTypeface(), Typeface.NORMAL);
         resultView = result;
     }
 

@@ -149,7 +149,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         final float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, displayMetrics);
         textView2.setLineSpacing(applyDimension, 0.8f);
         previewLayout.sampleText.setGravity(Gravity.CENTER);
-        HexUtil.styleText(previewLayout.sampleText, 22, previewLayout.textSize, previewLayout.textColor, previewLayout.typeface, 0);
+        HexUtil.styleText(previewLayout.sampleText, 22, previewLayout.textSize, previewLayout.textColor, previewLayout.typeface, Typeface.NORMAL);
         previewLayout.sampleText.setMaxLines(Integer.MAX_VALUE);
         final RelativeLayout relativeLayout2 = new RelativeLayout(launcher2);
         // The divider is one sixth of the padding unit tall. With integer division, a padding
@@ -186,7 +186,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         appCompatRadioButton.setChecked(false);
         appCompatRadioButton.setText(previewLayout.launcher.getResources().getString(R.string.small));
         appCompatRadioButton.setPadding(previewLayout.padding, 0, 0, 0);
-        HexUtil.styleText(appCompatRadioButton, 12, 0, previewLayout.textColor, previewLayout.typeface, 0);
+        HexUtil.styleText(appCompatRadioButton, 12, 0, previewLayout.textColor, previewLayout.typeface, Typeface.NORMAL);
         radioGroup.addView(appCompatRadioButton);
         final AppCompatRadioButton medium = new AppCompatRadioButton(previewLayout.launcher);
         final RadioGroup.LayoutParams mediumParams = new RadioGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
@@ -198,7 +198,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         medium.setChecked(false);
         medium.setText(previewLayout.launcher.getResources().getString(R.string.medium));
         medium.setPadding(previewLayout.padding, 0, 0, 0);
-        HexUtil.styleText(medium, 14, 0, previewLayout.textColor, previewLayout.typeface, 0);
+        HexUtil.styleText(medium, 14, 0, previewLayout.textColor, previewLayout.typeface, Typeface.NORMAL);
         radioGroup.addView(medium);
         final AppCompatRadioButton large = new AppCompatRadioButton(previewLayout.launcher);
         final RadioGroup.LayoutParams largeParams = new RadioGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
@@ -208,7 +208,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         large.setChecked(false);
         large.setText(previewLayout.launcher.getResources().getString(R.string.large));
         large.setPadding(previewLayout.padding, 0, 0, 0);
-        HexUtil.styleText(large, 16, 0, previewLayout.textColor, previewLayout.typeface, 0);
+        HexUtil.styleText(large, 16, 0, previewLayout.textColor, previewLayout.typeface, Typeface.NORMAL);
         radioGroup.addView(large);
         // textSize 0 checks "small" and 1 checks "medium", as the listeners below store them. Any
         // other value checks "large".

@@ -3,6 +3,7 @@ package app.keyboard.ui;
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -52,7 +53,7 @@ public final class KeyboardApplyScreen extends KeyboardApplyPage {
         textView.setGravity(Gravity.CENTER);
         int padding = context.getResources().getDisplayMetrics().widthPixels / 25;
         textView.setPadding(padding, padding, padding, padding);
-        HexUtil.styleText(textView, 18, prefs.getInt(R.string.pref_key__text_size, 1), textColorHex, Launcher.instance.getTypeface(), 0);
+        HexUtil.styleText(textView, 18, prefs.getInt(R.string.pref_key__text_size, 1), textColorHex, Launcher.instance.getTypeface(), Typeface.NORMAL);
         return textView;
     }
 }

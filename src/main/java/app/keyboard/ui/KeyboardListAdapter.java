@@ -170,7 +170,7 @@ public final class KeyboardListAdapter extends RecyclerView.Adapter<RecyclerView
                 TextView labelView = new TextView(this.context);
                 labelView.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 labelView.setGravity(Gravity.LEFT);
-                HexUtil.styleText(labelView, 15, this.textSize, this.textColorHex, this.typeface, 0);
+                HexUtil.styleText(labelView, 15, this.textSize, this.textColorHex, this.typeface, Typeface.NORMAL);
                 labelView.setPadding((this.width * 2) / 100, 0, 0, 0);
                 keyboardRow.addView(labelView);
                 KeyboardHolder keyboardHolder = new KeyboardHolder(keyboardRow);
@@ -191,7 +191,7 @@ public final class KeyboardListAdapter extends RecyclerView.Adapter<RecyclerView
                 TextView labelView2 = new TextView(this.context);
                 labelView2.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 labelView2.setGravity(Gravity.LEFT);
-                HexUtil.styleText(labelView2, 15, this.textSize, this.textColorHex, this.typeface, 0);
+                HexUtil.styleText(labelView2, 15, this.textSize, this.textColorHex, this.typeface, Typeface.NORMAL);
                 // Unlike mode 0, the preview-row label also gets a top padding of 1% of width.
                 labelView2.setPadding((this.width * 2) / 100, this.width / 100, 0, 0);
                 keyboardPreviewRow.addView(labelView2);

@@ -3,6 +3,7 @@ package app.keyboard.ui;
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
+import android.graphics.Typeface;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
@@ -45,7 +46,7 @@ public final class KeyboardPanel extends ModeTask implements Dismissible {
         int textSize = prefs.getInt(R.string.pref_key__text_size, 1);
         Switch useDefault = new Switch(context);
         useDefault.setText(R.string.use_default_keyboard);
-        HexUtil.styleText(useDefault, 18, textSize, textColorHex, launcher.getTypeface(), 0);
+        HexUtil.styleText(useDefault, 18, textSize, textColorHex, launcher.getTypeface(), Typeface.NORMAL);
         int padding = launcher.screenWidth / 25;
         useDefault.setPadding(padding, padding, padding, padding);
         boolean useDefaultKeyboard = prefs.getBoolean(R.string.pref_key__use_default_keyboard, false);
