@@ -84,9 +84,9 @@ public final class CircuitPatternView extends BaseColorView {
       int fourFifthsHeight = height * 4 / 5;
       int sevenEighthsHeight = height * 7 / 8;
       int tenEleventhsHeight = height * 10 / 11;
-      // Flag 1 is Paint.ANTI_ALIAS_FLAG. An OUTER blur draws only the glow outside each stroke,
-      // and round joins and caps soften the trace corners.
-      this.paint = new Paint(1);
+      // An OUTER blur draws only the glow outside each stroke, and round joins and caps soften
+      // the trace corners.
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.paint.setColor(Color.parseColor(this.colors[0]));
       this.paint.setStyle(Paint.Style.STROKE);
       this.paint.setStrokeWidth(5.0F);

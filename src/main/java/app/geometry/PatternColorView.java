@@ -78,10 +78,10 @@ public final class PatternColorView extends BaseColorView {
 		// becomes 0. For size 700 the unit is 20, so the first ring is 240 wide.
 		this.strokeUnit = size / 35;
 		this.path = new Path();
-		this.strokePaint = new Paint(1);
+		this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		this.size = size;
 		this.height = height;
-		this.fillPaint = new Paint(1);
+		this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		this.centerX = size / 2.0f;
 		this.centerY = height / 2.0f;
 		this.bounds = new RectF();
@@ -137,8 +137,8 @@ public final class PatternColorView extends BaseColorView {
 	@Override
 	public final void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		// -16777216 is opaque black as an ARGB int. It clears the whole canvas before each draw.
-		canvas.drawColor(-16777216);
+		// Opaque black clears the whole canvas before each draw.
+		canvas.drawColor(Color.BLACK);
 		Paint stroke = strokePaint;
 		stroke.setStyle(Paint.Style.STROKE);
 		int unit = this.strokeUnit;
@@ -159,7 +159,7 @@ public final class PatternColorView extends BaseColorView {
 		canvas.drawArc(bounds, 0.0f, 360.0f, false, stroke);
 		// The same paint is switched to black fill so the grid dots are drawn over the ring just
 		// painted.
-		stroke.setColor(-16777216);
+		stroke.setColor(Color.BLACK);
 		stroke.setStyle(Paint.Style.FILL);
 		stroke.setStrokeWidth(unitF / 15.0f);
 		// dotRadius is reused from here on as a scratch length, and most later figures read

@@ -94,8 +94,7 @@ public final class PatternView extends BaseColorView {
         // Changing the aspect ratio therefore changes the stroke width relative to the grid.
         this.cellSize = width / 35;
         this.path = new Path();
-        // Flag value 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint strokePaint = new Paint(1);
+        Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint = strokePaint;
         strokePaint.setStrokeWidth(this.cellSize / 5.0F);
         this.height = height;
@@ -158,7 +157,7 @@ public final class PatternView extends BaseColorView {
     super.onDraw(canvas);
     // Opaque black fills the whole canvas, so nothing from a previous frame or from the parent
     // shows through.
-    canvas.drawColor(0xFF_000000);
+    canvas.drawColor(Color.BLACK);
     drawPattern(canvas);
     Paint paint = this.paint;
     paint.setColor(Color.parseColor(colors[0]));

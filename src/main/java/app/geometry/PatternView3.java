@@ -77,9 +77,8 @@ public final class PatternView3 extends BaseColorView {
         path = new Path();
 
 
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, so the dots get smooth edges. The stroke and outline
-        // paints are not anti-aliased.
-        fillPaint = new Paint(1);
+        // Only the dots get smooth edges. The stroke and outline paints are not anti-aliased.
+        fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Color.parseColor throws IllegalArgumentException on a malformed string, so a bad
         // colorSuffix fails here, at construction time.
         fillPaint.setColor(Color.parseColor(currentColor[0]));
@@ -149,9 +148,8 @@ public final class PatternView3 extends BaseColorView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // -16777216 is 0xFF000000, opaque black. It is painted before anything else so earlier
-        // frames never show through.
-        canvas.drawColor(-16777216);
+        // Opaque black is painted before anything else so earlier frames never show through.
+        canvas.drawColor(Color.BLACK);
         // All three paints are recoloured on every draw because setBrightness only swaps
         // currentColor.
         Paint fillPaint = this.fillPaint;

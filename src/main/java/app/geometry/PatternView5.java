@@ -146,7 +146,7 @@ public final class PatternView5 extends BaseColorView {
         super.onDraw(canvas);
         // The opaque black fill runs before anything else is drawn, so it covers whatever
         // super.onDraw painted.
-        canvas.drawColor(0xff000000);
+        canvas.drawColor(Color.BLACK);
         // The square's half side is 6% of the height, so the square is 12% of the height on each
         // side whatever the width. For example, a height of 1500 gives a half side of 90 and a
         // 180-pixel square.

@@ -82,9 +82,8 @@ public final class RadialPatternView extends BaseColorView {
       }
 
       this.rec = new RectF();
-      // Flag 1 is Paint.ANTI_ALIAS_FLAG. The blur radius is two units, so with width 1080 the glow
-      // spreads 54 px.
-      this.paint = new Paint(1);
+      // The blur radius is two units, so with width 1080 the glow spreads 54 px.
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.paint.setStrokeWidth(2.2F);
       this.paint.setStyle(Paint.Style.STROKE);
       this.paint.setDither(true);

@@ -100,7 +100,7 @@ public final class ShapeWallpaper extends BaseColorView {
         this.width = width;
         this.height = height;
         this.path = new Path();
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Integer division, so the stroke is 0 when the width is below 150. Android draws a
         // 0-width stroke as a hairline.
         this.paint.setStrokeWidth(width / 150);
@@ -108,7 +108,7 @@ public final class ShapeWallpaper extends BaseColorView {
 
         // The glow paint is derived from the stroke paint. A solid blur keeps the filled circle
         // and adds a soft halo outside it.
-        Paint style = CurveHelper.paintWithStyle(this.paint, Paint.Style.STROKE, 1);
+        Paint style = CurveHelper.paintWithStyle(this.paint, Paint.Style.STROKE, Paint.ANTI_ALIAS_FLAG);
         this.glowPaint = style;
         style.setStrokeWidth(width / 100);
         this.glowPaint.setColor(Color.parseColor(this.colors[1]));
@@ -141,7 +141,7 @@ public final class ShapeWallpaper extends BaseColorView {
         int i8 = i7 / 40;
         int i9 = i8 / 2;
         int i10 = i7 / 200;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setDither(true);
         paint.setStrokeJoin(Paint.Join.ROUND);

@@ -66,7 +66,7 @@ public final class SparkleView extends BaseColorView {
         // For example, a width of 400 gives a blur unit of 10. The blur mask uses three times
         // that, and the outline stroke uses a sixth of it.
         this.blurRadius = this.width / 40.0f;
-        this.internalPaint = new Paint(1);
+        this.internalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.renderPath = new Path();
         this.blurFilter = new BlurMaskFilter(this.blurRadius * 3.0f, BlurMaskFilter.Blur.SOLID);
         this.randomGenerator = new Random();
@@ -122,7 +122,7 @@ public final class SparkleView extends BaseColorView {
     @Override
     public final void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawColor(-16777216);
+        canvas.drawColor(Color.BLACK);
         final Paint paint = internalPaint;
         paint.setColor(Color.parseColor(colorPair[0]));
         paint.setStyle(Paint.Style.FILL);

@@ -57,7 +57,7 @@ public final class SpiralWallpaper extends BaseColorView {
             else this.colors = fill(colorList.get(defaultBrightness), 3);
         }
 
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setStrokeWidth(2.2f);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setDither(true);

@@ -70,32 +70,32 @@ public final class StrokedGlyphView extends BaseColorView {
         final int h4 = height / 4;
         final int h7 = height / 7;
         final int h8 = height / 8;
-        primaryPaint = new Paint(1);
+        primaryPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         primaryPaint.setDither(true);
         primaryPaint.setColor(Color.parseColor(colorPair[0]));
         primaryPaint.setStrokeWidth(strokeUnit / 3);
         final Paint.Style stroke = Paint.Style.STROKE;
-        secondaryPaint = CurveHelper.clonePaint(primaryPaint, stroke, 1);
+        secondaryPaint = CurveHelper.clonePaint(primaryPaint, stroke, Paint.ANTI_ALIAS_FLAG);
         secondaryPaint.setDither(true);
         secondaryPaint.setColor(Color.parseColor(colorPair[1]));
         secondaryPaint.setStrokeWidth(strokeUnit / 2);
         secondaryPaint.setStyle(stroke);
-        accentPaint = new Paint(1);
+        accentPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         accentPaint.setDither(true);
         accentPaint.setColor(Color.parseColor(colorPair[0]));
         accentPaint.setStrokeWidth(strokeUnit / 2);
         accentPaint.setStyle(stroke);
-        lightPaint = new Paint(1);
+        lightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         lightPaint.setDither(true);
         lightPaint.setColor(Color.parseColor(colorPair[1]));
         lightPaint.setStrokeWidth(strokeUnit / 5);
         lightPaint.setStyle(stroke);
-        dotPaint = new Paint(1);
+        dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dotPaint.setDither(true);
         dotPaint.setColor(Color.parseColor(colorPair[0]));
         dotPaint.setStrokeWidth(strokeUnit / 5);
         dotPaint.setStyle(stroke);
-        fillPaint = new Paint(1);
+        fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.set(primaryPaint);
         // The fill paint copies primaryPaint first, so it keeps its antialias, dither and stroke
         // width. Only the color is changed here, and the style after that.
@@ -182,8 +182,8 @@ public final class StrokedGlyphView extends BaseColorView {
     @Override
     public final void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        // -16777216 is opaque black (0xFF000000), painted over the whole view before each frame.
-        canvas.drawColor(-16777216);
+        // Opaque black, painted over the whole view before each frame.
+        canvas.drawColor(Color.BLACK);
         // Colors are applied again on every draw so that a pair swapped in by setBrightness takes
         // effect after invalidate().
         primaryPaint.setColor(Color.parseColor(colorPair[0]));
