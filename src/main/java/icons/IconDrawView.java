@@ -57,7 +57,6 @@ public final class IconDrawView extends app.drawing.IconDrawView {
         // center. For example, with the center at y = 100 and w = 100, it runs from y = 50 to y =
         // 80.
         initGradient(rectF.centerX(), rectF.centerY() - (this.innerWidth * 0.5f), rectF.centerX(), rectF.centerY() - (this.innerWidth * 0.2f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         // The body and inner detail use the alt color without a shader. The shader is attached
         // only afterwards, so only the rim gets the gradient.
         ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexAlt, paint);
@@ -74,7 +73,6 @@ public final class IconDrawView extends app.drawing.IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // This sets STROKE on the paint and then builds the "#" + colorHexAlt string used as the
         // outline color.
         paint.setColor(Color.parseColor(PaintFactory.setStyleWithPrefix(paint, Paint.Style.STROKE, "#").append(this.colorHexAlt).toString()));
@@ -87,7 +85,6 @@ public final class IconDrawView extends app.drawing.IconDrawView {
         paint.setStyle(Paint.Style.FILL);
         // With FILL style, this stroke width does not change how the path is painted.
         paint.setStrokeWidth(3.0f);
-        Path path = this.path;
         // The highlight rebuilds the path from scratch instead of reusing drawBody's contour,
         // because drawInnerDetail may have appended contours to it.
         path.reset();
@@ -112,10 +109,8 @@ public final class IconDrawView extends app.drawing.IconDrawView {
     }
 
     public final void drawBody(Canvas canvas) {
-        Paint paint = this.paint;
         // A stroke width of 0 means a hairline in Android.
         paint.setStrokeWidth(0.0f);
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         // The outline is mirror-symmetric: each right - k·w point has a matching left + k·w point
@@ -151,7 +146,6 @@ public final class IconDrawView extends app.drawing.IconDrawView {
 
     // Appends to the current path without resetting it; the first contour is filled with the even-odd rule.
     public final void drawInnerDetail(Canvas canvas) {
-        Path path = this.path;
         RectF rectF = this.innerBounds;
         PathOps.moveTo(this.innerWidth, 0.61f, rectF.top, path, rectF.centerX());
         CurveHelper.lineTo(this.innerWidth, 0.683f, rectF.top, path, rectF.centerX() + (this.innerWidth * 0.13f));
@@ -161,7 +155,6 @@ public final class IconDrawView extends app.drawing.IconDrawView {
         // Android's Path.reset() keeps the fill type, so after the first call this.path stays
         // EVEN_ODD for every later drawBody, drawRim and drawOutline.
         path.setFillType(Path.FillType.EVEN_ODD);
-        Paint paint = this.paint;
         // This switches the shared paint to FILL, so the caller's STROKE setting does not apply
         // here, and FILL remains set when this method returns.
         paint.setStyle(Paint.Style.FILL);
@@ -199,14 +192,12 @@ public final class IconDrawView extends app.drawing.IconDrawView {
     }
 
     public final void drawRim(Canvas canvas) {
-        Paint paint = this.paint;
         // Scaling the stroke width to the icon keeps the rim's thickness proportional; for
         // example, w = 300 gives a 3 px stroke.
         paint.setStrokeWidth(this.innerWidth * 0.01f);
         // FILL_AND_STROKE makes the rim extend half a stroke width past its geometry on every
         // side.
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         PathOps.moveTo(this.innerWidth, 0.11f, rectF.top, path, rectF.left + (this.innerWidth * 0.27f));

@@ -147,13 +147,11 @@ public final class PatternColorView extends BaseColorView {
 		// Color.parseColor throws IllegalArgumentException on a string it cannot parse, so every
 		// colors entry must be a valid color string.
 		stroke.setColor(Color.parseColor(this.colors[0]));
-		int size = this.size;
 		float hw = this.centerX;
 		// This is the radius of the thick inner ring, 8% of the width inside the half width. For
 		// size 700 that is 350 - 56 = 294.
 		float radi = hw - (size * 8) / 100.0f;
 		this.dotRadius = radi;
-		RectF bounds = this.bounds;
 		float hh = this.centerY;
 		bounds.set(hw - radi, hh - radi, hw + radi, radi + hh);
 		canvas.drawArc(bounds, 0.0f, 360.0f, false, stroke);

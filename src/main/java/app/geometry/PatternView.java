@@ -159,10 +159,8 @@ public final class PatternView extends BaseColorView {
     // shows through.
     canvas.drawColor(Color.BLACK);
     drawPattern(canvas);
-    Paint paint = this.paint;
     paint.setColor(Color.parseColor(colors[0]));
     paint.setStyle(Paint.Style.STROKE);
-    Path path = this.path;
     // The shared path is reset before every new run of segments. Without the reset, each drawPath
     // would stroke all earlier segments again.
     path.reset();
@@ -172,7 +170,6 @@ public final class PatternView extends BaseColorView {
     float step = gridStep;
     float halfStep = step / 2.0F;
     float xRightHalf = halfStep + centerX;
-    int height = this.height;
     // The start point is 40% of the height plus half a step, which lines up with the ring that
     // drawPattern places at the 40% mark. Example: 560 + 21 = 581 for height 1400.
     float startY = height * 40 / 100.0F + halfStep;
@@ -530,10 +527,7 @@ public final class PatternView extends BaseColorView {
 		Paint p = this.paint;
 		p.setColor(Color.parseColor(this.colors[0]));
 		p.setStyle(Paint.Style.STROKE);
-		Path path = this.path;
 		path.reset();
-		int width = this.width;
-		int height = this.height;
 		// The first trace starts at 40% of the height, the same anchor that the first upper trace
 		// in onDraw starts from.
 		path.moveTo(width / 2.0F, height * 40 / 100.0F);

@@ -152,17 +152,9 @@ public final class PatternView3 extends BaseColorView {
         canvas.drawColor(Color.BLACK);
         // All three paints are recoloured on every draw because setBrightness only swaps
         // currentColor.
-        Paint fillPaint = this.fillPaint;
         fillPaint.setColor(Color.parseColor(this.currentColor[0]));
-        Paint strokePaint = this.strokePaint;
         strokePaint.setColor(Color.parseColor(this.currentColor[0]));
-        Paint outlinePaint = this.outlinePaint;
         outlinePaint.setColor(Color.parseColor(this.currentColor[0]));
-        // Fields are copied into locals once, and the rest of the method relies on them staying
-        // the same for the whole pass.
-        int unit = this.unit;
-        int height = this.height;
-        int width = this.width;
 
         // Rows of dots along the top
         for (int i = 0; i <= 5; i++) {
@@ -193,7 +185,6 @@ public final class PatternView3 extends BaseColorView {
         canvas.drawCircle(unit * 20 + width / 3, height / 60 + height / 20, unit / 3, fillPaint);
 
         // Traces coming in from the right edge
-        Path path = this.path;
         // Each of the four right-edge traces starts one unit higher than the previous one, from
         // height / 5 downward in y, and ends in a pad at height / 15 + 3/4 of the height.
         path.moveTo(width, height / 5);
@@ -513,7 +504,6 @@ public final class PatternView3 extends BaseColorView {
         // The horizontal traces are offset vertically by half-gap steps (+gap, +3/2·gap, −gap/2,
         // −gap, −3/2·gap, −2·gap). They all finish at the right edge, just below 2/5 of the
         // height.
-        int gap = this.gap;
         path.lineTo(PathSteps.lineToFraction(path, 0.0F, height * 2 / 5 + gap, unit, 5, 2),
                 b_2.f(height, 2, 5, gap));
         int bendX = CurveHelper.lineToScaled(path, width / 3 - unit / 2, b_2.f(height, 3, 5, gap), width, 2, 3);
@@ -768,7 +758,6 @@ public final class PatternView3 extends BaseColorView {
         // The inner square's half-size is width / 20, for example 54 px with width 1080. Each
         // following square grows it by half a unit.
         float half = width / 20;
-        RectF rect = this.rect;
         // The rectangle is symmetric around the centre, so each square's side is 2 * half.
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);

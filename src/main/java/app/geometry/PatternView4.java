@@ -184,10 +184,6 @@ public final class PatternView4 extends BaseColorView {
         stroke.setColor (Color.parseColor (this.colorArgs [ 0 ] ) );
         this.outlinePaint.setColor (Color.parseColor (this.colorArgs [ 0 ] ) );
 
-        final int unit = this.unit;
-        final int height = this.height;
-        final int width = this.width;
-
         // Loop bounds are inclusive, so this row has 6 dots spaced one cell apart, starting a
         // third of the way across. For width 1080 they sit at x = 360, 378, … 450 and y = 48
         // (height 1920).
@@ -225,7 +221,6 @@ public final class PatternView4 extends BaseColorView {
 
         // The shared Path is reset after each drawPath so the next figure does not repeat the
         // segments already drawn.
-        final Path path = this.path;
         // The first of four parallel traces entering from the right edge. Each later one starts
         // one cell higher and is offset one cell inward, giving a bundle of evenly spaced lines.
         path.moveTo (width, height / 5);
@@ -528,7 +523,6 @@ public final class PatternView4 extends BaseColorView {
 
         // From here, parallel copies of the same bend are placed step pixels apart vertically,
         // above and below the height * 2 / 5 baseline.
-        final int step = this.step;
         path.lineTo (PathOps.moveToThenScale (path, 0.0F, height * 2 / 5 + step, unit, 5, 2), androidx.activity.result.b_2.f (height, 2, 5, step));
         int bendX = CurveHelper.lineToThenScale (path, width / 3 - unit / 2, androidx.activity.result.b_2.f (height, 3, 5, step), width, 2, 3);
         bendX = PathOps.lineToThenSubtract (path, unit / 2 + bendX, androidx.activity.result.b_2.f (height, 3, 5, step), width, 4, width);
@@ -773,7 +767,6 @@ public final class PatternView4 extends BaseColorView {
         // Innermost half-size is width / 20, 54 for width 1080. Each later square adds half a
         // cell, giving 54, 63, 72 and so on, 16 squares in all.
         float half = width / 20;
-        final RectF rect = this.rect;
         // The rect is mutated in place and drawn right away. It must be set before each drawRect
         // because the same instance is shared.
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);

@@ -234,7 +234,6 @@ public final class ShapeWallpaper extends BaseColorView {
         drawGlow(this.point5X, this.point5Y, this.counter5, i8, canvas, paint);
 
         // Traces rising from the bottom edge, each ending in a glowing dot
-        Path path = this.path;
         // From here on, i7 holds three times the width, so i7 / 4 is 3/4 of the width. this.width
         // still holds the real width.
         i7 = i7 * 3;

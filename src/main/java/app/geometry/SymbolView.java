@@ -132,12 +132,9 @@ public final class SymbolView extends BaseColorView {
      * underlay, because it recolours both paints to colors[1] and leaves them in that state.
      */
     public final void drawIcon(Canvas canvas) {
-        Paint strokePaint = this.strokePaint;
         // Both paints take slot 1, so every stroke and marker below shares one colour.
         strokePaint.setColor(Color.parseColor(this.colors[1]));
-        Paint fillPaint = this.fillPaint;
         fillPaint.setColor(Color.parseColor(this.colors[1]));
-        int size = this.size;
         // For size 200 and height 300: unit = 10, centerX = 100, baseY = 240, scale = 20. Each
         // multiplier of scale raises a point by 20 px above baseY.
         this.unit = size * 5 / 100.0f;
@@ -146,7 +143,6 @@ public final class SymbolView extends BaseColorView {
         // height. For example, height 300 gives baseY 240.
         this.baseY = height * 80 / 100.0f;
         this.scale = size * 10 / 100.0f;
-        Path path = this.path;
 
         // Left side; the right side below mirrors it around centerX.
         path.reset();
@@ -863,7 +859,6 @@ public final class SymbolView extends BaseColorView {
         // Width 0 on a FILL paint makes the markers exactly their geometric size.
         this.fillPaint.setStrokeWidth(0);
         this.fillPaint.setColor(Color.parseColor(colors[2]));
-        int size = this.size;
         float width = size;
         this.centerX = width / 2f;
         // These values are recomputed here as well as in drawIcon, so the underlay does not depend
