@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.PathMeasure;
 
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
@@ -33,7 +32,6 @@ public final class CircuitPatternView extends BaseColorView {
     */
    public CircuitPatternView(Context context, int width, int height, int index, String hexCode, boolean hasTranslucent) {
       super(context);
-      System.currentTimeMillis();
       this.colorCode = hexCode;
       // Index -1 with a colour code yields alpha 50, or a fixed BF prefix when hasTranslucent is
       // set. Otherwise a preset is chosen, with preset 0 as the fallback for an index outside the
@@ -54,7 +52,6 @@ public final class CircuitPatternView extends BaseColorView {
          }
       }
 
-      this.path = new Path();
       int unit = width / 35;
       int twoUnits = unit * 2;
       int threeUnits = unit * 3;
@@ -150,7 +147,6 @@ public final class CircuitPatternView extends BaseColorView {
       this.path.lineTo(halfWidth - fiveUnits, threeQuartersHeight - tenUnits);
       this.path.lineTo(halfWidth - threeUnits, threeQuartersHeight - tenUnits);
       this.path.lineTo(halfWidth - threeUnits, thirdHeight);
-      new PathMeasure(this.path, false).getLength();
       // The short straight stubs from here on are independent segments, each running in from an
       // edge.
       this.path.moveTo(0.0F, fifthHeight);

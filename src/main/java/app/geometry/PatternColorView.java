@@ -3,7 +3,6 @@ package app.geometry;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -53,7 +52,6 @@ public final class PatternColorView extends BaseColorView {
 
 	public PatternColorView(Context context, int size, int height, int brightness, String str, boolean z) {
 		super(context);
-		System.currentTimeMillis();
 		this.colorSuffix = str;
 		// A brightness of -1 together with a non-null suffix builds the colors from that suffix
 		// instead of the preset list. z selects which of the two builders is used.
@@ -79,13 +77,11 @@ public final class PatternColorView extends BaseColorView {
 		this.strokeUnit = size / 35;
 		this.path = new Path();
 		this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		this.size = size;
 		this.height = height;
 		this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		this.centerX = size / 2.0f;
 		this.centerY = height / 2.0f;
 		this.bounds = new RectF();
-		new CornerPathEffect(centerX * 3.0f);
 	}
 
 	@Override

@@ -56,7 +56,6 @@ public final class PatternView extends BaseColorView {
      */
     public PatternView(Context context, int width, int height, int colorIndex, String colorSuffix, boolean fixedAlpha) {
         super(context);
-        System.currentTimeMillis();
         this.colorSuffix = colorSuffix;
         // The suffix branch needs both the -1 marker and a non-null suffix. A null suffix sends
         // the call to the list branch even when colorIndex is -1.
@@ -98,8 +97,6 @@ public final class PatternView extends BaseColorView {
         this.paint = strokePaint;
         strokePaint.setStrokeWidth(this.cellSize / 5.0F);
         this.height = height;
-        int halfWidth = width / 2;
-        int halfHeight = height / 2;
         // These values are final and computed once here. A view resized after construction keeps
         // drawing with the old dimensions.
         this.dotSize = height / 140.0F;

@@ -39,7 +39,6 @@ public final class PatternView3 extends BaseColorView {
      */
     public PatternView3(Context context, int width, int height, int color, String colorSuffix, boolean showAlpha) {
         super(context);
-        System.currentTimeMillis();
 
         this.colorSuffix = colorSuffix;
         String[] strArr;

@@ -59,7 +59,6 @@ public final class PatternView4 extends BaseColorView {
      */
     public PatternView4 (Context context, int width, int height, int colorIndex, String suffix, boolean startAt0) {
         super (context);
-        System.currentTimeMillis ();
         this.suffix = suffix;
         if (colorIndex == -1 && suffix != null) {
             // With startAt0 the alpha byte is fixed at 0x66 in front of the suffix. The other

@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 
 import app.drawing.PathHelper;
 import app.util.HexUtil;
@@ -38,7 +37,6 @@ public final class PatternView5 extends BaseColorView {
 
     public PatternView5(Context context, int width, int height, int templateIndex, String colorCode, boolean isAlpha) {
         super(context);
-        System.currentTimeMillis();
         this.colorCode = colorCode;
         // A templateIndex of -1 together with a non-null colorCode means "use this colour", and
         // the template list is ignored. Any other index, or a null code, falls through to the
@@ -71,8 +69,6 @@ public final class PatternView5 extends BaseColorView {
         this.path = new Path();
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.height = height;
-        int halfWidth = width / 2;
-        int halfHeight = height / 2;
         // The dot radius scales with height and not with width. For example, a height of 1500
         // gives a radius of 10.
         float baseRadius = height / 150f;
@@ -81,7 +77,6 @@ public final class PatternView5 extends BaseColorView {
         // with a height of 1500 and a width of 700 the gap is 10 + 3.33 = 13.33.
         this.gap = baseRadius + strokeUnit / 6f;
         this.dotRadius = baseRadius;
-        new RectF();
     }
     @Override
     public int getDefaultBrightness() {

@@ -119,12 +119,6 @@ public final class ShapeWallpaper extends BaseColorView {
         this.glowPaint.setMaskFilter(new BlurMaskFilter(8.0f, BlurMaskFilter.Blur.SOLID));
 
         this.random = new Random();
-
-        // These values are never read.
-        int unitThird = width / 4;
-        int unitFortieth = width / 40;
-        int unitQuarter = height / 4;
-        int unitHalf = width / 2;
     }
 
     @Override
@@ -473,7 +467,6 @@ public final class ShapeWallpaper extends BaseColorView {
         // onDraw repaints the whole background and refreshes both paints from the palette, so a
         // setBrightness takes effect on the next frame.
         super.onDraw(canvas);
-        System.currentTimeMillis();
 
         canvas.drawColor(Color.BLACK);
         this.paint.setColor(Color.parseColor(this.colors[1]));

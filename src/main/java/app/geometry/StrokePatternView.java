@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.PathMeasure;
 
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import app.util.HexUtil;
@@ -27,8 +26,6 @@ public final class StrokePatternView extends BaseGlyphView {
 
     public StrokePatternView(int width, int height, int colorI, Context context, String color) {
         super(context);
-
-        System.currentTimeMillis();
 
         this.colorHex = color;
 
@@ -63,7 +60,6 @@ public final class StrokePatternView extends BaseGlyphView {
         int cStep6 = 7 * dr;
         int cStep7 = 8 * dr;
         int cStep8 = 9 * dr;
-        int cStep9 = 10 * dr;
 
         // Branches extend about 40 units from the centre in each direction. They fit inside the
         // view only when the height is at least about as large as the width.
@@ -154,7 +150,6 @@ public final class StrokePatternView extends BaseGlyphView {
         path.lineTo(cx - cStep7, bendY);
         path.lineTo(cx - 10 * dr - cStep2, cy - 30 * dr);
         path.lineTo(cx - 10 * dr - cStep3, cy - 30 * dr - cStep3);
-        new PathMeasure(path, false).getLength();
 
         path.moveTo(cx, cy);
         path.lineTo(cx, cy - cStep7);

@@ -38,7 +38,6 @@ public final class StrokedGlyphView extends BaseColorView {
                             final int height, final int brightnessIndex,
                             final String colorSuffix, final boolean isFilled) {
         super(context);
-        System.currentTimeMillis();
         this.colorSuffix = colorSuffix;
         // The palette is used unless the caller passes -1 together with a non-null suffix. When
         // the index is out of range the first palette entry is used instead.
@@ -63,13 +62,6 @@ public final class StrokedGlyphView extends BaseColorView {
         // widths under 35, and then every unit-based offset and width below becomes 0. For
         // example, width 700 gives a unit of 20.
         strokeUnit = width / 35;
-        final int halfStroke = strokeUnit / 2;
-        final int w3 = width / 3;
-        final int w8 = width / 8;
-        final int h2 = height / 2;
-        final int h4 = height / 4;
-        final int h7 = height / 7;
-        final int h8 = height / 8;
         primaryPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         primaryPaint.setDither(true);
         primaryPaint.setColor(Color.parseColor(colorPair[0]));
@@ -101,8 +93,6 @@ public final class StrokedGlyphView extends BaseColorView {
         // width. Only the color is changed here, and the style after that.
         PathRenderer.setPaintColor(colorPair[0], fillPaint, 10.0f);
         fillPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        final Path pathA = new Path();
-        final Path pathB = new Path();
         outlinePath = new Path();
     }
 

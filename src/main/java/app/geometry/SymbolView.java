@@ -3,10 +3,8 @@ package app.geometry;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
@@ -65,7 +63,6 @@ public final class SymbolView extends BaseColorView {
      */
     public SymbolView(Context context, int size, int height, int themeType, String themeColor, boolean themeMono) {
         super(context);
-        System.currentTimeMillis();
         // themeColor is joined after "#" and a two-digit alpha, so it must be six hex digits with
         // no leading "#". Otherwise Color.parseColor rejects it when drawing.
         this.colorHex = themeColor;
@@ -98,13 +95,8 @@ public final class SymbolView extends BaseColorView {
         this.thickness = size / 35;
         this.path = new Path();
         this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        // size is assigned twice with the same value, so removing either assignment changes
-        // nothing.
-        this.size = size;
         this.height = height;
         this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        new RectF();
-        new CornerPathEffect(size / 2.0f * 3.0f);
     }
 
     /**
