@@ -1699,11 +1699,6 @@ public final class PathHelper {
         return base + r.width() * amount / scale;
     }
 
-    public static StringBuilder o(Paint paint, Paint.Cap cap, String prefix) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(prefix);
-    }
-
     public static float offset(float w, float amount, float scale, float base) {
         return base + w * amount / scale;
     }

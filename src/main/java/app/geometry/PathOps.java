@@ -151,10 +151,6 @@ public final class PathOps {
         return radius * Math.sin(Math.toRadians(angle));
     }
 
-    public static float b(RectF r, float a, float b, float base) {
-        return base + r.width() * a / b;
-    }
-
     public static void begin(float w, float f, float base, Path path, float x) {
         path.moveTo(x, base + w * f);
     }

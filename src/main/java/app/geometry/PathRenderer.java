@@ -741,12 +741,6 @@ public final class PathRenderer {
         path.reset();
     }
 
-    public static void q(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
     public static float reduce(int a, int b, int c, int d) {
         return d - a * b / (float) c;
     }
@@ -939,10 +933,5 @@ public final class PathRenderer {
 
     public static float topEdge(float w, float f, float base, float r) {
         return base + w * f - r;
-    }
-
-    public static void u(StringBuilder sb, String hex, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(sb.append(hex).toString()));
-        path.reset();
     }
 }

@@ -70,7 +70,7 @@ public final class CircleLeafIcon2 extends IconDrawView {
         // short arc added next covers -20 to 20 inside that gap, in a second color.
         path.addArc(boundsCopy, 30f, 300f);
         
-        PathRenderer.u(CurveHelper.drawPathStartColor(canvas, path, paint, "#"), colorHexExtra, paint, path);
+        PathRenderer.setColorAndResetPath(CurveHelper.drawPathStartColor(canvas, path, paint, "#"), colorHexExtra, paint, path);
         
         // The path is not reset here, so the 300-degree arc is drawn again with the second color
         // along with the short arc.

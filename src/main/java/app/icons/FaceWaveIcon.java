@@ -21,7 +21,7 @@ public final class FaceWaveIcon extends IconDrawView {
         // Paint and path are shared fields, so each group below resets the path before building,
         // and later groups inherit whatever this group sets on the paint.
         Paint paint = this.paint;
-        StringBuilder builder = PathHelper.o(paint, Paint.Cap.ROUND, "#");
+        StringBuilder builder = PathHelper.applyCapAndPrefix(paint, Paint.Cap.ROUND, "#");
         b_2.v(builder, this.colorHexAlt, paint);
         Path path = this.path;
         path.reset();
@@ -62,7 +62,7 @@ public final class FaceWaveIcon extends IconDrawView {
         CurveHelper.A(f22, 0.24f, rectF.bottom, path, f21 + (f22 * 0.267f));
         // First group is finished and drawn here, and the path is then reused for the next
         // outline.
-        PathRenderer.u(CurveHelper.o(canvas, path, paint, "#"), this.colorHexExtra, paint, path);
+        PathRenderer.setColorAndResetPath(CurveHelper.o(canvas, path, paint, "#"), this.colorHexExtra, paint, path);
         float f23 = rectF.left;
         float f24 = rectF.top;
         PathOps.n(this.innerWidth, 0.31f, f24, path, f23);

@@ -154,7 +154,7 @@ public final class GlyphView7 extends IconDrawView {
 
         canvas.drawRect(dotLX, dotBY, dotRX, dotTY, strokePaint);
 
-        this.spareI = PathOps.b(vertRect, 20f, 100f, originX);
+        this.spareI = PathOps.addWidthPercent(vertRect, 20f, 100f, originX);
 
         this.spareN = PathHelper.x(vertRect, 20.5f, 100f, centerY);
 
@@ -190,7 +190,7 @@ public final class GlyphView7 extends IconDrawView {
 
         CurveHelper.p(this.halfWidth, 0.7f, this.centerY, corePath, this.originX + halfWidth * 0.6105f);
 
-        PathRenderer.q(canvas, corePath, strokePaint, true);
+        PathRenderer.drawAndResetPaint(canvas, corePath, strokePaint, true);
     }
 
     @Override

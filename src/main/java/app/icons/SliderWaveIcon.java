@@ -90,7 +90,7 @@ public final class SliderWaveIcon extends IconDrawView {
 
         // The bottom path is drawn in the first color, then the paint switches to colorHexAlt for
         // the two shapes that follow.
-        PathRenderer.u(PathRenderer.finishPathStartColor(path, canvas, path, paint, "#"), colorHexAlt, paint, path);
+        PathRenderer.setColorAndResetPath(PathRenderer.finishPathStartColor(path, canvas, path, paint, "#"), colorHexAlt, paint, path);
 
         // This relies on the finishing call leaving the path ready for a new moveTo; the three
         // segments are drawn as separate shapes.

@@ -76,7 +76,7 @@ public final class SquareRingIcon extends IconDrawView {
         path.quadTo(spareG + innerWidth * 0.488f, spareH - innerWidth * 0.488f,
                     spareG + innerWidth * 0.497f, spareH - innerWidth * 0.400f);
         
-        PathRenderer.u(PathRenderer.finishPathStartColor(path, canvas, path, paint, "#"), colorHexExtra, paint, path);
+        PathRenderer.setColorAndResetPath(PathRenderer.finishPathStartColor(path, canvas, path, paint, "#"), colorHexExtra, paint, path);
         
         // Inner rounded square
         PathOps.moveToAbove(innerWidth, 0.155f, spareH, path, spareG + innerWidth * 0.090f);
