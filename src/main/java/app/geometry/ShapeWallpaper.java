@@ -108,9 +108,8 @@ public final class ShapeWallpaper extends BaseColorView {
 
         // The glow paint is derived from the stroke paint. A solid blur keeps the filled circle
         // and adds a soft halo outside it.
-        Paint style = CurveHelper.paintWithStyle(this.paint, Paint.Style.STROKE, Paint.ANTI_ALIAS_FLAG);
-        this.glowPaint = style;
-        style.setStrokeWidth(width / 100);
+        this.glowPaint = CurveHelper.paintWithStyle(this.paint, Paint.Style.STROKE, Paint.ANTI_ALIAS_FLAG);
+        this.glowPaint.setStrokeWidth(width / 100);
         this.glowPaint.setColor(Color.parseColor(this.colors[1]));
         this.glowPaint.setStyle(Paint.Style.FILL);
         this.glowPaint.setDither(true);
@@ -129,12 +128,11 @@ public final class ShapeWallpaper extends BaseColorView {
      * safe to call once per frame.
      */
     private void setWallPaper19(Canvas canvas) {
-        int i7 = this.width;
-        // The grid unit is 1/40 of the width. Example: width 1080 gives i8 = 27, i9 = 13 as the
-        // glow peak and dot radius, and i10 = 5 as the radius of the random dots.
-        int i8 = i7 / 40;
-        int i9 = i8 / 2;
-        int i10 = i7 / 200;
+        // The grid unit is 1/40 of the width. Example: width 1080 gives unit = 27, halfUnit = 13 as
+        // the glow peak and dot radius, and dotRadius = 5 as the radius of the random dots.
+        int unit = this.width / 40;
+        int halfUnit = unit / 2;
+        int dotRadius = this.width / 200;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setDither(true);
@@ -144,25 +142,25 @@ public final class ShapeWallpaper extends BaseColorView {
         paint.setColor(Color.parseColor(this.colors[3]));
 
         // Draw dots
-        for (int i11 = 0; i11 < i7 / 3; i11 = i11 + 1) {
-            canvas.drawCircle(this.random.nextInt(i7), this.random.nextInt(this.height), i10, paint);
+        for (int i = 0; i < this.width / 3; i = i + 1) {
+            canvas.drawCircle(this.random.nextInt(this.width), this.random.nextInt(this.height), dotRadius, paint);
         }
 
         // This sets the paint colour from colors[0] before the glow pass.
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colors[0], paint);
 
-        paint.setStrokeWidth(i8 / 2.0f);
+        paint.setStrokeWidth(unit / 2.0f);
         // Each glow point grows, shrinks back and then moves to a random spot
         if (this.expanding1) {
             this.counter1--;
             if (this.counter1 <= 0) {
                 this.expanding1 = false;
-                this.point1X = this.random.nextInt(i7);
+                this.point1X = this.random.nextInt(this.width);
                 this.point1Y = this.random.nextInt(this.height);
             }
         } else {
             this.counter1++;
-            if (this.counter1 >= i9) {
+            if (this.counter1 >= halfUnit) {
                 this.expanding1 = true;
             }
         }
@@ -170,12 +168,12 @@ public final class ShapeWallpaper extends BaseColorView {
             this.counter2--;
             if (this.counter2 <= -2) {
                 this.expanding2 = false;
-                this.point2X = this.random.nextInt(i7);
+                this.point2X = this.random.nextInt(this.width);
                 this.point2Y = this.random.nextInt(this.height);
             }
         } else {
             this.counter2++;
-            if (this.counter2 >= i9) {
+            if (this.counter2 >= halfUnit) {
                 this.expanding2 = true;
             }
         }
@@ -183,12 +181,12 @@ public final class ShapeWallpaper extends BaseColorView {
             this.counter3--;
             if (this.counter3 <= -5) {
                 this.expanding3 = false;
-                this.point3X = this.random.nextInt(i7);
+                this.point3X = this.random.nextInt(this.width);
                 this.point3Y = this.random.nextInt(this.height);
             }
         } else {
             this.counter3++;
-            if (this.counter3 >= i9) {
+            if (this.counter3 >= halfUnit) {
                 this.expanding3 = true;
             }
         }
@@ -196,12 +194,12 @@ public final class ShapeWallpaper extends BaseColorView {
             this.counter4--;
             if (this.counter4 <= -6) {
                 this.expanding4 = false;
-                this.point4X = this.random.nextInt(i7);
+                this.point4X = this.random.nextInt(this.width);
                 this.point4Y = this.random.nextInt(this.height);
             }
         } else {
             this.counter4++;
-            if (this.counter4 >= i9) {
+            if (this.counter4 >= halfUnit) {
                 this.expanding4 = true;
             }
         }
@@ -209,190 +207,188 @@ public final class ShapeWallpaper extends BaseColorView {
             this.counter5--;
             if (this.counter5 <= -8) {
                 this.expanding5 = false;
-                this.point5X = this.random.nextInt(i7);
+                this.point5X = this.random.nextInt(this.width);
                 this.point5Y = this.random.nextInt(this.height);
             }
         } else {
             this.counter5++;
-            if (this.counter5 >= i9) {
+            if (this.counter5 >= halfUnit) {
                 this.expanding5 = true;
             }
         }
 
         // The counter is used as the glow radius. A negative counter makes drawGlow's circle
         // radius negative, so during that stretch only the blurred cross shows.
-        drawGlow(this.point1X, this.point1Y, this.counter1, i8, canvas, paint);
-        drawGlow(this.point2X, this.point2Y, this.counter2, i8, canvas, paint);
-        drawGlow(this.point3X, this.point3Y, this.counter3, i8, canvas, paint);
-        drawGlow(this.point4X, this.point4Y, this.counter4, i8, canvas, paint);
-        drawGlow(this.point5X, this.point5Y, this.counter5, i8, canvas, paint);
+        drawGlow(this.point1X, this.point1Y, this.counter1, unit, canvas, paint);
+        drawGlow(this.point2X, this.point2Y, this.counter2, unit, canvas, paint);
+        drawGlow(this.point3X, this.point3Y, this.counter3, unit, canvas, paint);
+        drawGlow(this.point4X, this.point4Y, this.counter4, unit, canvas, paint);
+        drawGlow(this.point5X, this.point5Y, this.counter5, unit, canvas, paint);
 
         // Traces rising from the bottom edge, each ending in a glowing dot
-        // From here on, i7 holds three times the width, so i7 / 4 is 3/4 of the width. this.width
-        // still holds the real width.
-        i7 = i7 * 3;
-        int i12 = this.height;
+        // tripleWidth / 4 is 3/4 of the width.
+        int tripleWidth = this.width * 3;
 
         path.lineTo(CurveHelper.curveX(path,
             CurveHelper.curveX(path, CurveHelper.curveX(path,
-                CurveHelper.curveX(path, CanvasPathUtils.curveEndX(path, i7 / 4, i12, this.width, 3, 4), i12 - (i12 / 6), this.width, 65, 100), i12 - (i12 / 6), this.width, 65, 100), i12 - (i12 / 3), this.width, 3, 4), i12 - (i12 / 3), this.width, 3, 4), i12 / 2);
+                CurveHelper.curveX(path, CanvasPathUtils.curveEndX(path, tripleWidth / 4, this.height, this.width, 3, 4), this.height - (this.height / 6), this.width, 65, 100), this.height - (this.height / 6), this.width, 65, 100), this.height - (this.height / 3), this.width, 3, 4), this.height - (this.height / 3), this.width, 3, 4), this.height / 2);
 
         canvas.drawCircle(
             CanvasPathUtils.drawCurve(canvas, path, this.paint, this.width, 3, 4),
             this.height / 2,
-            i9,
+            halfUnit,
             this.glowPaint
         );
 
         // This path is not reset first, so it is appended to the previous contour, and drawPath
         // redraws the earlier traces as well.
-        path.moveTo(CanvasPathUtils.curveStartX(path, this.width, 3, 4) + (i8 * 4), this.height);
+        path.moveTo(CanvasPathUtils.curveStartX(path, this.width, 3, 4) + (unit * 4), this.height);
         path.lineTo(CanvasPathUtils.curveLeftX(path, CanvasPathUtils.curveLeftX(path, CanvasPathUtils.curveLeftX(path,
-                i7 / 4 + (i8 * 4), this.height - (this.height / 7), this.width, 2, (i8 * 4)), this.height - (this.height / 7), this.width, 2, (i8 * 4)), (this.height * 3) / 5, this.width, 2, (i8 * 4)), (this.height * 3) / 5);
+                tripleWidth / 4 + (unit * 4), this.height - (this.height / 7), this.width, 2, (unit * 4)), this.height - (this.height / 7), this.width, 2, (unit * 4)), (this.height * 3) / 5, this.width, 2, (unit * 4)), (this.height * 3) / 5);
         canvas.drawPath(path, this.paint);
         canvas.drawCircle(
-            (this.width / 2) + (i8 * 4),
+            (this.width / 2) + (unit * 4),
             (this.height * 3) / 5,
-            i9,
+            halfUnit,
             this.glowPaint
         );
 
-        path.moveTo(CanvasPathUtils.curveStartX(path, this.width, 3, 4) + (i8 * 2), this.height);
+        path.moveTo(CanvasPathUtils.curveStartX(path, this.width, 3, 4) + (unit * 2), this.height);
         path.lineTo(CanvasPathUtils.curveLeftX(path, CanvasPathUtils.curveLeftX(path, CanvasPathUtils.curveLeftX(path,
-            i7 / 4 + (i8 * 2), this.height - (this.height / 9), this.width, 2, (i8 * 2)), this.height - (this.height / 9), this.width, 2, (i8 * 2)), (this.height * 57) / 100, this.width, 2, (i8 * 2)), (this.height * 57) / 100);
+            tripleWidth / 4 + (unit * 2), this.height - (this.height / 9), this.width, 2, (unit * 2)), this.height - (this.height / 9), this.width, 2, (unit * 2)), (this.height * 57) / 100, this.width, 2, (unit * 2)), (this.height * 57) / 100);
         canvas.drawPath(path, this.paint);
         canvas.drawCircle(
-            (this.width / 2) + (i8 * 2),
+            (this.width / 2) + (unit * 2),
             (this.height * 57) / 100,
-            i9,
+            halfUnit,
             this.glowPaint
         );
 
         // Reset before each separate trace, so earlier segments are not stroked again.
         path.reset();
-        path.moveTo(i7 / 4 - (i8 * 4), this.height);
+        path.moveTo(tripleWidth / 4 - (unit * 4), this.height);
         path.lineTo(CurveHelper.curveX(path,
-            i7 / 4 - (i8 * 4), i12 - (i12 / 8), this.width, 3, 4) + (i8 * 3), i12 - (i12 / 8));
-        path.lineTo(i7 / 4 + (i8 * 3), (i12 * 55) / 100);
+            tripleWidth / 4 - (unit * 4), this.height - (this.height / 8), this.width, 3, 4) + (unit * 3), this.height - (this.height / 8));
+        path.lineTo(tripleWidth / 4 + (unit * 3), (this.height * 55) / 100);
         // A repeated lineTo to the same point adds a zero-length segment. With a round cap this
         // can leave a dot at the end.
-        path.lineTo(i7 / 4 + (i8 * 3), (i12 * 55) / 100);
+        path.lineTo(tripleWidth / 4 + (unit * 3), (this.height * 55) / 100);
         canvas.drawPath(path, this.paint);
-        canvas.drawCircle(i7 / 4 + (i8 * 3), (i12 * 55) / 100, i8 / 3, this.glowPaint);
+        canvas.drawCircle(tripleWidth / 4 + (unit * 3), (this.height * 55) / 100, unit / 3, this.glowPaint);
 
         path.reset();
-        path.moveTo((this.width / 2) - i8, i12);
+        path.moveTo((this.width / 2) - unit, this.height);
         path.lineTo(CurveHelper.curveX(path,
-            (this.width / 2) - i8, i12 - (i12 / 4), this.width, 3, 4) + (i8 * 3 / 2), i12 - (i12 / 4));
-        path.lineTo(i7 / 4 + (i8 * 3 / 2), (i12 * 52) / 100);
-        path.lineTo(i7 / 4 + (i8 * 3 / 2), (i12 * 52) / 100);
+            (this.width / 2) - unit, this.height - (this.height / 4), this.width, 3, 4) + (unit * 3 / 2), this.height - (this.height / 4));
+        path.lineTo(tripleWidth / 4 + (unit * 3 / 2), (this.height * 52) / 100);
+        path.lineTo(tripleWidth / 4 + (unit * 3 / 2), (this.height * 52) / 100);
         canvas.drawPath(path, this.paint);
-        canvas.drawCircle(i7 / 4 + (i8 * 3 / 2), (i12 * 52) / 100, i8 / 3, this.glowPaint);
+        canvas.drawCircle(tripleWidth / 4 + (unit * 3 / 2), (this.height * 52) / 100, unit / 3, this.glowPaint);
 
         path.reset();
-        path.moveTo((this.width / 2) - (i8 * 2), i12);
-        path.lineTo((this.width / 2) - (i8 * 2), i12 - (i12 / 5));
+        path.moveTo((this.width / 2) - (unit * 2), this.height);
+        path.lineTo((this.width / 2) - (unit * 2), this.height - (this.height / 5));
         path.lineTo(CanvasPathUtils.curveRightX(path, CanvasPathUtils.curveRightX(path, CanvasPathUtils.curveRightX(path,
-            (this.width / 2) - (i8 * 5), i12 - (i12 / 5), this.width, 2, (i8 * 5)), i12 - (i12 / 3), this.width, 2, (i8 * 3)), i12 - (i12 / 3), this.width, 2, (i8 * 3)), (i12 * 48) / 100);
+            (this.width / 2) - (unit * 5), this.height - (this.height / 5), this.width, 2, (unit * 5)), this.height - (this.height / 3), this.width, 2, (unit * 3)), this.height - (this.height / 3), this.width, 2, (unit * 3)), (this.height * 48) / 100);
         canvas.drawPath(path, this.paint);
         canvas.drawCircle(
-            (this.width / 2) - (i8 * 3),
-            (i12 * 48) / 100,
-            i9,
+            (this.width / 2) - (unit * 3),
+            (this.height * 48) / 100,
+            halfUnit,
             this.glowPaint
         );
 
         path.reset();
-        path.moveTo((this.width / 2) - (i8 * 2), i12);
+        path.moveTo((this.width / 2) - (unit * 2), this.height);
         path.lineTo(CanvasPathUtils.curveRightX(path, CanvasPathUtils.curveRightX(path, CanvasPathUtils.curveRightX(path,
-            CanvasPathUtils.curveRightX(path, (this.width / 2) - (i8 * 2), i12 - (i12 / 5), this.width, 2, (i8 * 5)), i12 - (i12 / 5), this.width, 2, (i8 * 5)), i12 - (i12 / 3), this.width, 2, (i8 * 3)), i12 - (i12 / 3), this.width, 2, (i8 * 3)), (i12 * 48) / 100);
+            CanvasPathUtils.curveRightX(path, (this.width / 2) - (unit * 2), this.height - (this.height / 5), this.width, 2, (unit * 5)), this.height - (this.height / 5), this.width, 2, (unit * 5)), this.height - (this.height / 3), this.width, 2, (unit * 3)), this.height - (this.height / 3), this.width, 2, (unit * 3)), (this.height * 48) / 100);
         canvas.drawPath(path, this.paint);
         canvas.drawCircle(
-            (this.width / 2) - (i8 * 3),
-            (i12 * 48) / 100,
-            i9,
+            (this.width / 2) - (unit * 3),
+            (this.height * 48) / 100,
+            halfUnit,
             this.glowPaint
         );
 
         path.reset();
-        path.moveTo((this.width / 2) + (i8 * 2), i12);
+        path.moveTo((this.width / 2) + (unit * 2), this.height);
         path.lineTo(CanvasPathUtils.curveRightX(path,
             CanvasPathUtils.curveRightX(path, CanvasPathUtils.curveRightX(path,
-                CanvasPathUtils.curveRightX(path, (this.width / 2) + (i8 * 2), i12 - (i12 / 10), this.width, 3, (i8 * 5)), i12 - (i12 / 10), this.width, 3, (i8 * 5)), i12 - (i12 / 3), this.width, 3, (i8 * 3)), i12 - (i12 / 3), this.width, 3, (i8 * 3)), (i12 * 58) / 100);
+                CanvasPathUtils.curveRightX(path, (this.width / 2) + (unit * 2), this.height - (this.height / 10), this.width, 3, (unit * 5)), this.height - (this.height / 10), this.width, 3, (unit * 5)), this.height - (this.height / 3), this.width, 3, (unit * 3)), this.height - (this.height / 3), this.width, 3, (unit * 3)), (this.height * 58) / 100);
         canvas.drawPath(path, this.paint);
         canvas.drawCircle(
-            (this.width / 3) - (i8 * 3),
-            (i12 * 58) / 100,
-            i9,
+            (this.width / 3) - (unit * 3),
+            (this.height * 58) / 100,
+            halfUnit,
             this.glowPaint
         );
 
         path.reset();
         // The right-hand traces are built from straight segments only, offset from the right edge
         // in grid units.
-        path.moveTo(this.width - i8, this.height);
-        path.lineTo(this.width - i8, this.height - (this.height / 10));
-        path.lineTo(this.width - (i8 * 5), this.height - (this.height / 10));
-        path.lineTo(this.width - (i8 * 5), this.height - (this.height / 3));
-        path.lineTo(this.width - (i8 * 3), this.height - (this.height / 3));
-        path.lineTo(this.width - (i8 * 3), (this.height * 58) / 100);
+        path.moveTo(this.width - unit, this.height);
+        path.lineTo(this.width - unit, this.height - (this.height / 10));
+        path.lineTo(this.width - (unit * 5), this.height - (this.height / 10));
+        path.lineTo(this.width - (unit * 5), this.height - (this.height / 3));
+        path.lineTo(this.width - (unit * 3), this.height - (this.height / 3));
+        path.lineTo(this.width - (unit * 3), (this.height * 58) / 100);
         canvas.drawPath(path, this.paint);
         canvas.drawCircle(
-            this.width - (i8 * 3),
+            this.width - (unit * 3),
             (this.height * 58) / 100,
-            i9,
+            halfUnit,
             this.glowPaint
         );
 
         // No reset, so this trace shares the path with the previous one.
-        path.moveTo(this.width - (i8 * 3), this.height);
-        path.lineTo(this.width - (i8 * 3), this.height - (this.height / 4));
-        path.lineTo(this.width - i8, this.height - (this.height / 4));
-        path.lineTo(this.width - i8, (this.height * 54) / 100);
+        path.moveTo(this.width - (unit * 3), this.height);
+        path.lineTo(this.width - (unit * 3), this.height - (this.height / 4));
+        path.lineTo(this.width - unit, this.height - (this.height / 4));
+        path.lineTo(this.width - unit, (this.height * 54) / 100);
         canvas.drawPath(path, this.paint);
         canvas.drawCircle(
-            this.width - i8,
+            this.width - unit,
             (this.height * 54) / 100,
-            i9,
+            halfUnit,
             this.glowPaint
         );
 
         path.reset();
-        path.moveTo((this.width / 2) - i8, i12);
-        path.lineTo((this.width / 2) - i8, i12 - (i12 / 6));
+        path.moveTo((this.width / 2) - unit, this.height);
+        path.lineTo((this.width / 2) - unit, this.height - (this.height / 6));
         path.lineTo(CanvasPathUtils.curveRightX(path,
-            (this.width / 3) - (i8 * 10), i12 - (i12 / 6), this.width, 3, (i8 * 10)), i12 - (i12 / 3));
+            (this.width / 3) - (unit * 10), this.height - (this.height / 6), this.width, 3, (unit * 10)), this.height - (this.height / 3));
         path.lineTo(CanvasPathUtils.curveRightX(path,
-            (this.width / 3) - (i8 * 7), i12 - (i12 / 3), this.width, 3, (i8 * 7)), (i12 * 50) / 100);
+            (this.width / 3) - (unit * 7), this.height - (this.height / 3), this.width, 3, (unit * 7)), (this.height * 50) / 100);
         canvas.drawPath(path, this.paint);
         canvas.drawCircle(
-            (this.width / 3) - (i8 * 7),
-            (i12 * 50) / 100,
-            i9,
+            (this.width / 3) - (unit * 7),
+            (this.height * 50) / 100,
+            halfUnit,
             this.glowPaint
         );
 
         path.reset();
-        path.moveTo((this.width / 3) - i8, i12);
+        path.moveTo((this.width / 3) - unit, this.height);
         path.lineTo(CanvasPathUtils.curveLeftX(path,
-            CanvasPathUtils.curveLeftX(path, (this.width / 3) - i8, (i12 * 65) / 100, this.width, 3, i8), (i12 * 65) / 100, this.width, 3, i8), (i12 * 52) / 100);
+            CanvasPathUtils.curveLeftX(path, (this.width / 3) - unit, (this.height * 65) / 100, this.width, 3, unit), (this.height * 65) / 100, this.width, 3, unit), (this.height * 52) / 100);
         canvas.drawPath(path, this.paint);
         canvas.drawCircle(
-            (this.width / 3) + i8,
-            (i12 * 52) / 100,
-            i9,
+            (this.width / 3) + unit,
+            (this.height * 52) / 100,
+            halfUnit,
             this.glowPaint
         );
 
         path.reset();
-        path.moveTo(this.width / 5, i12);
+        path.moveTo(this.width / 5, this.height);
         path.lineTo(CanvasPathUtils.curveRightX(path,
-            CanvasPathUtils.curveRightX(path, this.width / 5, (i12 * 65) / 100, this.width, 3, i8), (i12 * 65) / 100, this.width, 3, i8), (i12 * 55) / 100);
+            CanvasPathUtils.curveRightX(path, this.width / 5, (this.height * 65) / 100, this.width, 3, unit), (this.height * 65) / 100, this.width, 3, unit), (this.height * 55) / 100);
         canvas.drawPath(path, this.paint);
         canvas.drawCircle(
-            (this.width / 3) - i8,
-            (i12 * 55) / 100,
-            i9,
+            (this.width / 3) - unit,
+            (this.height * 55) / 100,
+            halfUnit,
             this.glowPaint
         );
     }
