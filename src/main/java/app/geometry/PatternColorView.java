@@ -50,23 +50,23 @@ public final class PatternColorView extends BaseColorView {
 	public final Path path;
 	public final String colorSuffix;
 
-	public PatternColorView(Context context, int size, int height, int brightness, String str, boolean z) {
+	public PatternColorView(Context context, int size, int height, int colorIndex, String colorSuffix, boolean fixedAlpha) {
 		super(context);
-		this.colorSuffix = str;
-		// A brightness of -1 together with a non-null suffix builds the colors from that suffix
-		// instead of the preset list. z selects which of the two builders is used.
-		if (brightness == -1 && str != null) {
-			if (z) {
-				this.colors = new String[] { PathHelper.concat("#4D", str), "#25ffffff" };
+		this.colorSuffix = colorSuffix;
+		// A colorIndex of -1 together with a non-null suffix builds the colors from that suffix
+		// instead of the preset list. fixedAlpha selects which of the two builders is used.
+		if (colorIndex == -1 && colorSuffix != null) {
+			if (fixedAlpha) {
+				this.colors = new String[] { PathHelper.concat("#4D", colorSuffix), "#25ffffff" };
 			} else {
-				this.colors = new String[] { CurveHelper.appendColor(10, new StringBuilder("#"), str),
+				this.colors = new String[] { CurveHelper.appendColor(10, new StringBuilder("#"), colorSuffix),
 						CurveHelper.appendColor(5, new StringBuilder("#"), "ffffff") };
 			}
 		} else {
 			List<String[]> possibleColorList = getPossibleColorList();
-			// Any brightness outside the list's index range falls back to the first preset.
-			if (possibleColorList != null && brightness >= 0 && brightness < possibleColorList.size()) {
-				this.colors = fill(possibleColorList.get(brightness), 2);
+			// Any colorIndex outside the list's index range falls back to the first preset.
+			if (possibleColorList != null && colorIndex >= 0 && colorIndex < possibleColorList.size()) {
+				this.colors = fill(possibleColorList.get(colorIndex), 2);
 			} else {
 				this.colors = fill(possibleColorList.get(0), 2);
 			}
@@ -196,159 +196,152 @@ public final class PatternColorView extends BaseColorView {
 		fill.setColor(Color.parseColor(this.colors[1]));
 		// -- lines around the center, each ending in a dot
 		dotRadius = (size * 5) / 100.0f;
-		Path path2 = this.path;
-		path2.reset();
+		path.reset();
 		// The vertical line starts 5% of the width below the center and jogs right by 8% between
 		// 39% and 50%.
-		path2.moveTo(hw, dotRadius + hh);
+		path.moveTo(hw, dotRadius + hh);
 		dotRadius = (size * 35) / 100.0f;
-		path2.lineTo(hw, dotRadius + hh);
+		path.lineTo(hw, dotRadius + hh);
 		offsetX = (size * 8) / 100.0f;
 		dotRadius = (size * 39) / 100.0f;
-		path2.lineTo(offsetX + hw, dotRadius + hh);
+		path.lineTo(offsetX + hw, dotRadius + hh);
 		dotRadius = (size * 50) / 100.0f;
-		path2.lineTo(offsetX + hw, dotRadius + hh);
+		path.lineTo(offsetX + hw, dotRadius + hh);
 		dotRadius = (size * 54) / 100.0f;
-		path2.lineTo(hw, dotRadius + hh);
+		path.lineTo(hw, dotRadius + hh);
 		dotRadius = (size * 57) / 100.0f;
-		path2.lineTo(hw, dotRadius + hh);
-		canvas.drawPath(path2, stroke);
+		path.lineTo(hw, dotRadius + hh);
+		canvas.drawPath(path, stroke);
 		// dotRadius still holds 57% here, so this dot sits on the last point of the path.
-		float radius2 = dotSize;
-		canvas.drawCircle(hw, dotRadius + hh, radius2, fill);
+		canvas.drawCircle(hw, dotRadius + hh, dotSize, fill);
 		// The start dot needs dotRadius set back to 5%, which is where the path began.
 		dotRadius = (size * 5) / 100.0f;
-		radius2 = dotSize;
-		canvas.drawCircle(hw, dotRadius + hh, radius2, fill);
+		canvas.drawCircle(hw, dotRadius + hh, dotSize, fill);
 
 		dotRadius = (size * 5) / 100.0f;
 		offsetX = (size * 25) / 100.0f;
-		path2.reset();
-		float radius3 = dotRadius;
+		path.reset();
 		// Both coordinates use the same 5% value, so this line starts diagonally below and right
 		// of the center.
-		path2.moveTo(hw + radius3, radius3 + hh);
+		path.moveTo(hw + dotRadius, dotRadius + hh);
 		dotRadius = (size * 11) / 100.0f;
-		float radius4 = offsetX;
-		path2.lineTo(hw + dotRadius, radius4 + hh);
+		path.lineTo(hw + dotRadius, offsetX + hh);
 		dotRadius = (size * 19) / 100.0f;
 		offsetX = (size * 29) / 100.0f;
-		path2.lineTo(hw + dotRadius, offsetX + hh);
-		canvas.drawPath(path2, stroke);
-		radius2 = dotSize;
+		path.lineTo(hw + dotRadius, offsetX + hh);
+		canvas.drawPath(path, stroke);
 		// dotRadius and offsetX still hold the values of the last lineTo, so the dot lands on the
 		// line's end.
-		canvas.drawCircle(hw + dotRadius, offsetX + hh, radius2, fill);
+		canvas.drawCircle(hw + dotRadius, offsetX + hh, dotSize, fill);
 		dotRadius = (size * 5) / 100.0f;
-		radius2 = dotSize;
-		canvas.drawCircle(hw + dotRadius, hh + (size * 5) / 100.0f, radius2, fill);
+		canvas.drawCircle(hw + dotRadius, hh + (size * 5) / 100.0f, dotSize, fill);
 
 		// Each figure from here on follows the same pattern. It resets the shared path, sets
 		// dotRadius and spread, builds the line, strokes it, then puts dots on its first and last
 		// points.
 		dotRadius = (size * 5.0f) / 100.0f;
 		spread = (size * 17) / 100.0f;
-		path2.reset();
-		path2.moveTo(spread + hw, dotRadius + hh);
-		CurveHelper.lineToBelow(dotRadius, 2.5f, hh, path2, (spread * 1.6f) + hw);
-		CurveHelper.lineToBelow(dotRadius, 7.0f, hh, path2, (spread * 1.6f) + hw);
-		CurveHelper.lineToBelow(dotRadius, 9.0f, hh, path2, (spread / 0.9f) + hw);
-		canvas.drawPath(path2, stroke);
+		path.reset();
+		path.moveTo(spread + hw, dotRadius + hh);
+		CurveHelper.lineToBelow(dotRadius, 2.5f, hh, path, (spread * 1.6f) + hw);
+		CurveHelper.lineToBelow(dotRadius, 7.0f, hh, path, (spread * 1.6f) + hw);
+		CurveHelper.lineToBelow(dotRadius, 9.0f, hh, path, (spread / 0.9f) + hw);
+		canvas.drawPath(path, stroke);
 		canvas.drawCircle(spread + hw, dotRadius + hh, dotSize, fill);
 		canvas.drawCircle((spread / 0.9f) + hw, (dotRadius * 9.0f) + hh, dotSize, fill);
 
 		dotRadius = (size * 5) / 100.0f;
 		spread = (size * 30) / 100.0f;
-		path2.reset();
-		path2.moveTo(dotRadius + hw, hh);
-		path2.lineTo(spread + hw, hh);
+		path.reset();
+		path.moveTo(dotRadius + hw, hh);
+		path.lineTo(spread + hw, hh);
 		// The helper receives dotRadius and a multiple. The end dot below is placed at dotRadius *
 		// 1.5 under the center, the same multiple passed for the last point.
-		CurveHelper.lineToBelow(dotRadius, 1.5f, hh, path2, (spread * 1.2f) + hw);
-		CurveHelper.lineToBelow(dotRadius, 1.5f, hh, path2, (spread * 1.5f) + hw);
-		canvas.drawPath(path2, stroke);
+		CurveHelper.lineToBelow(dotRadius, 1.5f, hh, path, (spread * 1.2f) + hw);
+		CurveHelper.lineToBelow(dotRadius, 1.5f, hh, path, (spread * 1.5f) + hw);
+		canvas.drawPath(path, stroke);
 		canvas.drawCircle(dotRadius + hw, hh, dotSize, fill);
 		canvas.drawCircle((spread * 1.5f) + hw, (dotRadius * 1.5f) + hh, dotSize, fill);
 
 		dotRadius = (size * 5) / 100.0f;
 		spread = (size * 30) / 100.0f;
-		path2.reset();
-		path2.moveTo(dotRadius + hw, hh);
-		path2.lineTo(spread + hw, hh);
-		CurveHelper.lineToBelow(dotRadius, 1.5f, hh, path2, (spread * 1.2f) + hw);
-		CurveHelper.lineToBelow(dotRadius, 1.5f, hh, path2, (spread * 1.5f) + hw);
-		canvas.drawPath(path2, stroke);
+		path.reset();
+		path.moveTo(dotRadius + hw, hh);
+		path.lineTo(spread + hw, hh);
+		CurveHelper.lineToBelow(dotRadius, 1.5f, hh, path, (spread * 1.2f) + hw);
+		CurveHelper.lineToBelow(dotRadius, 1.5f, hh, path, (spread * 1.5f) + hw);
+		canvas.drawPath(path, stroke);
 		canvas.drawCircle(dotRadius + hw, hh, dotSize, fill);
 		canvas.drawCircle((spread * 1.5f) + hw, (dotRadius * 1.5f) + hh, dotSize, fill);
 
 		dotRadius = (size * 6) / 100.0f;
 		spread = (size * 28) / 100.0f;
-		path2.reset();
-		PathRenderer.moveAbove(spread, 4.0f, hh, path2, dotRadius + hw);
-		PathRenderer.lineAbove(spread, 2.0f, hh, path2, (dotRadius * 4.0f) + hw);
-		PathRenderer.lineAbove(spread, 2.0f, hh, path2, (dotRadius * 7.0f) + hw);
-		canvas.drawPath(path2, stroke);
+		path.reset();
+		PathRenderer.moveAbove(spread, 4.0f, hh, path, dotRadius + hw);
+		PathRenderer.lineAbove(spread, 2.0f, hh, path, (dotRadius * 4.0f) + hw);
+		PathRenderer.lineAbove(spread, 2.0f, hh, path, (dotRadius * 7.0f) + hw);
+		canvas.drawPath(path, stroke);
 		canvas.drawCircle(dotRadius + hw, hh - (spread / 4.0f), dotSize, fill);
 		canvas.drawCircle((dotRadius * 7.0f) + hw, hh - (spread / 2.0f), dotSize, fill);
 
 		dotRadius = (size * 5) / 100.0f;
 		spread = (size * 30) / 100.0f;
-		path2.reset();
-		PathRenderer.moveAbove(spread, 3.0f, hh, path2, dotRadius + hw);
-		path2.lineTo((dotRadius * 4.0f) + hw, hh - spread);
-		path2.lineTo((dotRadius * 7.0f) + hw, hh - spread);
-		PathRenderer.lineAbove(spread, 1.5f, hh, path2, (dotRadius * 9.0f) + hw);
-		canvas.drawPath(path2, stroke);
+		path.reset();
+		PathRenderer.moveAbove(spread, 3.0f, hh, path, dotRadius + hw);
+		path.lineTo((dotRadius * 4.0f) + hw, hh - spread);
+		path.lineTo((dotRadius * 7.0f) + hw, hh - spread);
+		PathRenderer.lineAbove(spread, 1.5f, hh, path, (dotRadius * 9.0f) + hw);
+		canvas.drawPath(path, stroke);
 		canvas.drawCircle(dotRadius + hw, hh - (spread / 3.0f), dotSize, fill);
 		canvas.drawCircle((dotRadius * 9.0f) + hw, hh - (spread / 1.5f), dotSize, fill);
 
 		// This figure keeps dotRadius from the block above, 5% of the width. Only spread changes.
 		spread = (size * 28) / 100.0f;
-		path2.reset();
-		path2.moveTo(hw, hh - dotRadius);
-		path2.lineTo(hw, hh - spread);
-		CurveHelper.lineToAbove(spread, 1.3f, hh, path2, (dotRadius * 2.0f) + hw);
-		CurveHelper.lineToAbove(spread, 1.8f, hh, path2, (dotRadius * 2.0f) + hw);
-		canvas.drawPath(path2, stroke);
+		path.reset();
+		path.moveTo(hw, hh - dotRadius);
+		path.lineTo(hw, hh - spread);
+		CurveHelper.lineToAbove(spread, 1.3f, hh, path, (dotRadius * 2.0f) + hw);
+		CurveHelper.lineToAbove(spread, 1.8f, hh, path, (dotRadius * 2.0f) + hw);
+		canvas.drawPath(path, stroke);
 		canvas.drawCircle(hw, hh - dotRadius, dotSize, fill);
 		canvas.drawCircle((dotRadius * 2.0f) + hw, hh - (spread * 1.8f), dotSize, fill);
 
 		spread = (size * 32) / 100.0f;
-		path2.reset();
-		path2.moveTo(hw - (dotRadius / 1.2f), hh - dotRadius);
-		path2.lineTo(hw - (dotRadius * 2.0f), hh - spread);
-		CurveHelper.lineToAbove(spread, 1.5f, hh, path2, (dotRadius / 3.0f) + hw);
-		CurveHelper.lineToAbove(spread, 1.8f, hh, path2, (dotRadius / 3.0f) + hw);
-		canvas.drawPath(path2, stroke);
+		path.reset();
+		path.moveTo(hw - (dotRadius / 1.2f), hh - dotRadius);
+		path.lineTo(hw - (dotRadius * 2.0f), hh - spread);
+		CurveHelper.lineToAbove(spread, 1.5f, hh, path, (dotRadius / 3.0f) + hw);
+		CurveHelper.lineToAbove(spread, 1.8f, hh, path, (dotRadius / 3.0f) + hw);
+		canvas.drawPath(path, stroke);
 		canvas.drawCircle(hw - (dotRadius / 1.2f), hh - dotRadius, dotSize, fill);
 		canvas.drawCircle((dotRadius / 3.0f) + hw, hh - (spread * 1.8f), dotSize, fill);
 
 		spread = (size * 25) / 100.0f;
-		path2.reset();
-		path2.moveTo(hw - (dotRadius * 1.8f), hh - dotRadius);
-		path2.lineTo(hw - (dotRadius * 4.0f), hh - spread);
-		CurveHelper.lineToAbove(spread, 2.5f, hh, path2, hw - dotRadius);
-		canvas.drawPath(path2, stroke);
+		path.reset();
+		path.moveTo(hw - (dotRadius * 1.8f), hh - dotRadius);
+		path.lineTo(hw - (dotRadius * 4.0f), hh - spread);
+		CurveHelper.lineToAbove(spread, 2.5f, hh, path, hw - dotRadius);
+		canvas.drawPath(path, stroke);
 		canvas.drawCircle(hw - (1.8f * dotRadius), hh - dotRadius, dotSize, fill);
 		canvas.drawCircle(hw - dotRadius, hh - (spread * 2.5f), dotSize, fill);
 
 		// dotRadius becomes 8% here and is kept for the next figure too.
 		dotRadius = (size * 8) / 100.0f;
 		spread = (size * 24) / 100.0f;
-		path2.reset();
-		path2.moveTo(hw - (dotRadius * 1.9f), hh - dotRadius);
-		CurveHelper.lineToAbove(dotRadius, 4.0f, hh, path2, hw - (spread * 1.2f));
-		CurveHelper.lineToAbove(dotRadius, 3.0f, hh, path2, hw - (spread * 1.9f));
-		canvas.drawPath(path2, stroke);
+		path.reset();
+		path.moveTo(hw - (dotRadius * 1.9f), hh - dotRadius);
+		CurveHelper.lineToAbove(dotRadius, 4.0f, hh, path, hw - (spread * 1.2f));
+		CurveHelper.lineToAbove(dotRadius, 3.0f, hh, path, hw - (spread * 1.9f));
+		canvas.drawPath(path, stroke);
 		canvas.drawCircle(hw - (dotRadius * 1.9f), hh - dotRadius, dotSize, fill);
 		canvas.drawCircle(hw - (spread * 1.9f), hh - (dotRadius * 3.0f), dotSize, fill);
 
 		spread = (size * 14) / 100.0f;
-		path2.reset();
-		PathRenderer.moveAbove(dotRadius, 2.0f, hh, path2, hw - (dotRadius * 2.5f));
-		path2.lineTo(hw - (spread * 2.0f), hh - dotRadius);
-		path2.lineTo(hw - (spread * 3.0f), hh - dotRadius);
-		canvas.drawPath(path2, stroke);
+		path.reset();
+		PathRenderer.moveAbove(dotRadius, 2.0f, hh, path, hw - (dotRadius * 2.5f));
+		path.lineTo(hw - (spread * 2.0f), hh - dotRadius);
+		path.lineTo(hw - (spread * 3.0f), hh - dotRadius);
+		canvas.drawPath(path, stroke);
 		canvas.drawCircle(hw - (2.5f * dotRadius), hh - (dotRadius / 2.0f), dotSize, fill);
 		canvas.drawCircle(hw - (spread * 3.0f), hh - dotRadius, dotSize, fill);
 
@@ -356,57 +349,55 @@ public final class PatternColorView extends BaseColorView {
 		// just above.
 		dotRadius = (size * 5) / 100.0f;
 		spread = (size * 20) / 100.0f;
-		path2.reset();
-		path2.moveTo(hw - (this.dotRadius * 1.9f), hh);
-		path2.lineTo(hw - (spread * 2.0f), hh);
-		canvas.drawPath(path2, stroke);
-		radius2 = dotSize;
-		canvas.drawCircle(hw - (this.dotRadius * 1.9f), hh, radius2, fill);
-		radius2 = dotSize;
-		canvas.drawCircle(hw - (spread * 2.0f), hh, radius2, fill);
+		path.reset();
+		path.moveTo(hw - (this.dotRadius * 1.9f), hh);
+		path.lineTo(hw - (spread * 2.0f), hh);
+		canvas.drawPath(path, stroke);
+		canvas.drawCircle(hw - (this.dotRadius * 1.9f), hh, dotSize, fill);
+		canvas.drawCircle(hw - (spread * 2.0f), hh, dotSize, fill);
 
 		// This figure and the next reuse the 5% dotRadius and step downward and to the left in
 		// multiples of it.
-		path2.reset();
-		path2.moveTo(hw - (dotRadius * 1.2f), dotRadius + hh);
-		path2.lineTo(hw - (5.0f * dotRadius), dotRadius + hh);
-		CurveHelper.lineToBelow(dotRadius, 2.0f, hh, path2, hw - (dotRadius * 6.0f));
-		CurveHelper.lineToBelow(dotRadius, 3.0f, hh, path2, hw - (dotRadius * 6.0f));
-		CurveHelper.lineToBelow(dotRadius, 4.0f, hh, path2, hw - (7.0f * dotRadius));
-		CurveHelper.lineToBelow(dotRadius, 4.0f, hh, path2, hw - (dotRadius * 9.0f));
-		canvas.drawPath(path2, stroke);
+		path.reset();
+		path.moveTo(hw - (dotRadius * 1.2f), dotRadius + hh);
+		path.lineTo(hw - (5.0f * dotRadius), dotRadius + hh);
+		CurveHelper.lineToBelow(dotRadius, 2.0f, hh, path, hw - (dotRadius * 6.0f));
+		CurveHelper.lineToBelow(dotRadius, 3.0f, hh, path, hw - (dotRadius * 6.0f));
+		CurveHelper.lineToBelow(dotRadius, 4.0f, hh, path, hw - (7.0f * dotRadius));
+		CurveHelper.lineToBelow(dotRadius, 4.0f, hh, path, hw - (dotRadius * 9.0f));
+		canvas.drawPath(path, stroke);
 		canvas.drawCircle(hw - (1.2f * dotRadius), dotRadius + hh, dotSize, fill);
 		canvas.drawCircle(hw - (9.0f * dotRadius), (dotRadius * 4.0f) + hh, dotSize, fill);
 
-		path2.reset();
-		float radius19 = dotRadius * 2.0f;
-		path2.moveTo(hw - radius19, radius19 + hh);
-		CurveHelper.lineToBelow(dotRadius, 3.5f, hh, path2, hw - (dotRadius * 2.9f));
-		CurveHelper.lineToBelow(dotRadius, 6.0f, hh, path2, hw - (dotRadius * 2.9f));
-		CurveHelper.lineToBelow(dotRadius, 7.5f, hh, path2, hw - (dotRadius * 4.0f));
-		CurveHelper.lineToBelow(dotRadius, 9.5f, hh, path2, hw - (dotRadius * 4.0f));
-		CurveHelper.lineToBelow(dotRadius, 11.0f, hh, path2, hw - (dotRadius * 2.9f));
-		canvas.drawPath(path2, stroke);
-		radius19 = dotRadius * 2.0f;
-		canvas.drawCircle(hw - radius19, radius19 + hh, dotSize, fill);
+		path.reset();
+		float doubleRadius = dotRadius * 2.0f;
+		path.moveTo(hw - doubleRadius, doubleRadius + hh);
+		CurveHelper.lineToBelow(dotRadius, 3.5f, hh, path, hw - (dotRadius * 2.9f));
+		CurveHelper.lineToBelow(dotRadius, 6.0f, hh, path, hw - (dotRadius * 2.9f));
+		CurveHelper.lineToBelow(dotRadius, 7.5f, hh, path, hw - (dotRadius * 4.0f));
+		CurveHelper.lineToBelow(dotRadius, 9.5f, hh, path, hw - (dotRadius * 4.0f));
+		CurveHelper.lineToBelow(dotRadius, 11.0f, hh, path, hw - (dotRadius * 2.9f));
+		canvas.drawPath(path, stroke);
+		doubleRadius = dotRadius * 2.0f;
+		canvas.drawCircle(hw - doubleRadius, doubleRadius + hh, dotSize, fill);
 		canvas.drawCircle(hw - (2.9f * dotRadius), (dotRadius * 11.0f) + hh, dotSize, fill);
 
 		// These two paths have no end dots. They differ only in spread and horizontal offset,
 		// giving two nearly parallel strokes.
 		spread = (size * 15) / 100.0f;
-		path2.reset();
-		PathOps.moveToAbove(spread, 3.7f, hh, path2, hw - (dotRadius * 1.5f));
-		CurveHelper.lineToAbove(spread, 3.7f, hh, path2, (dotRadius * 1.5f) + hw);
-		CurveHelper.lineToAbove(spread, 3.9f, hh, path2, (dotRadius * 1.5f) + hw);
-		CurveHelper.lineToAbove(spread, 3.8f, hh, path2, (dotRadius * 4.0f) + hw);
-		canvas.drawPath(path2, stroke);
+		path.reset();
+		PathOps.moveToAbove(spread, 3.7f, hh, path, hw - (dotRadius * 1.5f));
+		CurveHelper.lineToAbove(spread, 3.7f, hh, path, (dotRadius * 1.5f) + hw);
+		CurveHelper.lineToAbove(spread, 3.9f, hh, path, (dotRadius * 1.5f) + hw);
+		CurveHelper.lineToAbove(spread, 3.8f, hh, path, (dotRadius * 4.0f) + hw);
+		canvas.drawPath(path, stroke);
 		spread = (16.5f * size) / 100.0f;
-		path2.reset();
-		PathOps.moveToAbove(spread, 3.7f, hh, path2, hw - (dotRadius * 1.3f));
-		CurveHelper.lineToAbove(spread, 3.7f, hh, path2, (dotRadius * 1.3f) + hw);
-		CurveHelper.lineToAbove(spread, 3.9f, hh, path2, (dotRadius * 1.3f) + hw);
-		CurveHelper.lineToAbove(spread, 3.8f, hh, path2, (dotRadius * 3.0f) + hw);
-		canvas.drawPath(path2, stroke);
+		path.reset();
+		PathOps.moveToAbove(spread, 3.7f, hh, path, hw - (dotRadius * 1.3f));
+		CurveHelper.lineToAbove(spread, 3.7f, hh, path, (dotRadius * 1.3f) + hw);
+		CurveHelper.lineToAbove(spread, 3.9f, hh, path, (dotRadius * 1.3f) + hw);
+		CurveHelper.lineToAbove(spread, 3.8f, hh, path, (dotRadius * 3.0f) + hw);
+		canvas.drawPath(path, stroke);
 
 		// -- short bent lines placed by angle around the center
 		spread = (size * 15) / 100.0f;
@@ -414,47 +405,47 @@ public final class PatternColorView extends BaseColorView {
 		// one distance from the center for both coordinates.
 		pointX = (float)PathHelper.polarX(5.1487212933832724, spread * 4.0f, (double)hw);
 		pointY = (float)CurveHelper.pointY(5.1487212933832724, spread * 4.0f, (double)hh);
-		path2.reset();
-		path2.moveTo(pointX, pointY);
+		path.reset();
+		path.moveTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(5.323254218582705, spread * 4.0f, (double)hw);
 		pointY = (float)CurveHelper.pointY(5.323254218582705, spread * 4.0f, (double)hh);
 		// The angle stays the same while the distance shrinks, which gives the short radial step
 		// in the middle of each bent line.
-		path2.lineTo(pointX, pointY);
+		path.lineTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(5.323254218582705, spread * 3.8f, (double)hw);
 		pointY = (float)CurveHelper.pointY(5.323254218582705, spread * 3.8f, (double)hh);
-		path2.lineTo(pointX, pointY);
+		path.lineTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(5.497787143782138, spread * 3.8f, (double)hw);
 		pointY = (float)CurveHelper.pointY(5.497787143782138, spread * 3.8f, (double)hh);
-		path2.lineTo(pointX, pointY);
-		canvas.drawPath(path2, stroke);
+		path.lineTo(pointX, pointY);
+		canvas.drawPath(path, stroke);
 		pointX = (float)PathHelper.polarX(0.6981317007977318, spread * 4.0f, (double)hw);
 		pointY = (float)CurveHelper.pointY(0.6981317007977318, spread * 4.0f, (double)hh);
-		path2.reset();
-		path2.moveTo(pointX, pointY);
+		path.reset();
+		path.moveTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(0.8726646259971648, spread * 4.0f, (double)hw);
 		pointY = (float)CurveHelper.pointY(0.8726646259971648, spread * 4.0f, (double)hh);
-		path2.lineTo(pointX, pointY);
+		path.lineTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(0.8726646259971648, spread * 3.8f, (double)hw);
 		pointY = (float)CurveHelper.pointY(0.8726646259971648, spread * 3.8f, (double)hh);
-		path2.lineTo(pointX, pointY);
+		path.lineTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(1.0471975511965976, spread * 3.8f, (double)hw);
 		pointY = (float)CurveHelper.pointY(1.0471975511965976, spread * 3.8f, (double)hh);
-		path2.lineTo(pointX, pointY);
-		canvas.drawPath(path2, stroke);
+		path.lineTo(pointX, pointY);
+		canvas.drawPath(path, stroke);
 		pointX = (float)PathHelper.polarX(1.9198621771937625, spread * 3.7f, (double)hw);
 		pointY = (float)CurveHelper.pointY(1.9198621771937625, spread * 3.7f, (double)hh);
-		path2.reset();
-		path2.moveTo(pointX, pointY);
+		path.reset();
+		path.moveTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(2.0943951023931953, spread * 3.7f, (double)hw);
 		pointY = (float)CurveHelper.pointY(2.0943951023931953, spread * 3.7f, (double)hh);
-		path2.lineTo(pointX, pointY);
+		path.lineTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(2.0943951023931953, spread * 3.9f, (double)hw);
 		pointY = (float)CurveHelper.pointY(2.0943951023931953, spread * 3.9f, (double)hh);
-		path2.lineTo(pointX, pointY);
+		path.lineTo(pointX, pointY);
 		pointX = (float)PathHelper.polarX(2.2689280275926285, spread * 3.9f, (double)hw);
 		pointY = (float)CurveHelper.pointY(2.2689280275926285, spread * 3.9f, (double)hh);
-		path2.lineTo(pointX, pointY);
-		canvas.drawPath(path2, stroke);
+		path.lineTo(pointX, pointY);
+		canvas.drawPath(path, stroke);
 	}
 }
