@@ -29,8 +29,8 @@ public final class GlowSpinnerView extends BaseGlyphView {
     public final CornerPathEffect cornerEffect;
     public String[] colors;
 
-    public GlowSpinnerView(Context c, float width, float height, int colorI, String color) {
-        super(c);
+    public GlowSpinnerView(Context context, float width, float height, int colorIndex, String color) {
+        super(context);
         // With width 700, unit = 20, centerX = 350 and radius ≈ 116.7. The outermost spoke point
         // sits at 6 × radius, which is roughly the full width from the centre.
         this.unit = width / 35.0f;
@@ -40,7 +40,7 @@ public final class GlowSpinnerView extends BaseGlyphView {
         this.colorHex = color;
         // The custom-colour case builds the four entries read by onDraw. In order, they are the
         // first paint colour, the halo, the disc and the spokes.
-        if (colorI == -1 && color != null) {
+        if (colorIndex == -1 && color != null) {
             colors = new String[]{
                     CurveHelper.buildColor(30, new StringBuilder("#"), color),
                     CurveHelper.buildColor(40, new StringBuilder("#"), color),
@@ -49,8 +49,8 @@ public final class GlowSpinnerView extends BaseGlyphView {
             };
         } else {
             List<String[]> possibleColorList = getPossibleColorList();
-            if (possibleColorList != null && colorI >= 0 && colorI < possibleColorList.size()) {
-                colors = fill(possibleColorList.get(colorI), 4);
+            if (possibleColorList != null && colorIndex >= 0 && colorIndex < possibleColorList.size()) {
+                colors = fill(possibleColorList.get(colorIndex), 4);
             } else {
                 colors = fill(possibleColorList.get(0), 4);
             }
@@ -161,65 +161,61 @@ public final class GlowSpinnerView extends BaseGlyphView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawColor(Color.BLACK);
-        Paint p = this.paint;
-        p.setColor(Color.parseColor(colors[0]));
-        p.setStyle(Paint.Style.FILL);
-        p.setStrokeWidth(unit / 6.0f);
-        p.setMaskFilter(glowFilter);
-        p.setColor(Color.parseColor(colors[1]));
+        paint.setColor(Color.parseColor(colors[0]));
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeWidth(unit / 6.0f);
+        paint.setMaskFilter(glowFilter);
+        paint.setColor(Color.parseColor(colors[1]));
         // The halo is drawn first with the blur mask, at 1.25 × radius, so that its edge spreads
         // past the disc drawn next.
-        canvas.drawCircle(centerX, centerY, (radius * (5.0f / 4.0f)), p);
+        canvas.drawCircle(centerX, centerY, (radius * (5.0f / 4.0f)), paint);
         // The reset removes the mask filter. Without it, the disc and spokes would blur as well.
-        p.reset();
-        p.setAntiAlias(true);
-        p.setStyle(Paint.Style.FILL);
-        p.setStrokeWidth(unit / 6.0f);
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeWidth(unit / 6.0f);
         // The black disc hides the centre of the halo before the translucent tint goes on top.
-        p.setColor(Color.BLACK);
-        canvas.drawCircle(centerX, centerY, radius, p);
-        p.setColor(Color.parseColor(colors[2]));
-        canvas.drawCircle(centerX, centerY, radius, p);
-        p.setStyle(Paint.Style.STROKE);
-        p.setStrokeWidth(unit / 8.0f);
-        p.setPathEffect(cornerEffect);
-        p.setColor(Color.parseColor(colors[3]));
-        float r = radius;
+        paint.setColor(Color.BLACK);
+        canvas.drawCircle(centerX, centerY, radius, paint);
+        paint.setColor(Color.parseColor(colors[2]));
+        canvas.drawCircle(centerX, centerY, radius, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(unit / 8.0f);
+        paint.setPathEffect(cornerEffect);
+        paint.setColor(Color.parseColor(colors[3]));
         // The ring start moves by 1 per draw, and that offset is what turns the spinner. Inside
         // the loop, each spoke adds 5 more.
         angle = (angle + 1) % 360;
-        int angleInDegrees = 1;
+        int spoke = 1;
         // Draws 360 spokes. Each has a straight line out to 2.5 × radius and a two-segment bent
         // path out to 6 × radius.
         while (true) {
-            int e = 360;
-            if (angleInDegrees > e) {
+            if (spoke > 360) {
 
                 // The paint is left reset with anti-aliasing only, so no stroke or filter state
                 // carries over into the next draw.
-                p.reset();
-                p.setAntiAlias(true);
+                paint.reset();
+                paint.setAntiAlias(true);
                 return;
             }
-            float pointX =  angle;
-            float pointX1 = pointX - 31;
-            float pointX2 = pointX + 23;
-            float pointX3 = pointX - 37;
-            canvas.drawLine((float) (PathOps.pointX(pointX, r) + centerX), (float) (PathOps.pointY(pointX, r) + centerY), (float) (PathOps.pointX(pointX1, (5.0f / 2.0f) * r) + centerX), (float) (PathOps.pointY(pointX1, (5.0f / 2.0f) * r) + centerY), p);
-            float x1 = (float) (PathOps.pointX(pointX, r) + centerX);
-            float y1 = (float) (PathOps.pointY(pointX, r) + centerY);
-            float x2 = (float) (PathOps.pointX(pointX2, 4 * r) + centerX);
-            float y2 = (float) (PathOps.pointY(pointX2, 4 * r) + centerY);
-            float x3 = (float) (PathOps.pointX(pointX3, 6 * r) + centerX);
-            float y3 = (float) (PathOps.pointY(pointX3, 6 * r) + centerY);
+            float lineEndAngle = angle - 31;
+            float bendAngle = angle + 23;
+            float tipAngle = angle - 37;
+            canvas.drawLine((float) (PathOps.pointX(angle, radius) + centerX), (float) (PathOps.pointY(angle, radius) + centerY), (float) (PathOps.pointX(lineEndAngle, (5.0f / 2.0f) * radius) + centerX), (float) (PathOps.pointY(lineEndAngle, (5.0f / 2.0f) * radius) + centerY), paint);
+            float x1 = (float) (PathOps.pointX(angle, radius) + centerX);
+            float y1 = (float) (PathOps.pointY(angle, radius) + centerY);
+            float x2 = (float) (PathOps.pointX(bendAngle, 4 * radius) + centerX);
+            float y2 = (float) (PathOps.pointY(bendAngle, 4 * radius) + centerY);
+            float x3 = (float) (PathOps.pointX(tipAngle, 6 * radius) + centerX);
+            float y3 = (float) (PathOps.pointY(tipAngle, 6 * radius) + centerY);
             // The path is shared between spokes, so it has to be cleared before each one.
             path.reset();
             path.moveTo(x1, y1);
             path.lineTo(x2, y2);
             path.lineTo(x3, y3);
-            canvas.drawPath(path, p);
+            canvas.drawPath(path, paint);
             angle = angle + 5;
-            angleInDegrees++;
+            spoke++;
         }
     }
 
