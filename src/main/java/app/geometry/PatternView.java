@@ -93,9 +93,8 @@ public final class PatternView extends BaseColorView {
         // Changing the aspect ratio therefore changes the stroke width relative to the grid.
         this.cellSize = width / 35;
         this.path = new Path();
-        Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.paint = strokePaint;
-        strokePaint.setStrokeWidth(this.cellSize / 5.0F);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.paint.setStrokeWidth(this.cellSize / 5.0F);
         this.height = height;
         // These values are final and computed once here. A view resized after construction keeps
         // drawing with the old dimensions.
@@ -443,16 +442,15 @@ public final class PatternView extends BaseColorView {
 	 * width must be set again. It finishes in STROKE style, ready for the next path.
 	 */
 	public final void drawDot(float x, float y, Canvas canvas) {
-		Paint p = paint;
 	    // Paint.reset also clears anti-aliasing, stroke width and colour, which is why they are
 	    // restored on the next lines.
-	    p.reset();
-	    p.setAntiAlias( true);
-	    p.setStrokeWidth(cellSize / 5.0F);
-	    p.setColor(Color.parseColor(colors[0]));
-	    p.setStyle(Paint.Style.FILL_AND_STROKE);
-	    canvas.drawRect(x - this.dotSize, y - dotSize, x + dotSize, y + dotSize, p);
-	    p.setStyle(Paint.Style.STROKE);
+	    paint.reset();
+	    paint.setAntiAlias( true);
+	    paint.setStrokeWidth(cellSize / 5.0F);
+	    paint.setColor(Color.parseColor(colors[0]));
+	    paint.setStyle(Paint.Style.FILL_AND_STROKE);
+	    canvas.drawRect(x - this.dotSize, y - dotSize, x + dotSize, y + dotSize, paint);
+	    paint.setStyle(Paint.Style.STROKE);
 	}
 	
 	/**
@@ -460,12 +458,11 @@ public final class PatternView extends BaseColorView {
 	 * keeps the current stroke width. Afterwards it restores the line colour and STROKE style.
 	 */
 	public final void drawHighlightDot(float x, float y, Canvas canvas) {
-		Paint p = paint;
-	    p.setColor(Color.parseColor(this.colors[1]));
-	    p.setStyle(Paint.Style.FILL_AND_STROKE);
-	    canvas.drawRect(x - dotSize, y - dotSize, x + dotSize, y + dotSize, p);
-	    p.setColor(Color.parseColor(colors[0]));
-	    p.setStyle(Paint.Style.STROKE);
+	    paint.setColor(Color.parseColor(this.colors[1]));
+	    paint.setStyle(Paint.Style.FILL_AND_STROKE);
+	    canvas.drawRect(x - dotSize, y - dotSize, x + dotSize, y + dotSize, paint);
+	    paint.setColor(Color.parseColor(colors[0]));
+	    paint.setStyle(Paint.Style.STROKE);
 	}
 	
 	/**
@@ -473,13 +470,12 @@ public final class PatternView extends BaseColorView {
 	 * for stroking paths.
 	 */
 	public final void drawOutline(float x, float y, Canvas canvas) {
-		Paint p = paint;
-	    p.reset();
-	    p.setAntiAlias(true);
-	    p.setStrokeWidth(cellSize / 5.0f);
-	    p.setColor(Color.parseColor(colors[0]));
-	    p.setStyle(Paint.Style.STROKE);
-	    canvas.drawRect(x - dotSize, y - dotSize, x + dotSize, y + dotSize, p);
+	    paint.reset();
+	    paint.setAntiAlias(true);
+	    paint.setStrokeWidth(cellSize / 5.0f);
+	    paint.setColor(Color.parseColor(colors[0]));
+	    paint.setStyle(Paint.Style.STROKE);
+	    canvas.drawRect(x - dotSize, y - dotSize, x + dotSize, y + dotSize, paint);
 	}
 	
 	/**
@@ -488,15 +484,14 @@ public final class PatternView extends BaseColorView {
 	 * with the line colour in STROKE style.
 	 */
 	public final void drawRing(float x, float y, Canvas canvas) {
-		Paint p = paint;
-	    p.setColor(Color.parseColor(colors[1]));
+	    paint.setColor(Color.parseColor(colors[1]));
 	    Paint.Style style = Paint.Style.STROKE;
-	    p.setStyle(style);
-	    canvas.drawRect(x - dotSize, y - dotSize, x + dotSize, y + dotSize, p);
-	    p.setStyle(Paint.Style.FILL_AND_STROKE);
-	    canvas.drawRect(x - dotSize / 4.0F, y - dotSize / 4.0F, dotSize / 4.0F + x, dotSize / 4.0F + y, p);
-	    p.setStyle(style);
-	    p.setColor(Color.parseColor(colors[0]));
+	    paint.setStyle(style);
+	    canvas.drawRect(x - dotSize, y - dotSize, x + dotSize, y + dotSize, paint);
+	    paint.setStyle(Paint.Style.FILL_AND_STROKE);
+	    canvas.drawRect(x - dotSize / 4.0F, y - dotSize / 4.0F, dotSize / 4.0F + x, dotSize / 4.0F + y, paint);
+	    paint.setStyle(style);
+	    paint.setColor(Color.parseColor(colors[0]));
 	}
 	
 	/**
@@ -504,15 +499,14 @@ public final class PatternView extends BaseColorView {
 	 * then reset and rebuilt for path stroking.
 	 */
 	public final void drawTick(float x, float y, Canvas canvas) {
-		Paint p = paint;
-		p.setColor(Color.parseColor(colors[1]));
-		p.setStyle(Paint.Style.FILL_AND_STROKE);
-		canvas.drawRect(x - dotSize / 4.0F, y - dotSize / 4.0F, x + dotSize / 4.0F, dotSize / 4.0F + y, p);
-		p.reset();
-		p.setAntiAlias(true);
-		p.setStrokeWidth(cellSize / 5.0F);
-		p.setStyle(Paint.Style.STROKE);
-		p.setColor(Color.parseColor(colors[0]));
+		paint.setColor(Color.parseColor(colors[1]));
+		paint.setStyle(Paint.Style.FILL_AND_STROKE);
+		canvas.drawRect(x - dotSize / 4.0F, y - dotSize / 4.0F, x + dotSize / 4.0F, dotSize / 4.0F + y, paint);
+		paint.reset();
+		paint.setAntiAlias(true);
+		paint.setStrokeWidth(cellSize / 5.0F);
+		paint.setStyle(Paint.Style.STROKE);
+		paint.setColor(Color.parseColor(colors[0]));
 	}
 
 	/**
@@ -521,9 +515,8 @@ public final class PatternView extends BaseColorView {
 	 * in onDraw.
 	 */
 	public final void drawPattern(Canvas canvas) {
-		Paint p = this.paint;
-		p.setColor(Color.parseColor(this.colors[0]));
-		p.setStyle(Paint.Style.STROKE);
+		paint.setColor(Color.parseColor(this.colors[0]));
+		paint.setStyle(Paint.Style.STROKE);
 		path.reset();
 		// The first trace starts at 40% of the height, the same anchor that the first upper trace
 		// in onDraw starts from.
@@ -535,7 +528,7 @@ public final class PatternView extends BaseColorView {
 		// neighbouring calls when editing.
 		PathRenderer.lineToFraction(height, 2.0F, step, path, width / 2.0F - step);
 		CurveHelper.lineToScaled(step, 4.0F, height / 2.0F, path, width / 2.0F - step);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawRing(width / 2.0F, height * 40 / 100.0F, canvas);
 		drawTick(width / 2.0F, height / 2.0F - step * 2.0F - step / 2.0F, canvas);
 		drawTick(width / 2.0F, height / 2.0F, canvas);
@@ -544,13 +537,13 @@ public final class PatternView extends BaseColorView {
 		CurveHelper.lineToScaled(step, 2.0F, height / 2.0F, path, width / 2.0F);
 		CurveHelper.lineToScaled(step, 3.0F, height / 2.0F, path, width / 2.0F + step);
 		PathRenderer.lineToFraction(step, 2.0F, step * 6.0F + height / 2.0F, path, width / 2.0F + step);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawDot(width / 2.0F + step, step / 2.0F + (step * 6.0F + height / 2.0F), canvas);
 		path.reset();
 		path.moveTo(width / 2.0F, height / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 2.0F + height / 2.0F, path, width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 3.0F + height / 2.0F, path, width / 2.0F + step);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(width / 2.0F + step, step / 2.0F + (step * 3.0F + height / 2.0F), canvas);
 		path.reset();
 		PathRenderer.moveToFractionReverse(step, 2.0F, step * 2.0F + height / 2.0F, path, width / 2.0F - step / 2.0F);
@@ -558,13 +551,13 @@ public final class PatternView extends BaseColorView {
 		PathRenderer.lineToFractionReverse(step, 2.0F, step * 4.0F + height / 2.0F, path, width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 5.0F + height / 2.0F, path, width / 2.0F);
 		CurveHelper.lineToScaled(step, 6.0F, height / 2.0F, path, step / 2.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawHighlightDot(step / 2.0F + width / 2.0F, step * 6.0F + height / 2.0F, canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 3.0F, height / 2.0F, path, width / 2.0F - step / 2.0F);
 		PathRenderer.lineToFraction(step, 3.0F, step * 3.0F + height / 2.0F, path, width / 2.0F - step / 2.0F);
 		PathRenderer.lineToFraction(step, 3.0F, step * 4.0F + height / 2.0F - step / 2.0F, path, width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		// This tick is offset by step / 3, not the half step used elsewhere, so it sits slightly
 		// off the grid line.
 		drawTick(width / 2.0F, step / 3.0F + (step * 4.0F + height / 2.0F - step / 2.0F), canvas);
@@ -574,7 +567,7 @@ public final class PatternView extends BaseColorView {
 		CurveHelper.lineToScaled(step, 10.0F, height / 2.0F, path, width / 2.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 12.0F, height / 2.0F, path, width / 2.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 13.0F, height / 2.0F, path, step / 2.0F + (width / 2.0F - step * 2.0F));
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(width / 2.0F - step / 2.0F, step * 11.0F + height / 2.0F, canvas);
 		drawOutline(step / 2.0F + width / 2.0F, step * 7.0F + height / 2.0F, canvas);
 		drawOutline(step / 2.0F + (width / 2.0F - step * 2.0F), step * 13.0F + height / 2.0F, canvas);
@@ -583,7 +576,7 @@ public final class PatternView extends BaseColorView {
 		CurveHelper.lineToScaled(step, 15.0F, height / 2.0F, path, step / 2.0F + (width / 2.0F - step * 2.0F));
 		PathRenderer.lineToFraction(step, 2.0F, step * 15.0F + height / 2.0F, path, width / 2.0F - step);
 		CurveHelper.lineToScaled(step, 17.0F, height / 2.0F, path, width / 2.0F - step);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(width / 2.0F - step, step / 2.0F + (step * 15.0F + height / 2.0F), canvas);
 		drawHighlightDot(step / 2.0F + (width / 2.0F - step * 2.0F), step * 14.0F + height / 2.0F, canvas);
 		drawHighlightDot(width / 2.0F - step, step * 17.0F + height / 2.0F, canvas);
@@ -591,13 +584,13 @@ public final class PatternView extends BaseColorView {
 		PathOps.moveToScaled(step, 15.0F, height / 2.0F, path, step / 2.0F + (width / 2.0F - step * 2.0F));
 		PathRenderer.lineToFraction(step, 2.0F, step * 15.0F + height / 2.0F, path, step / 2.0F + (width / 2.0F - step * 2.0F));
 		CurveHelper.lineToScaled(step, 16.0F, height / 2.0F, path, width / 2.0F - step);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 15.0F + height / 2.0F, path, width / 2.0F - step);
 		PathRenderer.lineToFractionReverse(step, 2.0F, step * 14.0F + height / 2.0F, path, width / 2.0F - step);
 		CurveHelper.lineToScaled(step, 12.0F, height / 2.0F, path, step / 2.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 10.0F, height / 2.0F, path, step / 2.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawDot(step / 2.0F + width / 2.0F, step * 10.0F + height / 2.0F, canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 6.0F, height / 2.0F, path, width / 2.0F - step);
@@ -608,20 +601,20 @@ public final class PatternView extends BaseColorView {
 		PathRenderer.lineToFraction(step, 2.0F, height / 2.0F, path, width / 2.0F - step - step / 2.0F);
 		PathRenderer.lineToFractionReverse(step, 2.0F, height / 2.0F, path, width / 2.0F - step / 2.0F);
 		CurveHelper.lineToScaledReverse(step, 2.0F, height / 2.0F, path, width / 2.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawDot(width / 2.0F - step / 2.0F, height / 2.0F - step * 2.0F, canvas);
 		drawDot(width / 2.0F - step - step / 2.0F, step / 2.0F + (step * 8.0F + height / 2.0F), canvas);
 		path.reset();
 		PathRenderer.moveToFractionReverse(step, 2.0F, step * 8.0F + height / 2.0F, path, width / 2.0F - step - step / 2.0F);
 		PathRenderer.lineToFractionReverse(step, 2.0F, step * 7.0F + height / 2.0F, path, width / 2.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathOps.moveToScaled(step, 8.0F, height / 2.0F, path, width / 2.0F - step - step / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 8.0F + height / 2.0F, path, width / 2.0F - step - step / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 7.0F + height / 2.0F, path, width / 2.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 7.0F, height / 2.0F, path, width / 2.0F);
 		CurveHelper.lineToScaled(step, 7.0F, height / 2.0F, path, step / 2.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawDot(step / 2.0F + width / 2.0F, step * 7.0F + height / 2.0F, canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 2.0F + height / 2.0F, path, width / 2.0F - step * 2.0F - step / 2.0F);
@@ -629,7 +622,7 @@ public final class PatternView extends BaseColorView {
 		PathRenderer.lineToFraction(height, 2.0F, step, path, width / 2.0F - step - step / 2.0F);
 		CurveHelper.lineToScaled(step, 2.0F, height / 2.0F, path, width / 2.0F - step * 2.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 6.0F, height / 2.0F, path, width / 2.0F - step * 2.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawDot(width / 2.0F - step * 2.0F - step / 2.0F, step * 6.0F + height / 2.0F, canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 7.0F, height / 2.0F, path, width / 2.0F - step * 2.0F - step / 2.0F);
@@ -640,24 +633,24 @@ public final class PatternView extends BaseColorView {
 		PathRenderer.lineToFraction(step, 2.0F, step * 13.0F + height / 2.0F, path, width / 2.0F - step * 2.0F);
 		CurveHelper.lineToScaled(step, 14.0F, height / 2.0F, path, width / 2.0F - step * 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 14.0F + height / 2.0F, path, width / 2.0F - step * 2.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawHighlightDot(width / 2.0F - step * 2.0F - step / 2.0F, step * 7.0F + height / 2.0F, canvas);
 		drawOutline(width / 2.0F - step * 2.0F - step / 2.0F, step / 2.0F + (step * 14.0F + height / 2.0F), canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 9.0F + height / 2.0F, path, width / 2.0F - step - step / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 8.0F + height / 2.0F, path, width / 2.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 5.0F + height / 2.0F, path, width / 2.0F - step * 2.0F - step / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 4.0F + height / 2.0F, path, width / 2.0F - step * 3.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 4.0F, height / 2.0F, path, width / 2.0F - step * 3.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(width / 2.0F - step * 3.0F - step / 2.0F, step * 4.0F + height / 2.0F, canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 5.0F, height / 2.0F, path, width / 2.0F - step * 2.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 4.0F, height / 2.0F, path, width / 2.0F - step * 3.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 3.0F, height / 2.0F, path, width / 2.0F - step * 3.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		// This ring is offset by a quarter step below row 3.
 		drawRing(width / 2.0F - step * 3.0F - step / 2.0F, step / 4.0F + (step * 3.0F + height / 2.0F), canvas);
 		path.reset();
@@ -666,7 +659,7 @@ public final class PatternView extends BaseColorView {
 		PathRenderer.lineToFraction(step, 2.0F, step * 7.0F + height / 2.0F, path, width / 2.0F - step * 3.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 9.0F + height / 2.0F, path, width / 2.0F - step * 3.0F);
 		CurveHelper.lineToScaled(step, 11.0F, height / 2.0F, path, width / 2.0F - step - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(width / 2.0F - step * 3.0F - step / 2.0F, step * 6.0F + height / 2.0F, canvas);
 		drawRing(width / 2.0F - step - step / 2.0F, step * 11.0F + height / 2.0F, canvas);
 		path.reset();
@@ -680,21 +673,21 @@ public final class PatternView extends BaseColorView {
 		// Traces that end at y = height run off the bottom edge, matching the top-edge exits in
 		// onDraw.
 		path.lineTo(width / 2.0F - step * 3.0F, height);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(width / 2.0F - step * 2.0F, step * 11.0F + height / 2.0F - step / 2.0F, canvas);
 		drawTick(width / 2.0F - step * 3.0F, step * 13.0F + height / 2.0F, canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 13.0F, height / 2.0F, path, width / 2.0F - step * 3.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 13.0F + height / 2.0F, path, width / 2.0F - step * 3.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 14.0F + height / 2.0F, path, width / 2.0F - step * 4.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 2.0F + height / 2.0F, path, step / 2.0F + (width / 2.0F - step * 4.0F));
 		PathRenderer.lineToFraction(step, 2.0F, step * 3.0F + height / 2.0F, path, step / 2.0F + (width / 2.0F - step * 5.0F));
 		CurveHelper.lineToScaled(step, 6.0F, height / 2.0F, path, step / 2.0F + (width / 2.0F - step * 5.0F));
 		PathRenderer.lineToFraction(step, 2.0F, step * 6.0F + height / 2.0F, path, width / 2.0F - step * 5.0F);
 		CurveHelper.lineToScaled(step, 8.0F, height / 2.0F, path, width / 2.0F - step * 5.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(step / 2.0F + (width / 2.0F - step * 4.0F), step / 2.0F + (step * 2.0F + height / 2.0F), canvas);
 		drawTick(width / 2.0F - step * 5.0F, step * 8.0F + height / 2.0F, canvas);
 		path.reset();
@@ -702,7 +695,7 @@ public final class PatternView extends BaseColorView {
 		PathRenderer.lineToFraction(step, 2.0F, step * 7.0F + height / 2.0F, path, step / 2.0F + (width / 2.0F - step * 5.0F));
 		PathRenderer.lineToFraction(step, 2.0F, step * 8.0F + height / 2.0F, path, width / 2.0F - step * 5.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 10.0F, height / 2.0F, path, width / 2.0F - step * 5.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(step / 2.0F + (width / 2.0F - step * 5.0F), step / 2.0F + (step * 6.0F + height / 2.0F), canvas);
 		drawTick(width / 2.0F - step * 5.0F - step / 2.0F, step * 10.0F + height / 2.0F, canvas);
 		path.reset();
@@ -712,20 +705,20 @@ public final class PatternView extends BaseColorView {
 		PathRenderer.lineToFraction(step, 2.0F, step * 11.0F + height / 2.0F, path, width / 2.0F - step * 3.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 12.0F + height / 2.0F, path, width / 2.0F - step * 4.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 13.0F + height / 2.0F, path, width / 2.0F - step * 4.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawDot(width / 2.0F - step * 4.0F, step * 8.0F + height / 2.0F, canvas);
 		drawTick(width / 2.0F - step * 4.0F, step / 2.0F + (step * 13.0F + height / 2.0F), canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 10.0F, height / 2.0F, path, width / 2.0F - step * 4.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 10.0F + height / 2.0F, path, width / 2.0F - step * 4.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 11.0F + height / 2.0F, path, width / 2.0F - step * 3.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(width / 2.0F - step * 3.0F, step / 2.0F + (step * 11.0F + height / 2.0F), canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 5.0F + height / 2.0F, path, width / 2.0F - step * 4.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 6.0F, height / 2.0F, path, width / 2.0F - step * 5.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 6.0F + height / 2.0F, path, width / 2.0F - step * 5.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 10.0F + height / 2.0F, path, width / 2.0F - step * 5.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 12.0F, height / 2.0F, path, width / 2.0F - step * 5.0F - step / 2.0F);
@@ -733,78 +726,78 @@ public final class PatternView extends BaseColorView {
 		CurveHelper.lineToScaled(step, 15.0F, height / 2.0F, path, width / 2.0F - step * 6.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 16.0F, height / 2.0F, path, width / 2.0F - step * 5.0F - step / 2.0F);
 		path.lineTo(width / 2.0F - step * 5.0F - step / 2.0F, height);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawOutline(width / 2.0F - step * 5.0F - step / 2.0F, step / 2.0F + (step * 10.0F + height / 2.0F), canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 15.0F, height / 2.0F, path, width / 2.0F - step * 6.0F - step / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 15.0F + height / 2.0F, path, width / 2.0F - step * 6.0F - step / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 16.0F + height / 2.0F, path, width / 2.0F - step * 5.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathOps.moveToScaled(step, 9.0F, height / 2.0F, path, width / 2.0F - step * 5.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 10.0F, height / 2.0F, path, width / 2.0F - step * 6.0F - step / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 11.0F + height / 2.0F, path, width / 2.0F - step * 6.0F - step / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 12.0F + height / 2.0F, path, width / 2.0F - step * 7.0F - step / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 14.0F + height / 2.0F, path, width / 2.0F - step * 7.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(width / 2.0F - step * 7.0F - step / 2.0F, step / 2.0F + (step * 14.0F + height / 2.0F), canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 13.0F + height / 2.0F, path, width / 2.0F - step * 6.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 15.0F, height / 2.0F, path, width / 2.0F - step * 8.0F);
 		CurveHelper.lineToScaled(step, 16.0F, height / 2.0F, path, width / 2.0F - step * 8.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawHighlightDot(width / 2.0F - step * 8.0F, step * 16.0F + height / 2.0F, canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 14.0F, height / 2.0F, path, width / 2.0F - step * 7.0F);
 		CurveHelper.lineToScaled(step, 15.0F, height / 2.0F, path, width / 2.0F - step * 7.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(width / 2.0F - step * 7.0F, step * 14.0F + height / 2.0F, canvas);
 		drawTick(width / 2.0F - step * 7.0F, step * 15.0F + height / 2.0F, canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 9.0F + height / 2.0F, path, width / 2.0F - step * 5.0F - step / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 10.0F + height / 2.0F, path, width / 2.0F - step * 6.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(width / 2.0F - step * 6.0F - step / 2.0F, step * 11.0F + height / 2.0F, canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 11.0F, height / 2.0F, path, width / 2.0F - step * 5.0F - step / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 11.0F + height / 2.0F, path, width / 2.0F - step * 5.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 13.0F + height / 2.0F, path, width / 2.0F - step * 5.0F);
 		CurveHelper.lineToScaled(step, 14.0F, height / 2.0F, path, width / 2.0F - step * 5.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 11.0F + height / 2.0F, path, width / 2.0F - step * 5.0F - step / 2.0F);
 		CurveHelper.lineToScaled(step, 12.0F, height / 2.0F, path, width / 2.0F - step * 5.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 14.0F + height / 2.0F, path, width / 2.0F - step * 5.0F);
 		CurveHelper.lineToScaled(step, 16.0F, height / 2.0F, path, width / 2.0F - step * 5.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(width / 2.0F - step * 5.0F, step / 2.0F + (step * 14.0F + height / 2.0F), canvas);
 		drawTick(width / 2.0F - step * 5.0F, step * 16.0F + height / 2.0F, canvas);
 		path.reset();
 		PathOps.moveToScaledReverse(step, 2.0F, height / 2.0F, path, step / 2.0F + width / 2.0F);
 		path.lineTo(step / 2.0F + width / 2.0F, height / 2.0F);
 		PathRenderer.lineToFraction(height, 2.0F, step, path, step / 2.0F + (width / 2.0F + step));
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(step / 2.0F + width / 2.0F, height / 2.0F - step * 2.0F, canvas);
 		path.reset();
 		PathRenderer.moveToFractionReverse(step, 2.0F, height / 2.0F, path, step / 2.0F + width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, height / 2.0F, path, step / 2.0F + (width / 2.0F + step));
 		CurveHelper.lineToScaled(step, 4.0F, height / 2.0F, path, step / 2.0F + (width / 2.0F + step));
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(step / 2.0F + (width / 2.0F + step), step * 4.0F + height / 2.0F, canvas);
 		path.reset();
 		PathRenderer.moveToFraction(height, 2.0F, step, path, step / 2.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 3.0F, height / 2.0F, path, step / 2.0F + (step * 2.0F + width / 2.0F));
 		CurveHelper.lineToScaled(step, 4.0F, height / 2.0F, path, step / 2.0F + (step * 2.0F + width / 2.0F));
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(step / 2.0F + width / 2.0F, height / 2.0F + step, canvas);
 		drawTick(step / 2.0F + (step * 2.0F + width / 2.0F), step * 4.0F + height / 2.0F, canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 6.0F + height / 2.0F, path, step * 2.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 7.0F, height / 2.0F, path, step * 2.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 8.0F, height / 2.0F, path, width / 2.0F + step);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 4.0F + height / 2.0F, path, step * 2.0F + width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 6.0F + height / 2.0F, path, step * 2.0F + width / 2.0F);
@@ -815,132 +808,132 @@ public final class PatternView extends BaseColorView {
 		PathRenderer.lineToFraction(step, 2.0F, step * 12.0F + height / 2.0F, path, step * 3.0F + width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 13.0F + height / 2.0F, path, step * 3.0F + width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 14.0F + height / 2.0F, path, step * 2.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawRing(step * 2.0F + width / 2.0F, step / 2.0F + (step * 4.0F + height / 2.0F), canvas);
 		drawTick(step * 2.0F + width / 2.0F, step / 2.0F + (step * 14.0F + height / 2.0F), canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 12.0F + height / 2.0F, path, width / 2.0F);
 		CurveHelper.lineToScaled(step, 14.0F, height / 2.0F, path, width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 14.0F + height / 2.0F, path, width / 2.0F - step / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(width / 2.0F - step / 2.0F, step / 2.0F + (step * 14.0F + height / 2.0F), canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 13.0F + height / 2.0F, path, width / 2.0F);
 		CurveHelper.lineToScaled(step, 14.0F, height / 2.0F, path, width / 2.0F - step / 2.0F);
 		path.lineTo(width / 2.0F - step / 2.0F, height);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 11.0F + height / 2.0F, path, step * 2.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 12.0F, height / 2.0F, path, step * 2.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 13.0F, height / 2.0F, path, step * 3.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathOps.moveToScaled(step, 10.0F, height / 2.0F, path, step / 2.0F + (width / 2.0F + step));
 		CurveHelper.lineToScaled(step, 11.0F, height / 2.0F, path, step / 2.0F + (width / 2.0F + step));
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(step / 2.0F + (width / 2.0F + step), step * 11.0F + height / 2.0F, canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 11.0F + height / 2.0F, path, step / 2.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 12.0F, height / 2.0F, path, width / 2.0F + step);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathOps.moveToScaled(step, 11.0F, height / 2.0F, path, step / 2.0F + width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 11.0F + height / 2.0F, path, width / 2.0F + step);
 		CurveHelper.lineToScaled(step, 13.0F, height / 2.0F, path, width / 2.0F + step);
 		CurveHelper.lineToScaled(step, 14.0F, height / 2.0F, path, step * 2.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 15.0F, height / 2.0F, path, step * 2.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawRing(step * 2.0F + width / 2.0F, step * 15.0F + height / 2.0F, canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 15.0F + height / 2.0F, path, step * 2.0F + width / 2.0F);
 		path.lineTo(step * 2.0F + width / 2.0F, height);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(step * 2.0F + width / 2.0F, step / 2.0F + (step * 15.0F + height / 2.0F), canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 16.0F, height / 2.0F, path, step * 2.0F + width / 2.0F);
 		path.lineTo(step / 2.0F + (width / 2.0F + step), height);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathOps.moveToScaled(step, 14.0F, height / 2.0F, path, width / 2.0F + step);
 		PathRenderer.lineToFraction(step, 2.0F, step * 15.0F + height / 2.0F, path, width / 2.0F + step);
 		CurveHelper.lineToScaled(step, 16.0F, height / 2.0F, path, step / 2.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawOutline(width / 2.0F + step, step * 14.0F + height / 2.0F, canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 15.0F, height / 2.0F, path, width / 2.0F + step);
 		PathRenderer.lineToFraction(step, 2.0F, step * 15.0F + height / 2.0F, path, step / 2.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 17.0F, height / 2.0F, path, step / 2.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 4.0F + height / 2.0F, path, step / 2.0F + (step * 3.0F + width / 2.0F));
 		CurveHelper.lineToScaled(step, 5.0F, height / 2.0F, path, step * 3.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 8.0F, height / 2.0F, path, step * 3.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 9.0F, height / 2.0F, path, step * 2.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawRing(step / 2.0F + (step * 3.0F + width / 2.0F), step / 2.0F + (step * 4.0F + height / 2.0F), canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 7.0F + height / 2.0F, path, step * 3.0F + width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 8.0F + height / 2.0F, path, step * 2.0F + width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 9.0F + height / 2.0F, path, step * 2.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawOutline(step * 2.0F + width / 2.0F, step / 2.0F + (step * 9.0F + height / 2.0F), canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 8.0F, height / 2.0F, path, step * 4.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 9.0F, height / 2.0F, path, step * 3.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 10.0F, height / 2.0F, path, step * 3.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(step * 3.0F + width / 2.0F, step * 10.0F + height / 2.0F, canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 6.0F + height / 2.0F, path, step * 3.0F + width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 7.0F + height / 2.0F, path, step * 4.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathOps.moveToScaled(step, 6.0F, height / 2.0F, path, step * 3.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 7.0F, height / 2.0F, path, step * 4.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 10.0F, height / 2.0F, path, step * 4.0F + width / 2.0F);
 		CurveHelper.lineToScaled(step, 11.0F, height / 2.0F, path, step * 3.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(step * 3.0F + width / 2.0F, step * 11.0F + height / 2.0F, canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 8.0F, height / 2.0F, path, step * 4.0F + width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, 9.0F * step + height / 2.0F, path, step / 2.0F + (step * 5.0F + width / 2.0F));
 		CurveHelper.lineToScaled(step, 12.0F, height / 2.0F, path, step / 2.0F + (step * 5.0F + width / 2.0F));
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(step / 2.0F + (step * 5.0F + width / 2.0F), step * 12.0F + height / 2.0F, canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 12.0F + height / 2.0F, path, step / 2.0F + (step * 5.0F + width / 2.0F));
 		path.lineTo(step / 2.0F + (step * 5.0F + width / 2.0F), height);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(step / 2.0F + (step * 5.0F + width / 2.0F), step / 2.0F + (step * 12.0F + height / 2.0F), canvas);
 		drawTick(step / 2.0F + (step * 5.0F + width / 2.0F), step / 2.0F + (step * 10.0F + height / 2.0F), canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 15.0F, height / 2.0F, path, step / 2.0F + (step * 5.0F + width / 2.0F));
 		CurveHelper.lineToScaled(step, 16.0F, height / 2.0F, path, step / 2.0F + (step * 4.0F + width / 2.0F));
 		path.lineTo(step / 2.0F + (step * 4.0F + width / 2.0F), height);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 15.0F + height / 2.0F, path, step / 2.0F + (step * 5.0F + width / 2.0F));
 		PathRenderer.lineToFraction(step, 2.0F, step * 16.0F + height / 2.0F, path, step / 2.0F + (step * 4.0F + width / 2.0F));
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, 10.0F * step + height / 2.0F, path, step / 2.0F + (step * 5.0F + width / 2.0F));
 		PathRenderer.lineToFraction(step, 2.0F, step * 11.0F + height / 2.0F, path, step / 2.0F + (step * 6.0F + width / 2.0F));
 		PathRenderer.lineToFraction(step, 2.0F, step * 13.0F + height / 2.0F, path, step / 2.0F + (step * 6.0F + width / 2.0F));
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawHighlightDot(step / 2.0F + (step * 6.0F + width / 2.0F), step / 2.0F + (step * 13.0F + height / 2.0F), canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 11.0F, height / 2.0F, path, step / 2.0F + (step * 5.0F + width / 2.0F));
 		CurveHelper.lineToScaled(step, 12.0F, height / 2.0F, path, step / 2.0F + (6.0F * step + width / 2.0F));
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		path.reset();
 		PathOps.moveToScaled(step, 11.0F, height / 2.0F, path, step / 2.0F + (step * 4.0F + width / 2.0F));
 		CurveHelper.lineToScaled(step, 15.0F, height / 2.0F, path, step / 2.0F + (step * 4.0F + width / 2.0F));
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawDot(step / 2.0F + (step * 4.0F + width / 2.0F), step * 15.0F + height / 2.0F, canvas);
 		path.reset();
 		PathOps.moveToScaled(step, 12.0F, height / 2.0F, path, step / 2.0F + (step * 4.0F + width / 2.0F));
 		CurveHelper.lineToScaled(step, 13.0F, height / 2.0F, path, step / 2.0F + (step * 3.0F + width / 2.0F));
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawTick(step / 2.0F + (step * 4.0F + width / 2.0F), step * 12.0F + height / 2.0F, canvas);
 		path.reset();
 		PathRenderer.moveToFraction(step, 2.0F, step * 11.0F + height / 2.0F, path, step / 2.0F + (step * 4.0F + width / 2.0F));
@@ -950,7 +943,7 @@ public final class PatternView extends BaseColorView {
 		PathRenderer.lineToFraction(step, 2.0F, step * 15.0F + height / 2.0F, path, step * 4.0F + width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 16.0F + height / 2.0F, path, step * 3.0F + width / 2.0F);
 		PathRenderer.lineToFraction(step, 2.0F, step * 15.0F + height / 2.0F, path, step * 3.0F + width / 2.0F);
-		canvas.drawPath(path, p);
+		canvas.drawPath(path, paint);
 		drawOutline(step / 2.0F + (step * 4.0F + width / 2.0F), step / 2.0F + (step * 11.0F + height / 2.0F), canvas);
 		drawTick(step * 3.0F + width / 2.0F, step / 2.0F + (step * 15.0F + height / 2.0F), canvas);
 	}
