@@ -785,8 +785,7 @@ public abstract class IconDrawView extends RelativeLayout {
             }
             float[] stops = {0f, 1f};
             Shader.TileMode tile = Shader.TileMode.CLAMP;
-            int rotVar = colorIndex[1];
-            switch (rotVar) {  // 角度
+            switch (colorIndex[1]) {  // 角度
                 case 0:
                     gradient = new LinearGradient(bounds.left, bounds.height() / 2, bounds.right, bounds.height() / 2, rainbow, stops, tile);
                     break;
@@ -1423,8 +1422,7 @@ public abstract class IconDrawView extends RelativeLayout {
             }
             float[] stops = {0f, 1f};
             Shader.TileMode tile = Shader.TileMode.CLAMP;
-            int rotVar = colorIndex[1];
-            switch (rotVar) {
+            switch (colorIndex[1]) {
                 case 0:
                     gradient = new LinearGradient(bounds.left, bounds.height() / 2, bounds.right, bounds.height() / 2, rainbow, stops, tile);
                     break;
