@@ -78,15 +78,15 @@ public final class PatternPreviewView extends BaseColorView {
     public final float halfSpan;
 
     public PatternPreviewView(Context context, int previewWidth, int previewHeight, int dotColorIndex,
-                              String alphaHexStr, boolean fixedAlpha) {
+                              String colorSuffix, boolean fixedAlpha) {
         super(context);
-        colorSuffix = alphaHexStr;
+        this.colorSuffix = colorSuffix;
         // 未指定颜色时的默认颜色
-        if (dotColorIndex == -1 && alphaHexStr != null) {
+        if (dotColorIndex == -1 && colorSuffix != null) {
             if (fixedAlpha) {
-                colorStrArr = new String[]{PathHelper.concat("#73", alphaHexStr)};
+                colorStrArr = new String[]{PathHelper.concat("#73", colorSuffix)};
             } else {
-                colorStrArr = new String[]{CurveHelper.appendAndBuild(30, new StringBuilder("#"), alphaHexStr)};
+                colorStrArr = new String[]{CurveHelper.appendAndBuild(30, new StringBuilder("#"), colorSuffix)};
             }
         } else {
             List<String[]> possibleColorList = getPossibleColorList();
@@ -160,13 +160,13 @@ public final class PatternPreviewView extends BaseColorView {
     }
 
     @Override
-    public final void setBrightness(int colorIndex) {
-        // The new color string is "#", the hex of colorIndex, then the suffix given at
+    public final void setBrightness(int brightness) {
+        // The new color string is "#", the hex of brightness, then the suffix given at
         // construction. It must parse with Color.parseColor in onDraw, or drawing throws
         // IllegalArgumentException.
         // Without a suffix (a palette entry), the RGB part of the current color is used.
         String rgb = colorSuffix != null ? colorSuffix : colorStrArr[0].substring(colorStrArr[0].length() - 6);
-        colorStrArr = new String[]{"#" + HexUtil.toHex(colorIndex) + rgb};
+        colorStrArr = new String[]{"#" + HexUtil.toHex(brightness) + rgb};
         // Requests a redraw so the new color shows without waiting for another layout pass.
         invalidate();
     }

@@ -85,13 +85,13 @@ public final class PatternView2 extends BaseColorView {
     public String[] palette;
     public final String key;
 
-    public PatternView2(int width, int height, int cFrom, Context context, String key) {
+    public PatternView2(int width, int height, int colorIndex, Context context, String key) {
         super(context);
         this.key = key;
-        // A cFrom of -1 together with a key builds an 8-entry palette from the key. Index 4 comes
-        // from a different helper than the rest, and it is the accent color used for the joint
+        // A colorIndex of -1 together with a key builds an 8-entry palette from the key. Index 4
+        // comes from a different helper than the rest, and it is the accent color used for the joint
         // dots and the final paint color.
-        if (cFrom == -1 && key != null) {
+        if (colorIndex == -1 && key != null) {
             palette = new String[]{
                     CurveHelper.buildKey(15, new StringBuilder(), key),
                     CurveHelper.buildKey(20, new StringBuilder(), key),
@@ -103,12 +103,12 @@ public final class PatternView2 extends BaseColorView {
                     CurveHelper.buildKey(40, new StringBuilder(), key)};
         } else {
             List<String[]> possibleColorList = getPossibleColorList();
-            // Any cFrom outside the list's index range falls back to the first entry instead of
-            // throwing.
-            if (possibleColorList == null || cFrom < 0 || cFrom >= possibleColorList.size()) {
+            // Any colorIndex outside the list's index range falls back to the first entry instead
+            // of throwing.
+            if (possibleColorList == null || colorIndex < 0 || colorIndex >= possibleColorList.size()) {
                 palette = fill(possibleColorList.get(0), 8);
             } else {
-                this.palette = fill(possibleColorList.get(cFrom), 8);
+                this.palette = fill(possibleColorList.get(colorIndex), 8);
             }
         }
         this.width = width;
@@ -194,12 +194,12 @@ public final class PatternView2 extends BaseColorView {
     }
 
     @Override
-    public final void setBrightness(int from) {
+    public final void setBrightness(int brightness) {
         StringBuilder sb = new StringBuilder();
         // The first entry is built through a separate helper, which appends into sb before the key
         // is added. The remaining entries follow the same 8-slot layout as the constructor, so
         // index 4 stays the accent color.
-        PathRenderer.appendKeyTo(from, 25, sb);
+        PathRenderer.appendKeyTo(brightness, 25, sb);
         // Without a key (a preset palette), each entry keeps the RGB part of its current colour.
         String[] keys = new String[8];
         for (int i = 0; i < keys.length; i++) {
@@ -207,13 +207,13 @@ public final class PatternView2 extends BaseColorView {
         }
         palette = new String[]{
                 sb.append(keys[0]).toString(),
-                CurveHelper.buildKeyAt(from, 20, new StringBuilder(), keys[1]),
-                CurveHelper.buildKeyAt(from, 5, new StringBuilder(), keys[2]),
-                CurveHelper.buildKey(from, new StringBuilder(), keys[3]),
+                CurveHelper.buildKeyAt(brightness, 20, new StringBuilder(), keys[1]),
+                CurveHelper.buildKeyAt(brightness, 5, new StringBuilder(), keys[2]),
+                CurveHelper.buildKey(brightness, new StringBuilder(), keys[3]),
                 PathHelper.combineKey("4D", keys[4]),
-                CurveHelper.buildKeyAt(from, 30, new StringBuilder(), keys[5]),
-                CurveHelper.buildKeyAt(from, 15, new StringBuilder(), keys[6]),
-                CurveHelper.buildKey(from, new StringBuilder(), keys[7])};
+                CurveHelper.buildKeyAt(brightness, 30, new StringBuilder(), keys[5]),
+                CurveHelper.buildKeyAt(brightness, 15, new StringBuilder(), keys[6]),
+                CurveHelper.buildKey(brightness, new StringBuilder(), keys[7])};
         // The palette is replaced by a new array, so a redraw is requested to show it.
         invalidate();
     }

@@ -33,21 +33,21 @@ public final class PatternView3 extends BaseColorView {
     public final int height;
 
     /**
-     * A color of -1 together with a non-null colorSuffix selects a single custom colour. Any other
-     * color is treated as an index into getPossibleColorList(), and an out-of-range index falls
-     * back to the first entry.
+     * A colorIndex of -1 together with a non-null colorSuffix selects a single custom colour. Any
+     * other colorIndex is treated as an index into getPossibleColorList(), and an out-of-range
+     * index falls back to the first entry.
      */
-    public PatternView3(Context context, int width, int height, int color, String colorSuffix, boolean showAlpha) {
+    public PatternView3(Context context, int width, int height, int colorIndex, String colorSuffix, boolean showAlpha) {
         super(context);
 
         this.colorSuffix = colorSuffix;
         String[] strArr;
-        // The palette path is taken whenever colorSuffix is null, even when color is -1, so a
+        // The palette path is taken whenever colorSuffix is null, even when colorIndex is -1, so a
         // missing suffix never reaches the string concatenations below.
-        if (color != -1 || colorSuffix == null) {
+        if (colorIndex != -1 || colorSuffix == null) {
             List<String[]> possibleColorList = getPossibleColorList();
-            if (possibleColorList != null && color >= 0 && color < possibleColorList.size()) {
-                this.currentColor = possibleColorList.get(color);
+            if (possibleColorList != null && colorIndex >= 0 && colorIndex < possibleColorList.size()) {
+                this.currentColor = possibleColorList.get(colorIndex);
             } else {
                  this.currentColor = possibleColorList.get(0);
             }
@@ -103,9 +103,9 @@ public final class PatternView3 extends BaseColorView {
     }
 
     @Override
-    public final void setBrightness(int index) {
+    public final void setBrightness(int brightness) {
         String rgb = colorSuffix != null ? colorSuffix : currentColor[0].substring(currentColor[0].length() - 6);
-        currentColor = new String[]{"#" + HexUtil.toHex(index) + rgb};
+        currentColor = new String[]{"#" + HexUtil.toHex(brightness) + rgb};
         invalidate();
     }
 

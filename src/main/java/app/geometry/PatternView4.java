@@ -57,13 +57,13 @@ public final class PatternView4 extends BaseColorView {
      * combination picks a palette entry and falls back to entry 0 when the index is out of range.
      * That covers a -1 index with a null suffix too.
      */
-    public PatternView4 (Context context, int width, int height, int colorIndex, String suffix, boolean startAt0) {
+    public PatternView4 (Context context, int width, int height, int colorIndex, String suffix, boolean fixedAlpha) {
         super (context);
         this.suffix = suffix;
         if (colorIndex == -1 && suffix != null) {
-            // With startAt0 the alpha byte is fixed at 0x66 in front of the suffix. The other
+            // With fixedAlpha the alpha byte is fixed at 0x66 in front of the suffix. The other
             // branch lets CurveHelper build the string from the value 20.
-            if (startAt0) {
+            if (fixedAlpha) {
                 this.colorArgs = new String [] { "#66" + suffix };
             } else {
                 this.colorArgs = new String [] { CurveHelper.appendColor (20, new StringBuilder ("#"), suffix) };
@@ -86,7 +86,7 @@ public final class PatternView4 extends BaseColorView {
         this.unit = width / 60;
         this.step = height / 100;
         // Half a cell. For unit 18 this is 9, used as the fill paint's stroke width.
-        final int w10 = this.unit / 2;
+        final int halfUnit = this.unit / 2;
 
         this.path = new Path ();
         // Only the fill paint is anti-aliased, so the dots have smooth edges. The two stroke
@@ -94,7 +94,7 @@ public final class PatternView4 extends BaseColorView {
         this.fillPaint = new Paint (Paint.ANTI_ALIAS_FLAG);
         this.fillPaint.setColor (Color.parseColor (this.colorArgs [ 0 ] ) );
         this.fillPaint.setStyle (Paint.Style.FILL);
-        this.fillPaint.setStrokeWidth (w10);
+        this.fillPaint.setStrokeWidth (halfUnit);
 
         this.strokePaint = new Paint ();
         this.strokePaint.setStyle (Paint.Style.STROKE);
@@ -130,7 +130,7 @@ public final class PatternView4 extends BaseColorView {
 
     @Override
     public int getDefaultBrightness () {
-        // Matches the value the constructor passes to CurveHelper when startAt0 is false.
+        // Matches the value the constructor passes to CurveHelper when fixedAlpha is false.
         return 20;
     }
 

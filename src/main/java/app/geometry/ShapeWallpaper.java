@@ -58,14 +58,14 @@ public final class ShapeWallpaper extends BaseColorView {
     public String[] colors;
 
     public ShapeWallpaper(
-        Context context, int width, int height, int defaultBrightness, String colorKey, boolean isInverted
+        Context context, int width, int height, int colorIndex, String colorKey, boolean isInverted
     ) {
         super(context);
 
         this.colorKey = colorKey;
-        // A brightness of -1 with a colour key builds the palette from that key. Any other value
+        // An index of -1 with a colour key builds the palette from that key. Any other value
         // picks a preset from getPossibleColorList by index.
-        if (defaultBrightness == -1 && colorKey != null) {
+        if (colorIndex == -1 && colorKey != null) {
             if (isInverted) {
                 // Inverted palette: index 0 is the key itself, and 1 to 3 are the key with a fixed
                 // alpha prefix. Index 1 strokes the traces, 2 tints the glow lines and 3 fills the
@@ -91,8 +91,8 @@ public final class ShapeWallpaper extends BaseColorView {
             // An index out of range falls back to the first preset. A null list would throw here,
             // because get(0) is still called on it. Each preset is a single colour key, and the
             // palette is built from it as from a caller's key.
-            if (colorList == null || defaultBrightness < 0 || defaultBrightness >= colorList.size()) this.colors = colorList.get(0);
-            else this.colors = colorList.get(defaultBrightness);
+            if (colorList == null || colorIndex < 0 || colorIndex >= colorList.size()) this.colors = colorList.get(0);
+            else this.colors = colorList.get(colorIndex);
             String key = this.colors[0];
             this.colors = new String[]{key, CurveHelper.hexColor(20, new StringBuilder("#"), key), CurveHelper.hexColor(15, new StringBuilder("#"), key), CurveHelper.hexColor(45, new StringBuilder("#"), key)};
         }

@@ -36,10 +36,10 @@ public final class SpiralWallpaper extends BaseColorView {
 
     public String[] colors;
 
-    public SpiralWallpaper(Context context, float width, float height, int defaultBrightness, String str) {
+    public SpiralWallpaper(Context context, float width, float height, int colorIndex, String colorKey) {
         super(context);
 
-        this.colorKey = str;
+        this.colorKey = colorKey;
         // Sizes scale with the width. Example: width 1050 gives unit 30, centerX 525 and spacing
         // 52.5.
         this.unit = width / 35.0f;
@@ -48,13 +48,13 @@ public final class SpiralWallpaper extends BaseColorView {
         this.spacing = this.centerX / 10.0f;
 
         // Palette order: 0 is the ring colour, 1 fills the inner hexagon and 2 is the white glow.
-        if (defaultBrightness == -1 && str != null) this.colors = new String[]{CurveHelper.hexColor(20, new StringBuilder("#"), str), CurveHelper.hexColor(5, new StringBuilder("#"), str), CurveHelper.hexColor(50, new StringBuilder("#"), "FFFFFF")};
+        if (colorIndex == -1 && colorKey != null) this.colors = new String[]{CurveHelper.hexColor(20, new StringBuilder("#"), colorKey), CurveHelper.hexColor(5, new StringBuilder("#"), colorKey), CurveHelper.hexColor(50, new StringBuilder("#"), "FFFFFF")};
         else {
             List<String[]> colorList = getPossibleColorList();
             // A null list gives an empty palette, so colors[0] would throw in onDraw. Each preset
             // has a single entry, which fills indexes 0 to 2.
-            if (colorList == null || defaultBrightness < 0 || defaultBrightness >= colorList.size()) this.colors = (colorList != null ? fill(colorList.get(0), 3) : new String[0]);
-            else this.colors = fill(colorList.get(defaultBrightness), 3);
+            if (colorList == null || colorIndex < 0 || colorIndex >= colorList.size()) this.colors = (colorList != null ? fill(colorList.get(0), 3) : new String[0]);
+            else this.colors = fill(colorList.get(colorIndex), 3);
         }
 
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);

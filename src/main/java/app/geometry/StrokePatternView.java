@@ -24,21 +24,21 @@ public final class StrokePatternView extends BaseGlyphView {
     public final Path path;
     public String[] colors;
 
-    public StrokePatternView(int width, int height, int colorI, Context context, String color) {
+    public StrokePatternView(int width, int height, int colorIndex, Context context, String color) {
         super(context);
 
         this.colorHex = color;
 
         // An index of -1 together with a base colour selects a single custom tint. Any other index
         // picks from the palette, and an out-of-range index falls back to the first palette entry.
-        if (colorI == -1 && color != null) {
+        if (colorIndex == -1 && color != null) {
             colors = new String[]{
                     CurveHelper.buildColor(25, new StringBuilder("#"), color)
             };
         } else {
             List<String[]> possibleColorList = getPossibleColorList();
-            if (possibleColorList != null && colorI >= 0 && colorI < possibleColorList.size()) {
-                colors = possibleColorList.get(colorI);
+            if (possibleColorList != null && colorIndex >= 0 && colorIndex < possibleColorList.size()) {
+                colors = possibleColorList.get(colorIndex);
             } else {
                 colors = possibleColorList.get(0);
             }
