@@ -26,8 +26,8 @@ public final class SparkleView extends BaseColorView {
     public final float blurRadius;
     public final float width;
     public final float height;
-    public final Paint internalPaint;
-    public final Path renderPath;
+    public final Paint paint;
+    public final Path path;
     public final Random randomGenerator;
     public final BlurMaskFilter blurFilter;
     public float particleSize;
@@ -66,8 +66,8 @@ public final class SparkleView extends BaseColorView {
         // For example, a width of 400 gives a blur unit of 10. The blur mask uses three times
         // that, and the outline stroke uses a sixth of it.
         this.blurRadius = this.width / 40.0f;
-        this.internalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.renderPath = new Path();
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.path = new Path();
         this.blurFilter = new BlurMaskFilter(this.blurRadius * 3.0f, BlurMaskFilter.Blur.SOLID);
         this.randomGenerator = new Random();
     }
@@ -123,7 +123,6 @@ public final class SparkleView extends BaseColorView {
     public final void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawColor(Color.BLACK);
-        final Paint paint = internalPaint;
         paint.setColor(Color.parseColor(colorPair[0]));
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(this.blurRadius / 6.0f);
@@ -141,22 +140,18 @@ public final class SparkleView extends BaseColorView {
             this.particleSize = height * 2.0f / 100.0f;
             this.starX = HexUtil.randomFloat((int) this.width);
             final float starY = HexUtil.randomFloat((int) this.height);
-            final float cx = this.starX;
-            final float cy = starY;
-            final float halfSize = this.particleSize;
             paint.setColor(Color.parseColor(colorPair[1]));
             paint.setStyle(Paint.Style.FILL);
             // The blur is attached only to the filled star. paint.reset() below clears it, along
             // with the style and antialias, so those are set again before the outline.
             paint.setMaskFilter(blurFilter);
-            final Path path = renderPath;
             path.reset();
-            path.moveTo(cx, halfSize + cy);
-            path.lineTo(cx - halfSize, cy - (halfSize * 2.0f / 3.0f));
-            path.lineTo(cx - (halfSize * 2.0f / 3.0f), cy - halfSize);
-            path.lineTo((halfSize * 2.0f / 3.0f) + cx, cy - halfSize);
-            path.lineTo(cx + halfSize, cy - (halfSize * 2.0f / 3.0f));
-            path.lineTo(cx, halfSize + cy);
+            path.moveTo(starX, particleSize + starY);
+            path.lineTo(starX - particleSize, starY - (particleSize * 2.0f / 3.0f));
+            path.lineTo(starX - (particleSize * 2.0f / 3.0f), starY - particleSize);
+            path.lineTo((particleSize * 2.0f / 3.0f) + starX, starY - particleSize);
+            path.lineTo(starX + particleSize, starY - (particleSize * 2.0f / 3.0f));
+            path.lineTo(starX, particleSize + starY);
             canvas.drawPath(path, paint);
             // Resetting drops the mask filter so the black outline and inner lines are drawn
             // sharp.
@@ -171,12 +166,12 @@ public final class SparkleView extends BaseColorView {
             // black.
             paint.setColor(Color.parseColor("#000000"));
             path.reset();
-            path.moveTo(cx - halfSize, cy - (halfSize * 2.0f / 3.0f));
-            path.lineTo(cx + halfSize, cy - (halfSize * 2.0f / 3.0f));
-            path.moveTo(cx - (halfSize * 2.0f / 3.0f), cy - halfSize);
-            path.lineTo(cx, halfSize + cy);
-            path.moveTo((halfSize * 2.0f / 3.0f) + cx, cy - halfSize);
-            path.lineTo(cx, halfSize + cy);
+            path.moveTo(starX - particleSize, starY - (particleSize * 2.0f / 3.0f));
+            path.lineTo(starX + particleSize, starY - (particleSize * 2.0f / 3.0f));
+            path.moveTo(starX - (particleSize * 2.0f / 3.0f), starY - particleSize);
+            path.lineTo(starX, particleSize + starY);
+            path.moveTo((particleSize * 2.0f / 3.0f) + starX, starY - particleSize);
+            path.lineTo(starX, particleSize + starY);
             canvas.drawPath(path, paint);
             // This restores the primary color to the paint, which the next loop pass then replaces
             // with colorPair[1] anyway.
