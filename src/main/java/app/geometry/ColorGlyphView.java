@@ -26,7 +26,7 @@ public final class ColorGlyphView extends BaseColorView {
     public final int height;
     public final Paint paint;
     public final Path path;
-    public final String tag;
+    public final String colorSuffix;
     public final int unit;
     public final int width;
 
@@ -34,7 +34,7 @@ public final class ColorGlyphView extends BaseColorView {
 
     public ColorGlyphView(Context context, int minDimension, int maxDimension, int colorIndex, String suffix, boolean useVariant) {
         super(context);
-        tag = suffix;
+        colorSuffix = suffix;
         // A suffix is used only when colorIndex is exactly -1. Any other index, even with a
         // non-null suffix, selects from the fixed palette instead.
         if (colorIndex == -1 && suffix != null) {
@@ -43,7 +43,7 @@ public final class ColorGlyphView extends BaseColorView {
             } else {
                 // The first entry is built from brightness 15, the same value getDefaultBrightness
                 // returns. The second uses 10 with the suffix doubled, the same five-step gap and
-                // doubled tag that setBrightness produces.
+                // doubled suffix that setBrightness produces.
                 colors = new String[]{CurveHelper.buildColor(15, new StringBuilder("#"), suffix), "#" + HexUtil.toHex(10) + suffix + suffix};
             }
         } else {
@@ -58,8 +58,7 @@ public final class ColorGlyphView extends BaseColorView {
         }
         // The smaller dimension sets width and unit, and the larger sets height. The pattern is
         // laid out for a portrait shape no matter which argument order the caller has in mind.
-        int size = minDimension;
-        width = size;
+        width = minDimension;
         height = maxDimension;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         path = new Path();
@@ -67,8 +66,8 @@ public final class ColorGlyphView extends BaseColorView {
         // to whole multiples. For example, 1080 gives unit 27 and halfWidth 540. Any size under 40
         // gives unit 0. Then all edge lines shrink to bare vertical strokes at x 0 or width, and
         // every dot gets radius 0.
-        unit = size / 40;
-        halfWidth = size / 2;
+        unit = minDimension / 40;
+        halfWidth = minDimension / 2;
         // With integer halving an odd size drops the half pixel. For example, maxDimension 1921
         // gives halfHeight 960.
         halfHeight = maxDimension / 2;
@@ -76,12 +75,13 @@ public final class ColorGlyphView extends BaseColorView {
 
     @Override
     public final void setBrightness(int level) {
-        // The second color takes a level five below the first and repeats tag twice. This matches
-        // the shape of the constructor's non-variant branch, where 15 comes from
+        // The second color takes a level five below the first and repeats the suffix twice. This
+        // matches the shape of the constructor's non-variant branch, where 15 comes from
         // getDefaultBrightness and 10 is 15 minus 5. Color.parseColor in onDraw throws
-        // IllegalArgumentException if tag and the hex level do not form a valid color string.
-        // Without a tag (a palette entry), the RGB part of the current first color is used.
-        String rgb = tag != null ? tag : colors[0].substring(colors[0].length() - 6);
+        // IllegalArgumentException if the suffix and the hex level do not form a valid color
+        // string. Without a suffix (a palette entry), the RGB part of the current first color is
+        // used.
+        String rgb = colorSuffix != null ? colorSuffix : colors[0].substring(colors[0].length() - 6);
         this.colors = new String[]{"#" + HexUtil.toHex(level) + rgb, "#" + HexUtil.toHex(level - 5) + rgb + rgb};
         // Changing colors alone shows nothing; invalidate schedules onDraw so the new first color
         // is applied.
