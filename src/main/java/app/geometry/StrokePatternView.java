@@ -141,12 +141,11 @@ public final class StrokePatternView extends BaseGlyphView {
         path.lineTo(cx, cy - cStep7);
         path.lineTo(cx - cStep3, cy - 10 * dr - cStep);
         float controlX21 = cx - cStep3;
-        float controlY21 = hookY;
         float controlX22 = cx - cStep7;
         float controlY22 = cy - 20 * dr;
         // bendY and, below, tipY feed the mirrored right-hand branches. Those branches copy the
         // left-hand shape with plain lineTo calls instead of curves.
-        float bendY = CurveHelper.curveTo(path, controlX21, controlY21, controlX22, controlY22, cy - 20 * dr, cStep4);
+        float bendY = CurveHelper.curveTo(path, controlX21, hookY, controlX22, controlY22, cy - 20 * dr, cStep4);
         path.lineTo(cx - cStep7, bendY);
         path.lineTo(cx - 10 * dr - cStep2, cy - 30 * dr);
         path.lineTo(cx - 10 * dr - cStep3, cy - 30 * dr - cStep3);
