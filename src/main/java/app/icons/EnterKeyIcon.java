@@ -71,13 +71,13 @@ public final class EnterKeyIcon extends IconDrawView {
         // Rounded body shape
         PathOps.moveToBelow(innerWidth, 0.33f, innerBounds.top, path, innerWidth * 0.01f + innerBounds.left);
         CurveHelper.lineToBelow(innerWidth, 0.64f, innerBounds.top, path, innerWidth * 0.01f + innerBounds.left);
-        path.quadTo(innerBounds.left + innerWidth * (float)0.01f, innerBounds.top + innerWidth * (float)0.73f, innerBounds.left + innerWidth * (float)0.1f, innerBounds.top + innerWidth * (float)0.73f);
+        path.quadTo(innerBounds.left + innerWidth * 0.01f, innerBounds.top + innerWidth * 0.73f, innerBounds.left + innerWidth * 0.1f, innerBounds.top + innerWidth * 0.73f);
         CurveHelper.lineToBelow(innerWidth, 0.73f, innerBounds.top, path, innerWidth * 0.4f + innerBounds.left);
-        path.quadTo(innerBounds.left + innerWidth * (float)0.49f, innerBounds.top + innerWidth * (float)0.73f, innerBounds.left + innerWidth * (float)0.49f, innerBounds.top + innerWidth * (float)0.64f);
+        path.quadTo(innerBounds.left + innerWidth * 0.49f, innerBounds.top + innerWidth * 0.73f, innerBounds.left + innerWidth * 0.49f, innerBounds.top + innerWidth * 0.64f);
         CurveHelper.lineToBelow(innerWidth, 0.33f, innerBounds.top, path, innerWidth * 0.49f + innerBounds.left);
-        path.quadTo(innerBounds.left + innerWidth * (float)0.49f, innerBounds.top + innerWidth * (float)0.25f, innerBounds.left + innerWidth * (float)0.4f, innerBounds.top + innerWidth * (float)0.25f);
+        path.quadTo(innerBounds.left + innerWidth * 0.49f, innerBounds.top + innerWidth * 0.25f, innerBounds.left + innerWidth * 0.4f, innerBounds.top + innerWidth * 0.25f);
         CurveHelper.lineToBelow(innerWidth, 0.25f, innerBounds.top, path, 0.1f * innerWidth + innerBounds.left);
-        path.quadTo(innerBounds.left + innerWidth * (float)0.01f, innerBounds.top + innerWidth * (float)0.25f, innerBounds.left + innerWidth * (float)0.01f, innerBounds.top + innerWidth * (float)0.33f);
+        path.quadTo(innerBounds.left + innerWidth * 0.01f, innerBounds.top + innerWidth * 0.25f, innerBounds.left + innerWidth * 0.01f, innerBounds.top + innerWidth * 0.33f);
         canvas.drawPath(path, paint);
         
         // Small inner shape in the alternate colour
@@ -88,9 +88,9 @@ public final class EnterKeyIcon extends IconDrawView {
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.585f, innerBounds.top, path, innerWidth * 0.208f + innerBounds.left);
         CurveHelper.lineToBelow(innerWidth, 0.43f, innerBounds.top, path, innerWidth * 0.208f + innerBounds.left);
-        path.quadTo(innerBounds.left + innerWidth * (float)0.208f, innerBounds.top + innerWidth * (float)0.4f, innerBounds.left + innerWidth * (float)0.23f, innerBounds.top + innerWidth * (float)0.4f);
+        path.quadTo(innerBounds.left + innerWidth * 0.208f, innerBounds.top + innerWidth * 0.4f, innerBounds.left + innerWidth * 0.23f, innerBounds.top + innerWidth * 0.4f);
         CurveHelper.lineToBelow(innerWidth, 0.4f, innerBounds.top, path, innerWidth * 0.29f + innerBounds.left);
-        path.quadTo(innerBounds.left + innerWidth * (float)0.36f, innerBounds.top + innerWidth * (float)0.455f, innerBounds.left + innerWidth * (float)0.29f, innerBounds.top + innerWidth * (float)0.51f);
+        path.quadTo(innerBounds.left + innerWidth * 0.36f, innerBounds.top + innerWidth * 0.455f, innerBounds.left + innerWidth * 0.29f, innerBounds.top + innerWidth * 0.51f);
         CurveHelper.lineToBelow(innerWidth, 0.51f, innerBounds.top, path, 0.208f * innerWidth + innerBounds.left);
         canvas.drawPath(path, paint);
     }
@@ -145,7 +145,7 @@ public final class EnterKeyIcon extends IconDrawView {
         path.arcTo(boundsY, 265.0f, -47, false);
 
         CurveHelper.lineToAbove(innerWidth, 0.26f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * (float) 0.425);
-        path.quadTo(innerBounds.centerX() - innerWidth * (float) 0.48, innerBounds.centerY() - innerWidth * (float) 0.26, innerBounds.centerX() - innerWidth * (float) 0.49, innerBounds.centerY()- innerWidth * (float) 0.21f);
+        path.quadTo(innerBounds.centerX() - innerWidth * (float) 0.48, innerBounds.centerY() - innerWidth * (float) 0.26, innerBounds.centerX() - innerWidth * (float) 0.49, innerBounds.centerY()- innerWidth * 0.21f);
         CurveHelper.lineToBelow(innerWidth, 0.2f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * (float) 0.49);
         path.quadTo(innerBounds.centerX() - innerWidth * (float) 0.48, innerBounds.centerY() + innerWidth * (float) 0.25
          , innerBounds.centerX() - innerWidth * (float) 0.425, innerBounds.centerY()+ innerWidth * (float) 0.25);
@@ -183,33 +183,33 @@ public final class EnterKeyIcon extends IconDrawView {
 
         PathOps.moveToAbove(innerWidth, 0.11f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * (float) 0.3);
         CurveHelper.lineToBelow(innerWidth, 0.095f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * (float) 0.3);
-        path.quadTo(innerBounds.centerX() - innerWidth * (float) 0.2775f, innerBounds.centerY() + innerWidth * (float) 0.115f
-           , innerBounds.centerX() - innerWidth * (float) 0.255f, innerBounds.centerY() + innerWidth * (float) 0.095f
+        path.quadTo(innerBounds.centerX() - innerWidth * 0.2775f, innerBounds.centerY() + innerWidth * 0.115f
+           , innerBounds.centerX() - innerWidth * 0.255f, innerBounds.centerY() + innerWidth * 0.095f
         );
-        CurveHelper.lineToBelow(innerWidth, 0.03f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * (float) 0.255f);
+        CurveHelper.lineToBelow(innerWidth, 0.03f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * 0.255f);
 
-        CurveHelper.lineToBelow(innerWidth, 0.03f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * (float) 0.185f);
+        CurveHelper.lineToBelow(innerWidth, 0.03f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * 0.185f);
 
-        path.quadTo(PathHelper.arcEdge(innerBounds, path, innerBounds.centerX() - innerWidth * (float) 0.16f, innerBounds.centerY() + innerWidth * (float) 0.025f
-           , innerBounds.centerX() - innerWidth * (float) 0.155f) - innerWidth * (float) 0.145f
-           , innerBounds.centerY() - innerWidth * (float) 0.05f
-           , innerBounds.centerX() - innerWidth * (float) 0.155f, innerBounds.centerY() - innerWidth * (float) 0.075f
+        path.quadTo(PathHelper.arcEdge(innerBounds, path, innerBounds.centerX() - innerWidth * 0.16f, innerBounds.centerY() + innerWidth * 0.025f
+           , innerBounds.centerX() - innerWidth * 0.155f) - innerWidth * 0.145f
+           , innerBounds.centerY() - innerWidth * 0.05f
+           , innerBounds.centerX() - innerWidth * 0.155f, innerBounds.centerY() - innerWidth * 0.075f
         );
 
-        path.quadTo(innerBounds.centerX() - innerWidth * (float) 0.165f, innerBounds.centerY() - innerWidth * (float) 0.105f
-           , innerBounds.centerX() - innerWidth * (float) 0.195f, innerBounds.centerY() - innerWidth * (float) 0.11f
+        path.quadTo(innerBounds.centerX() - innerWidth * 0.165f, innerBounds.centerY() - innerWidth * 0.105f
+           , innerBounds.centerX() - innerWidth * 0.195f, innerBounds.centerY() - innerWidth * 0.11f
         );
         path.close();
         
         paint.setStyle(Paint.Style.FILL);
         
         // Inner contour, added to the same path
-        PathOps.moveToAbove(innerWidth, 0.075f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * (float) 0.255f);
-        CurveHelper.lineToAbove(innerWidth, 0.005f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * (float) 0.255f);
-        CurveHelper.lineToAbove(innerWidth, 0.005f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * (float) 0.205f);
-        path.quadTo(innerBounds.centerX() - innerWidth * (float) 0.195f, innerBounds.centerY() - innerWidth * (float) 0.01f, innerBounds.centerX() - innerWidth * (float) 0.19f, innerBounds.centerY() - innerWidth * (float) 0.025f);
-        path.quadTo(innerBounds.centerX() - innerWidth * (float) 0.185f, innerBounds.centerY() - innerWidth * (float) 0.04f, innerBounds.centerX() - innerWidth * (float) 0.19f, innerBounds.centerY() - innerWidth * (float) 0.055f);
-        path.quadTo(innerBounds.centerX() - innerWidth * (float) 0.195f, innerBounds.centerY() - innerWidth * (float) 0.075f, innerBounds.centerX() - innerWidth * (float) 0.205f, innerBounds.centerY() - innerWidth * (float) 0.075f);
+        PathOps.moveToAbove(innerWidth, 0.075f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * 0.255f);
+        CurveHelper.lineToAbove(innerWidth, 0.005f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * 0.255f);
+        CurveHelper.lineToAbove(innerWidth, 0.005f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * 0.205f);
+        path.quadTo(innerBounds.centerX() - innerWidth * 0.195f, innerBounds.centerY() - innerWidth * 0.01f, innerBounds.centerX() - innerWidth * 0.19f, innerBounds.centerY() - innerWidth * 0.025f);
+        path.quadTo(innerBounds.centerX() - innerWidth * 0.185f, innerBounds.centerY() - innerWidth * 0.04f, innerBounds.centerX() - innerWidth * 0.19f, innerBounds.centerY() - innerWidth * 0.055f);
+        path.quadTo(innerBounds.centerX() - innerWidth * 0.195f, innerBounds.centerY() - innerWidth * 0.075f, innerBounds.centerX() - innerWidth * 0.205f, innerBounds.centerY() - innerWidth * 0.075f);
         path.close();
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
