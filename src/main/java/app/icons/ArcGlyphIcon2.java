@@ -30,18 +30,14 @@ public final class ArcGlyphIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // The outline uses colorHexExtra, and the second pass further down switches to
         // colorHexAlt.
         b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Path path = this.path;
         // path is a shared field, so it is cleared first to keep segments from an earlier draw out
         // of this one.
         path.reset();
-        RectF innerBounds = this.innerBounds;
-        float innerWidth = this.innerWidth;
         float top = innerBounds.top;
         float x = innerBounds.right - (innerWidth * 0.25f);
         PathOps.moveToStart(innerWidth, 0.386f, top, path, x);
@@ -117,10 +113,7 @@ public final class ArcGlyphIcon2 extends IconDrawView {
      * style or shader first and may rotate the canvas around the call.
      */
     public final void drawArcGlyph(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF innerBounds = this.innerBounds;
-        float innerWidth = this.innerWidth;
         float centerY = innerBounds.centerY();
         float x = innerBounds.centerX() + (innerWidth * 0.49f);
         PathOps.moveToMid(
@@ -220,7 +213,6 @@ public final class ArcGlyphIcon2 extends IconDrawView {
         path.arcTo(boundsY, 175.0f, 179.0f, false);
         // Closing the path makes the fill cover the shape bounded back to the first point.
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
     }
 
@@ -233,13 +225,11 @@ public final class ArcGlyphIcon2 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // The unrotated glyph and a copy turned half a turn together form the full symmetric mark.
         drawArcGlyph(canvas);
         canvas.save();
-        RectF innerBounds = this.innerBounds;
         // (degrees, px, py)
         canvas.rotate(180.0f, innerBounds.centerX(), innerBounds.centerY());
         drawArcGlyph(canvas);
@@ -248,7 +238,6 @@ public final class ArcGlyphIcon2 extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         float x2 = innerBounds.centerX();
         float innerWidth = this.innerWidth;
 
@@ -258,7 +247,6 @@ public final class ArcGlyphIcon2 extends IconDrawView {
         float x = innerBounds.centerX();
         this.initGradient(x2 - (innerWidth * 0.085f), y, x + (innerWidth * 0.085f),
                 innerBounds.centerY() + (innerWidth * 0.085f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         canvas.save();

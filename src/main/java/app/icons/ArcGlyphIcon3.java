@@ -71,7 +71,6 @@ public final class ArcGlyphIcon3 extends IconDrawView {
         // Sets a BUTT cap and the alt colour before the first stroke. The cap switches to ROUND
         // further down, before the later strokes.
         ColorBuilder.applyColor(PathHelper.capThenStartColor(p, Paint.Cap.BUTT, "#"), this.colorHexAlt, p);
-        Path path = this.path;
         path.reset();
         RectF b = this.innerBounds;
         float cx = this.innerBounds.centerX() - (this.innerWidth * 0.4975f);
@@ -91,7 +90,6 @@ public final class ArcGlyphIcon3 extends IconDrawView {
         float f3 = this.innerWidth;
         path.addCircle(cx3, cy3 + (0.00325f * f3), f3 * 0.135f, Path.Direction.CW);
         c.drawPath(path, p);
-        RectF boundsY = this.boundsY;
         float cx4 = this.innerBounds.centerX() - (this.innerWidth * 0.03f);
         float cy4 = this.innerBounds.centerY();
         float f4 = this.innerWidth;

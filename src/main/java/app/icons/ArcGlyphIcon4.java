@@ -31,7 +31,6 @@ public final class ArcGlyphIcon4 extends IconDrawView {
         float centerX2 = rectF5.centerX() + (this.innerWidth * 0.25f);
         float centerY2 = rectF5.centerY() + (this.innerWidth * 0.2f);
         initGradient(centerX, centerY, centerX2, centerY2, 0.0f, 1.0f);
-        Paint paint = this.paint;
         ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         this.spareI = rectF5.centerX();
@@ -56,13 +55,11 @@ public final class ArcGlyphIcon4 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexExtra, paint);
         // Uses bounds rather than innerBounds, so this layer is centred on the full view area.
         RectF rectF5 = this.bounds;
         this.spareG = rectF5.centerX();
         this.spareH = rectF5.centerY();
-        Path path = this.path;
         path.reset();
         PathOps.moveToFromTop(this.innerWidth, 0.12f, this.spareH, path, this.spareG - (this.innerWidth * 0.185f));
         CurveHelper.lineToFromBottom(this.innerWidth, 0.095f, this.spareH, path, this.spareG - (this.innerWidth * 0.185f));
@@ -97,7 +94,6 @@ public final class ArcGlyphIcon4 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexAlt, paint);
         RectF rectF5 = this.innerBounds;
         this.spareI = rectF5.centerX();
@@ -117,7 +113,6 @@ public final class ArcGlyphIcon4 extends IconDrawView {
     }
 
     public final void drawRingArcs(Canvas canvas) {
-        Path path = this.path;
         RectF rectF5 = this.innerBounds;
         // The shared path is cleared first, so only the ring contours are filled here.
         path.reset();
@@ -151,7 +146,6 @@ public final class ArcGlyphIcon4 extends IconDrawView {
     }
 
     public final void drawInnerStroke(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF5 = this.innerBounds;
         // Two closed contours are built into one path and filled by a single draw call.

@@ -28,7 +28,6 @@ public final class ArcIcon2 extends IconDrawView {
 
     /** Resets the shared path and draws the rounded frame shape with the current paint */
     public final void drawRoundedFrame(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF innerRect = this.innerBounds;
         float x0 = innerRect.left;
@@ -55,11 +54,9 @@ public final class ArcIcon2 extends IconDrawView {
 
     /** Draws the arc mark around spareG/spareH; leaves spareG, spareH and halfWidth changed */
     public final void drawArcMark(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0f);
 
-        Path path = this.path;
         path.reset();
         float w = this.innerWidth;
 
@@ -81,7 +78,6 @@ public final class ArcIcon2 extends IconDrawView {
         path.setFillType(Path.FillType.EVEN_ODD);
 
         RectF innerRect = this.innerBounds;
-        RectF boundsY = this.boundsY;
 
         // Small arc, joined below to a larger one
         spareG = innerRect.centerX() + w * 0.042f;
@@ -120,7 +116,6 @@ public final class ArcIcon2 extends IconDrawView {
         // shifted downward toward the lower part of the mark.
         initGradient(cx, cy - w * 0.12f, cx, cy + w * 0.22f, 0f, 1f);
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawRoundedFrame(canvas);
@@ -139,7 +134,6 @@ public final class ArcIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         StringBuilder builder = PaintFactory.styledBuilder(paint, Paint.Style.FILL, "#");
         b_2.v(builder, colorHexAlt, paint);
 
@@ -153,7 +147,6 @@ public final class ArcIcon2 extends IconDrawView {
         paint.setStrokeWidth(strokeWidth);
         PathHelper.setStrokeStyle(paint, Paint.Style.STROKE, "#", colorHexAlt);
 
-        Path path = this.path;
         path.reset();
         float w = this.innerWidth;
         float x0 = innerRect.left;
@@ -182,7 +175,6 @@ public final class ArcIcon2 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0f);
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
@@ -192,7 +184,6 @@ public final class ArcIcon2 extends IconDrawView {
         drawRoundedFrame(canvas);
 
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         // Even-odd fill cuts the rounded disc out of the frame
         path.setFillType(Path.FillType.EVEN_ODD);
         float w = this.innerWidth;

@@ -37,13 +37,11 @@ public final class ArcIcon3 extends IconDrawView {
         // it spans 20 px when innerWidth is 100. The last two arguments are the start and end
         // stops, 0 and 1.
         setGradient(bounds.centerX(), bounds.centerY() - innerWidth * 0.1F, bounds.centerX(), innerWidth * 0.1F + bounds.centerY(), 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor(PaintFactory.styledPrefix(paint, Paint.Style.STROKE, "#").append(colorHexAlt).toString()));
         // This must run before any step that reads originX, centerY or halfWidth, because
         // drawOuterRing is where those fields are set. It also leaves the hook outline in the
         // shared path without drawing it, and sets the paint to FILL.
         drawOuterRing(canvas);
-        Path path = this.path;
         // Draws the hook shape that drawOuterRing left in the path, in the colour set above and
         // before the shader is attached.
         canvas.drawPath(path, paint);
@@ -73,8 +71,6 @@ public final class ArcIcon3 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Path path = this.path;
-        Paint paint = this.paint;
         RectF bounds = this.innerBounds;
         // drawOutline overwrites halfWidth and spareH. drawOuterRing recomputes halfWidth, so the
         // other draw methods stay correct only because each of them calls it first.
@@ -160,7 +156,6 @@ public final class ArcIcon3 extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Path topPath = this.path;
-        Paint paint = this.paint;
 
         // drawOuterRing strokes its arcs with whatever style the paint has, so STROKE must be set
         // before the call.
@@ -186,8 +181,6 @@ public final class ArcIcon3 extends IconDrawView {
 
     // Strokes the concentric arcs and builds the filled hook shape on the right into the shared path.
     public final void drawOuterRing(Canvas canvas) {
-        Path path = this.path;
-        Paint paint = this.paint;
 
         // The thick stroke for the two outer arcs is innerWidth / 30, so 100 gives about 3.33 px.
         paint.setStrokeWidth(this.innerWidth / 30.0F);
@@ -253,7 +246,6 @@ public final class ArcIcon3 extends IconDrawView {
 
     // Adds the two inner glyph outlines to the shared path.
     public final void drawInnerMarks() {
-        Path path = this.path;
 
         // This reads originX, centerY and halfWidth, so drawOuterRing must have run in the same
         // frame.

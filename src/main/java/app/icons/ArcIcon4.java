@@ -210,7 +210,6 @@ public final class ArcIcon4 extends IconDrawView {
     public final void drawSwoosh(Canvas canvas) {
         final RectF rect = innerBounds;
 
-        final Path path = this.path;
 
         path.reset();
 
@@ -264,7 +263,6 @@ public final class ArcIcon4 extends IconDrawView {
     public final void drawArc(Canvas canvas) {
 
         final RectF rect = innerBounds;
-        final Path path = this.path;
         path.reset();
 
         path.arcTo(

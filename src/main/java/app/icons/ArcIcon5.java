@@ -36,7 +36,6 @@ public final class ArcIcon5 extends IconDrawView {
             1.0f
         );
 
-        Paint paint = this.paint;
 
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         // Passing true draws the letters as a separate path using the gradient instead of cutting
@@ -51,9 +50,7 @@ public final class ArcIcon5 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         RectF bounds = this.innerBounds;
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
         // A 359-degree sweep is used because arcTo with a full 360 degrees may draw nothing, so
         // the ring is left with a one-degree gap.
@@ -179,7 +176,6 @@ public final class ArcIcon5 extends IconDrawView {
      * drawn separately with the gradient or cut out as holes.
      */
     public final void drawShape(Canvas canvas, boolean useGradient) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
         // The outer arc sweeps 330 degrees from 33 degrees, leaving an opening on the right where
@@ -206,7 +202,6 @@ public final class ArcIcon5 extends IconDrawView {
             false
         );
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         // The strip contour is added after the body has been drawn and the path reset, so the two

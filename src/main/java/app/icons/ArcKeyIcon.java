@@ -44,7 +44,6 @@ public final class ArcKeyIcon extends IconDrawView {
         // centre; for innerWidth 100 that is cx-50 to cx+22.5.
         initGradient(cx - dotRadius, cy, cx + dotRadius * 0.45f, cy, 0.5f, 1.0f);
 
-        final Path path = this.path;
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         getPath0();
@@ -126,7 +125,6 @@ public final class ArcKeyIcon extends IconDrawView {
         this.centerY = centerY;
         boundsI.set(originX - r, centerY - sp, originX + r, centerY + sp);
 
-        Path path = this.path;
         path.reset();
         PathOps.moveTo(iw, 0.325F, ib.top, path, ib.left + iw * 0.055F);
 
@@ -198,7 +196,6 @@ public final class ArcKeyIcon extends IconDrawView {
      * first.
      */
     private void getPath1() {
-        Path path = this.path;
         float adjustT = innerWidth;
         float x = innerBounds.left;
         float y = innerBounds.top;

@@ -42,7 +42,6 @@ public final class ArcLoopIcon extends IconDrawView {
         this.path.reset();
         // Geometry here is based on bounds, not innerBounds, while innerWidth still scales every
         // offset.
-        RectF bounds = this.bounds;
         this.path.moveTo(bounds.centerX() - (this.innerWidth * 0.4F), bounds.centerY());
         CurveHelper.addCurveBottom(this.innerWidth, 0.4F, bounds.centerY(), this.path, bounds.centerX() - (this.innerWidth * 0.4F));
         this.boundsY.set(bounds.centerX() - (this.innerWidth * 0.4F), bounds.centerY() - (this.innerWidth * 0.49F), bounds.centerX() - (this.innerWidth * 0.225F), bounds.centerY() - (this.innerWidth * 0.31F));
@@ -73,7 +72,6 @@ public final class ArcLoopIcon extends IconDrawView {
     }
 
     public final void drawDot(Canvas canvas) {
-        RectF bounds = this.bounds;
         canvas.drawCircle((this.innerWidth * 0.3F) + bounds.centerX(), (this.innerWidth * 0.16F) + bounds.centerY(), this.innerWidth * 0.105F, this.paint);
     }
 

@@ -30,7 +30,6 @@ public final class ArcPathIcon extends IconDrawView {
         float right = bounds.centerX() + 0.2f * innerWidth;
         float bottom = bounds.centerY() + 0.2f * innerWidth;
         initGradient(left, top, right, bottom, 0.0f, 1.0f);
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         // The glyph is painted twice. First it is filled with the flat colour, then stroked with
         // the gradient on top, so the outline stays visible over the fill.
@@ -47,7 +46,6 @@ public final class ArcPathIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         // The path is shared with drawDetail and other layers, so it is reset before each separate
         // shape. Otherwise earlier segments would be drawn again.
@@ -79,7 +77,6 @@ public final class ArcPathIcon extends IconDrawView {
     public final void drawForeground(Canvas canvas) {
         // The style and colour are set explicitly, because earlier layers may leave the paint in
         // STROKE style or with another colour.
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor('#' + colorHexAlt));
         drawDetail(canvas);

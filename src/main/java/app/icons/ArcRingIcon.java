@@ -32,10 +32,8 @@ public final class ArcRingIcon extends IconDrawView {
         // The gradient runs horizontally across the middle half of the bounds. With innerWidth 200
         // it spans from centerX-50 to centerX+50 at centerY.
         initGradient(left, centerY, right, bottom, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         path.addArc(rectF, 0.0f, 360.0f);
         c.drawPath(path, paint);
@@ -53,10 +51,8 @@ public final class ArcRingIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas c) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Path path = this.path;
         path.reset();
         buildArcPath();
         // Closing the path joins the last lineTo back to the start point, so the outline has no
@@ -69,9 +65,7 @@ public final class ArcRingIcon extends IconDrawView {
 
     @Override // app.drawing.IconDrawView
     public final void drawForeground(Canvas c) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         path.addArc(this.innerBounds, 0.0f, 360.0f);
         c.drawPath(path, paint);
@@ -102,7 +96,6 @@ public final class ArcRingIcon extends IconDrawView {
      * ellipse, so the shape's lower corners stay on the ring.
      */
     public final void buildArcPath() {
-        Path path = this.path;
         RectF rectF = this.innerBounds;
         path.moveTo(rectF.centerX() - (this.innerWidth * 0.005f), rectF.top + (this.innerWidth * 0.01f));
         path.quadTo(rectF.centerX(), rectF.top + (this.innerWidth * 0.005f),
@@ -126,7 +119,6 @@ public final class ArcRingIcon extends IconDrawView {
      * and style the caller left on the paint.
      */
     public final void drawDetail(Canvas c) {
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         PathOps.moveToScaledY(this.innerWidth, 0.15f, bounds.centerY(), path, bounds.centerX());

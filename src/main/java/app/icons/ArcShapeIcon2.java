@@ -30,7 +30,6 @@ public final class ArcShapeIcon2 extends IconDrawView {
         // This grows the bounds by 2% of the full width before layout. drawOutline shrinks them by
         // the same amount instead, so the three modes do not share one size.
         inflateBounds(this.bounds.width() * 0.02f);
-        RectF innerBounds = this.innerBounds;
         // The gradient runs diagonally, down and to the right, from (-0.35, -0.01) to (+0.1, +0.3)
         // innerWidth around the centre, with stops at its two ends.
         initGradient(innerBounds.centerX() - this.innerWidth * 0.35f,
@@ -38,7 +37,6 @@ public final class ArcShapeIcon2 extends IconDrawView {
                 innerBounds.centerX() + this.innerWidth * 0.1f,
                 innerBounds.centerY() + this.innerWidth * 0.3f,
                 0, 1);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(this.gradient);
         drawBandShape(canvas);
@@ -55,7 +53,6 @@ public final class ArcShapeIcon2 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Three arcs of different radius around one shared center
         inflateBounds(-this.bounds.width() * 0.02f);
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         // Each arc's oval is a square with side 2*halfWidth, centred 0.025 innerWidth to the left
@@ -63,13 +60,10 @@ public final class ArcShapeIcon2 extends IconDrawView {
         // innerWidth 100 and halfWidth 26, the box is x from -28.5 to 26 and y from -12.75 to
         // 39.25 relative to the centre.
         this.halfWidth = this.innerWidth * 0.26f;
-        RectF boundsY = this.boundsY;
-        RectF innerBounds = this.innerBounds;
         boundsY.set(innerBounds.centerX() - this.halfWidth - this.innerWidth * 0.025f,
                 innerBounds.centerY() + this.innerWidth * 0.1325f - this.halfWidth,
                 innerBounds.centerX() + this.halfWidth,
                 innerBounds.centerY() + this.innerWidth * 0.1325f + this.halfWidth);
-        Path path = this.path;
         path.reset();
         float startAngle = 219, sweepAngle = 111.5f;
         path.addArc(boundsY, startAngle, sweepAngle);
@@ -128,9 +122,7 @@ public final class ArcShapeIcon2 extends IconDrawView {
     }
 
     public final void drawFrontShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF innerBounds = this.innerBounds;
         // The chevron is one closed band with its top edge at 0.445 to 0.73 and its bottom edge
         // 0.075 lower, so the band has a constant thickness of 0.075 innerWidth.
         PathOps.moveToBelow(this.innerWidth, 0.445f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.03f);
@@ -143,9 +135,7 @@ public final class ArcShapeIcon2 extends IconDrawView {
     }
 
     public final void drawBandShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF innerBounds = this.innerBounds;
         // Three closed crescents are added to one path so a single drawPath fills them all. Each
         // one is narrower and lower than the last, like nested arches above the chevron.
         PathOps.moveToBelow(this.innerWidth, 0.390f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.155f);

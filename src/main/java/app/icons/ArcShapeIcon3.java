@@ -145,7 +145,6 @@ public final class ArcShapeIcon3 extends IconDrawView {
         arcCenterY = PathHelper.offsetYByNegativePercent(rect, 25.75f, 100.0f, centerY);
         arcRadius = width * 0.43f;
 
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(halfWidth, 0.12f, centerY, path, originX - (halfWidth * 0.6f));
         CurveHelper.lineToBelow(halfWidth, 0.08f, centerY, path, originX - (halfWidth * 0.65f));
@@ -175,7 +174,6 @@ public final class ArcShapeIcon3 extends IconDrawView {
         originX = rect.centerX();
         centerY = rect.centerY();
         halfWidth = innerWidth * 0.5f;
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(halfWidth, 0.9f, centerY, path, originX - (halfWidth * 0.425f));
         CurveHelper.lineToAbove(halfWidth, 0.715f, centerY, path, originX - (halfWidth * 0.47f));

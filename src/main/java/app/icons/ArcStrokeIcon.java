@@ -110,7 +110,6 @@ public final class ArcStrokeIcon extends IconDrawView {
         RectF b;
         float width;
         Path p;
-        Paint paint = this.paint;
 
         // First stroke
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
@@ -133,7 +132,6 @@ public final class ArcStrokeIcon extends IconDrawView {
 
         CurveHelper.lineAt(innerWidth, 0.4925f, b.centerY(), p, b.centerX() + 0.18f * innerWidth);
 
-        RectF arcBounds = this.arcBounds;
         arcBounds.set(
                 b.centerX() - 0.1525f * innerWidth,
                 b.centerY() - 0.4925f * innerWidth,
@@ -233,7 +231,6 @@ public final class ArcStrokeIcon extends IconDrawView {
         // width below). For example, with innerWidth 100, it runs from y = cy - 25 to y = cy + 50.
         initGradient(grX0, grY0, grX1, grY1, 0f, 1f);
 
-        Paint paint = this.paint;
         int altColor = Color.parseColor("#" + colorHexAlt);
         paint.setColor(altColor);
 

@@ -43,7 +43,6 @@ public final class ArcSymbolIcon extends IconDrawView {
         path.close();
         path.addArc(boundsCopy, 75.0f, 20.0f);
 
-        Path path = this.path;
         path.arcTo(boundsI, 95.0f, -20.0f);
 
         path.close();

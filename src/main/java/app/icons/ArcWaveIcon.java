@@ -21,7 +21,6 @@ public final class ArcWaveIcon extends IconDrawView {
     public final void drawLayerOne(Canvas canvas) {
         RectF bounds = innerBounds;
         initGradient(bounds.left, bounds.top, bounds.right, bounds.bottom, 0.0f, 1.0f);
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         drawArcShape(canvas);
@@ -40,7 +39,6 @@ public final class ArcWaveIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         RectF bounds = innerBounds;
@@ -209,7 +207,6 @@ public final class ArcWaveIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
 
         drawArcShape(canvas);

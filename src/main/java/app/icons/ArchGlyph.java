@@ -27,7 +27,6 @@ extends IconDrawView {
      * an x position, so every vertex scales with innerWidth.
      */
     public final void drawLowerSegments(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         float f = this.innerWidth;
@@ -62,7 +61,6 @@ extends IconDrawView {
 
     // Outer ellipse with an inner ellipse cut out via even-odd filling
     public final void drawRingHoles(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         RectF rectF = this.innerBounds;
         float f = rectF.left + this.innerWidth * 0.463f;
@@ -73,7 +71,6 @@ extends IconDrawView {
         this.halfWidth = f;
         this.secondaryRadius = f;
         this.boundsCopy.set(this.originX - f, this.centerY - f, this.originX + f, this.centerY + f);
-        Path path = this.path;
         path.reset();
         // A 359-degree sweep is used because a full 360 sweep passed to arcTo can collapse to
         // nothing. The true forceMoveTo starts a new contour so the shape does not connect back to
@@ -109,7 +106,6 @@ extends IconDrawView {
     public final void drawUpperSegments(Canvas canvas) {
         float f;
         float f2;
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         float f3 = this.innerWidth;
@@ -234,7 +230,6 @@ extends IconDrawView {
         // The alternate gradient starts at the center and runs 0.475 width to the right.
         this.initGradient(rectF.centerX() - this.innerWidth * 0.5f, rectF.centerY(), rectF.centerX() + this.innerWidth * 0.2f, rectF.centerY(), 0.5f, 1.0f);
         this.initAltGradient(rectF.centerX(), rectF.centerY(), rectF.centerX() + this.innerWidth * 0.475f, rectF.centerY(), 0.5f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         // The upper segments take a flat color. The shaders are applied only to the lower pieces
         // and the ring.
@@ -251,7 +246,6 @@ extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor(PaintFactory.styledBuilder(paint, Paint.Style.FILL, "#").append(this.colorHexAlt).toString()));
         this.drawUpperSegments(canvas);
         // The upper and lower groups use two different color keys. The ring shares the lower

@@ -35,8 +35,6 @@ public final class ArchedBagIcon extends IconDrawView {
         initGradient(innerBounds.centerX(), innerBounds.bottom, innerBounds.centerX(),
                 innerBounds.centerY() - innerWidth * 0.1f, 0, 1);
 
-        // get the paint instance
-        final var paint = this.paint;
         // draw the top part of the icon
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         // The top half is filled with the alt color before the shader is set, so it stays flat;
@@ -61,10 +59,7 @@ public final class ArchedBagIcon extends IconDrawView {
     @Override
     public final void drawOutline(final Canvas canvas) {
         // this icon uses the alt color in the outline
-        final var paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
-        // get the path instance
-        final var path = this.path;
         // The shared path may still hold segments from an earlier draw; without the reset they
         // would be stroked again in the alt color.
         path.reset();
@@ -150,12 +145,6 @@ public final class ArchedBagIcon extends IconDrawView {
 
     // Draws bottom half of the arched bag.
     public final void drawBottomHalf(final Canvas canvas) {
-        // Fields are copied to locals so the long run of coordinate expressions reads from one
-        // snapshot.
-        final var path = this.path;
-        final var innerWidth = this.innerWidth;
-        final var innerBounds = this.innerBounds;
-
         // drawBottomHalf is called after drawTopHalf, which leaves its right side in the path, so
         // the path must start empty here.
         path.reset();
@@ -210,13 +199,9 @@ public final class ArchedBagIcon extends IconDrawView {
 
     // Draws top half of the arched bag.
     public final void drawTopHalf(final Canvas canvas) {
-        // get a paint instance
-        final var paint = this.paint;
         // fill the path
         paint.setStyle(Paint.Style.FILL);
         /* DRAW THE LEFT SIDE */
-        // get the path instance
-        final var path = this.path;
         // reset the path
         path.reset();
         // draw a curve towards the next point

@@ -33,7 +33,6 @@ public final class ArrowIcon extends IconDrawView {
 
         initGradient(originX, centerY, originX, centerY + 0.65F * halfWidth, 0.25F, 1.0F);
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
 
@@ -51,11 +50,9 @@ public final class ArrowIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
 
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
-        Path path = this.path;
 
         path.reset();
 
@@ -115,7 +112,6 @@ public final class ArrowIcon extends IconDrawView {
     }
 
     public final void drawTopPolygon(Canvas canvas) {
-        Path path = this.path;
 
         path.reset();
 
@@ -151,7 +147,6 @@ public final class ArrowIcon extends IconDrawView {
     }
 
     public final void drawSidePolygon(Canvas canvas) {
-        Path path = this.path;
 
         path.reset();
 

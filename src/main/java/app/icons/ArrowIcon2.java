@@ -32,7 +32,6 @@ public final class ArrowIcon2 extends IconDrawView {
         Paint p = this.paint;
         p.setColor(Color.parseColor("#" + this.colorHexAlt));
         buildArrowPath();
-        Path path = this.path;
         canvas.drawPath(path, p);
         // Only the tail gets the horizontal gradient, with stops at 0.2 and 0.8 across the inner
         // width. The arrow body uses the plain colour.
@@ -53,7 +52,6 @@ public final class ArrowIcon2 extends IconDrawView {
         // 0.485 keeps the outline slightly inside the 0.5 used elsewhere.
         this.halfWidth = 0.485f * this.innerWidth;
         buildArrowPath();
-        Path path = this.path;
         // The outer shape is drawn with the extra colour. The paint is then switched to the
         // alternate colour and the path reset before the tail is added.
         PathRenderer.applyColorAndReset(CurveHelper.drawAndStartColor(canvas, path, p, "#"), this.colorHexAlt, p, path);

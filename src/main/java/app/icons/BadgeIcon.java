@@ -26,18 +26,15 @@ public final class BadgeIcon extends IconDrawView {
     @Override
     public final void drawLayerOne(final Canvas canvas) {
         // setup gradient for layer one
-        final var innerBounds = this.innerBounds;
         // The gradient runs from 0.20 width above the center to 0.15 width below it; with
         // innerWidth 100 that is a span of 35 px.
         initGradient(innerBounds.centerX(), (innerBounds.centerY() - innerWidth * 0.20f), innerBounds.centerX(),
                 (innerBounds.centerY() + innerWidth * 0.15f), 0, 1);
         // fill paint
-        final var paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // The shader overrides the paint color until it is cleared by the reset below.
         paint.setShader(gradient);
         // draw layer 1
-        final var path = this.path;
         path.reset();
         var rect = boundsY;
         // The oval is inset 0.02 width from the top and 0.17 width from the bottom, which leaves
@@ -56,7 +53,6 @@ public final class BadgeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(final Canvas canvas) {
-        final var paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         final var bounds = this.innerBounds;
         glyphX = bounds.centerX();
@@ -66,7 +62,6 @@ public final class BadgeIcon extends IconDrawView {
         glyphR = innerWidth * 0.408f;
         var rect = boundsY;
         rect.set(glyphX - 1.219f * glyphR, glyphY - glyphR, glyphX + 1.218f* glyphR, glyphY + glyphR);
-        final var path = this.path;
         path.reset();
         // add arc
         path.addArc(rect, 53, -315);
@@ -153,12 +148,10 @@ public final class BadgeIcon extends IconDrawView {
 
     // Draws the details in front of the fill: the ring, the glyph shapes and the shadow.
     public final void drawDetails(final Canvas canvas) {
-        final var paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // A zero stroke width gives a hairline ring of one pixel, whatever the scale.
         paint.setStrokeWidth(0);
         // draw the outer ring
-        final var path = this.path;
         path.reset();
         var rect = boundsY;
         rect.set(innerBounds.left, innerBounds.top + innerWidth * 0.02f, innerBounds.right,
@@ -168,7 +161,6 @@ public final class BadgeIcon extends IconDrawView {
         paint.setStyle(Paint.Style.FILL);
         // add the glyph shapes to the path
         path.setFillType(Path.FillType.EVEN_ODD);
-        final var innerBounds = this.innerBounds;
         // These locals shadow the fields; the ring above was drawn with the field values, which
         // are the same.
         final var innerWidth =  this.innerWidth;

@@ -35,7 +35,6 @@ public final class BadgeIcon2 extends IconDrawView {
         float endY = bounds.centerY() + this.innerWidth * 0.4f;
         initGradient(startX, startY, endX, endY, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         // The corner radius is 0.2 of the bounds width, so a 100-pixel icon has corners of radius
         // 20.
@@ -71,7 +70,6 @@ public final class BadgeIcon2 extends IconDrawView {
                 bounds.right - this.strokeWidth * 3.0f, bounds.bottom - this.strokeWidth * 3.0f);
         this.innerWidth = bounds.width();
 
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Style.FILL);
 

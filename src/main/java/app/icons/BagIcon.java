@@ -48,7 +48,6 @@ public final class BagIcon extends IconDrawView {
         // x 0 to 37.5.
         initAltGradient(left2, centerY2, right2, bottom2, 0.5f, 1.0f);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor('#' + colorHexAlt));
 
         // drawFrame is called before the main gradient is set, so the frame takes the flat alt
@@ -59,7 +58,6 @@ public final class BagIcon extends IconDrawView {
         // earlier would shade the frame too.
         paint.setShader(gradient);
 
-        Path path = this.path;
         path.reset();
 
         RectF bounds3 = this.innerBounds;
@@ -110,13 +108,11 @@ public final class BagIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // Sets the paint to the alt color so the outline layer uses the same flat tone as the
         // frame.
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;
@@ -189,7 +185,6 @@ public final class BagIcon extends IconDrawView {
         halfWidth = f35;
         float f36 = f33 * 0.075f;
         arcRadius = f36;
-        RectF boundsCopy = this.boundsCopy;
         float f37 = originX;
         // The rect is 2*arcRadius wide and 2*halfWidth tall. With innerWidth 100 it is 15 by 21,
         // so the full sweep draws an upright ellipse.
@@ -274,13 +269,10 @@ public final class BagIcon extends IconDrawView {
     }
 
     public final void drawCircles(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
 
-        Path path = this.path;
         path.reset();
 
-        RectF shapeBounds = this.shapeBounds;
         RectF bounds = this.innerBounds;
         float f = bounds.left;
         float f1 = innerWidth;
@@ -320,13 +312,11 @@ public final class BagIcon extends IconDrawView {
     }
 
     public final void drawFrame(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // Width 0 gives a hairline stroke that stays one pixel wide at any scale, so the first
         // draw only traces the frame edge.
         paint.setStrokeWidth(0.0f);
 
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;
@@ -419,7 +409,6 @@ public final class BagIcon extends IconDrawView {
 
         paint.setStyle(Paint.Style.FILL);
 
-        RectF shapeBounds = this.shapeBounds;
         float x20 = bounds.centerX();
         float centerY20 = bounds.centerY();
         float x21 = bounds.centerX();

@@ -146,7 +146,6 @@ public final class BagIcon2 extends IconDrawView {
         // still comes from innerBounds, so an inset area only shrinks the shapes around the same
         // center.
         innerWidth = environment.width();
-        Path path = this.path;
         path.reset();
         RectF innerRect = innerBounds;
         // The dot sits just left of center and 11% of the width above it, with a radius of 7% of
@@ -159,7 +158,6 @@ public final class BagIcon2 extends IconDrawView {
         // This changes the shared innerWidth too, and every helper below scales by it, so callers
         // must not rely on its old value afterwards.
         innerWidth = environment.width();
-        Path path = this.path;
         path.reset();
         RectF innerRect = innerBounds;
 
@@ -225,7 +223,6 @@ public final class BagIcon2 extends IconDrawView {
         // This sets innerWidth the same way as the other pattern methods, so callers should pass
         // in the same area for the whole pattern.
         innerWidth = environment.width();
-        Path path = this.path;
         path.reset();
         RectF innerRect = innerBounds;
         float environmentCenterX = innerRect.centerX();

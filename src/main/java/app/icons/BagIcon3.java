@@ -123,13 +123,11 @@ public final class BagIcon3 extends IconDrawView {
         // The gradient runs from below the centre (0.35 of innerWidth down) to above it (0.25 up),
         // from stop 0 to 1.
         initGradient(rectF.centerX(), rectF.centerY() + innerWidth * 0.35f, rectF.centerX(), rectF.centerY() - innerWidth * 0.25f, 0f, 1f);
-        final Paint paint = this.paint;
         paint.setColor(Color.parseColor('#' + colorHexAlt));
 
         // The frame is drawn with the solid colour before the shader is set, so it takes no
         // gradient.
         drawFrame(canvas);
-        final Path path = this.path;
         path.reset();
 
         getBagDesign();
@@ -156,7 +154,6 @@ public final class BagIcon3 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        final Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         StringBuilder builder = PaintFactory.styledBuilder(paint, style, "#");
         paint.setColor(Color.parseColor(builder.append(colorHexExtra).toString()));
@@ -165,7 +162,6 @@ public final class BagIcon3 extends IconDrawView {
         // Frame uses colorHexExtra; the bag body is then filled with colorHexAlt and the S mark
         // with colorHexExtra again.
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
-        final Path path = this.path;
 
         path.reset();
         getBagDesign();
@@ -181,7 +177,6 @@ public final class BagIcon3 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        final Path path = this.path;
 
         path.reset();
         // This reset does not help, since drawFrame resets and redraws the path itself. The next

@@ -49,7 +49,6 @@ public final class BottleIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexExtra));
         drawBody(canvas);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
@@ -78,9 +77,7 @@ public final class BottleIcon extends IconDrawView {
 
     // halfWidth, arcCenterX and arcCenterY hold the radius and center of the current arc.
     public final void drawArcs(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeWidth(innerWidth * 0.036f);
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
 
@@ -206,9 +203,7 @@ public final class BottleIcon extends IconDrawView {
      * sets the style.
      */
     public final void drawBody(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeWidth(innerWidth * 0.036f);
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
 

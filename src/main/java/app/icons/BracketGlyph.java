@@ -100,8 +100,6 @@ public final class BracketGlyph extends IconDrawView {
      */
     public final void drawLowerBody(Canvas canvas) {
         path.reset();
-        float originX = this.originX;
-        float halfWidth = this.halfWidth;
         // Example: with originX 50, halfWidth 50 and centerY 50, the start x is 3.25.
         PathOps.moveToAbove(halfWidth, 0.815f, centerY, path, originX - halfWidth * 0.935f);
         float originX2 = this.originX;
@@ -138,8 +136,6 @@ public final class BracketGlyph extends IconDrawView {
      */
     public final void drawUpperBody(Canvas canvas) {
         path.reset();
-        float originX = this.originX;
-        float halfWidth = this.halfWidth;
         PathOps.moveToAbove(halfWidth, 0.815f, centerY, path, originX + halfWidth * 0.92f);
         float originX2 = this.originX;
         float halfWidth2 = this.halfWidth;

@@ -37,7 +37,6 @@ public final class BubbleIcon extends IconDrawView {
         // The horizontal gradient spans 0.45 of the inner width either side of centre, so it runs
         // just short of the bubble's edges at a length of half the width.
         this.initGradient(b.centerX() - xPos, b.centerY(), b.centerX() + xPos, b.centerY(), 0.0F, 1.0F);
-        Paint paint = this.paint;
         b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), this.colorHexAlt, paint);
         paint.setShader(this.gradient);
         // Half the inner width as length keeps the widest reach of the path, about 1.185 times
@@ -59,8 +58,6 @@ public final class BubbleIcon extends IconDrawView {
         this.originX = b.centerX();
         this.centerY = b.centerY();
 
-        Paint paint = this.paint;
-        Path path = this.path;
         // The path object is shared by every draw method, so it is cleared before each new shape.
         path.reset();
 
@@ -100,9 +97,7 @@ public final class BubbleIcon extends IconDrawView {
         // bounds.
         float inset = this.strokeWidth / 2.0F;
         this.outlineBounds.set(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset);
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
-        Path path = this.path;
         RectF outline = this.outlineBounds;
         float width = this.innerWidth;
         path.reset();
@@ -131,7 +126,6 @@ public final class BubbleIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), this.colorHexAlt, paint);
         this.drawBubble(canvas, this.innerWidth * 0.5F);
     }

@@ -124,7 +124,6 @@ public final class BugIcon extends IconDrawView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        final Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
 
@@ -165,7 +164,6 @@ public final class BugIcon extends IconDrawView {
      * Builds the body outline around (originX, centerY), scaled by halfWidth.
      */
     public final void drawPathShape() {
-        Path path = this.path;
         path.reset();
 
         {
@@ -235,7 +233,6 @@ public final class BugIcon extends IconDrawView {
     public final void drawLegs(Canvas canvas) {
         final float resize = 1.35f;
         final RectF bounds = this.innerBounds;
-        final Paint paint = this.paint;
         shapeX = PathOps.scaleX(bounds, 9.0F, 100.0F, originX);
         shapeY = PathHelper.offsetY(bounds, 30.5F, 100.0F, centerY);
         // With halfWidth 50, offset is 2.5. Each leg is then 6.75 wide (2.5 * 1.35 * 2), 5 tall,

@@ -19,7 +19,6 @@ public final class CameraIcon extends IconDrawView {
 
     // Camera body outline: rounded box with a raised section on top
     private void getCamera() {
-        Path path = this.path;
         path.reset();
         RectF b = innerBounds;
         float w = innerWidth;

@@ -30,7 +30,6 @@ public final class ChevronIconView extends IconDrawView {
         RectF bounds = innerBounds;
         buildBaseArc(bounds);
         buildInnerEdge(bounds);
-        Path path = this.path;
         // Closing joins the inner edge back to the base arc's start, making a ring band that can
         // be filled.
         path.close();
@@ -62,7 +61,6 @@ public final class ChevronIconView extends IconDrawView {
         // drawn over the gradient.
         buildBaseArc(bounds);
         buildInnerEdge(bounds);
-        Path path = this.path;
         path.close();
         canvas.drawPath(path, paint);
         drawDetails(canvas, bounds);
@@ -80,10 +78,8 @@ public final class ChevronIconView extends IconDrawView {
                 innerBounds.top + strokeWidth / 2,
                 innerBounds.right - strokeWidth / 2,
                 innerBounds.bottom - strokeWidth / 2);
-        Paint paint = this.paint;
         ColorBuilder.applyColor(new StringBuilder("#"), colorHexExtra, paint);
         buildBaseArc(boundsCopy);
-        Path path = this.path;
         String colorPrefix = "#";
         StringBuilder colorSpec = PathRenderer.startColorSpec(path, canvas, path, paint, colorPrefix);
         PathRenderer.applyColorSpec(colorSpec, colorHexAlt, paint, path);
@@ -148,7 +144,6 @@ public final class ChevronIconView extends IconDrawView {
 
     public final void buildCurveBody(RectF rect) {
         innerWidth = rect.width();
-        Path path = this.path;
         RectF bounds = innerBounds;
         CurveHelper.curveToMirror(innerWidth, 0.15f, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.32f);
         CurveHelper.curveToMirror(innerWidth, 0.16f, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.24f);
@@ -171,7 +166,6 @@ public final class ChevronIconView extends IconDrawView {
      */
     public final void drawDetails(Canvas canvas, RectF bounds) {
         innerWidth = bounds.width();
-        Path path = this.path;
         path.reset();
         RectF boundsY = innerBounds;
         PathOps.moveToAlt(innerWidth, 0.0575f, boundsY.centerY(),
@@ -220,7 +214,6 @@ public final class ChevronIconView extends IconDrawView {
      */
     public final void buildBaseArc(RectF rect) {
         innerWidth = rect.width();
-        Path path = this.path;
         path.reset();
         RectF boundsY = innerBounds;
         // The x offset is the negated fraction, so the start point is at 0.35 of innerWidth left
@@ -237,7 +230,6 @@ public final class ChevronIconView extends IconDrawView {
     // continues the current path along the inner bevelled edge
     public final void buildInnerEdge(RectF rect) {
         innerWidth = rect.width();
-        Path path = this.path;
         RectF bounds = innerBounds;
         CurveHelper.curveToMirror(innerWidth, 0.3f, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.3f);
         CurveHelper.curveToMirror(innerWidth, 0.425f, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.175f);

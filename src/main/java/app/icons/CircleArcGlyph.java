@@ -33,7 +33,6 @@ public final class CircleArcGlyph extends IconDrawView {
         // Sets the centre and half-innerWidth that the two shader calls read. The halves drawn below
         // overwrite radius, so these values are only valid up to the shader calls. With innerWidth 200,
         // radius is 100 and the first gradient runs from originX - 100 to originX + 35.
-        RectF bounds = this.bounds;
         this.originX = bounds.centerX();
         originY = bounds.centerY();
         radius = this.innerWidth * 0.5f;
@@ -56,7 +55,6 @@ public final class CircleArcGlyph extends IconDrawView {
                 1.0f
         );
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // Color.parseColor throws IllegalArgumentException if colorHexAlt is not a valid hex
         // colour, so the config value must be plain hex without a leading '#'.
@@ -73,7 +71,6 @@ public final class CircleArcGlyph extends IconDrawView {
         circleY = bounds.centerY() + (this.innerWidth * 0.048f);
         radius = this.innerWidth * 0.078f;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         path.addCircle(circleX, circleY, radius, Path.Direction.CW);
         canvas.drawPath(path, paint);
@@ -109,7 +106,6 @@ public final class CircleArcGlyph extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // Left half in the secondary colour, right half in the primary colour.
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -139,9 +135,7 @@ public final class CircleArcGlyph extends IconDrawView {
 
     // Ring with a notch on its left side, then the hook shape along the right edge.
     public final void drawRightHalf(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         // Ring centre on the right. With innerWidth 200, the centre is centerX + 43, the outer radius is
         // 24.6 and the inner radius is 15.4.
         circleX = bounds.centerX() + (this.innerWidth * 0.215f);
@@ -154,7 +148,6 @@ public final class CircleArcGlyph extends IconDrawView {
                 (circleX + radius),
                 (circleY + radius)
         );
-        Path path = this.path;
         path.reset();
         // Sweep of 336 degrees starting at 33 degrees, which leaves a 24 degree gap centred on 21
         // degrees, where the lines below start.
@@ -281,9 +274,7 @@ public final class CircleArcGlyph extends IconDrawView {
      * change the fill type.
      */
     public final void drawLeftHalf(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF bounds = this.bounds;
         // Every x on this outline subtracts spareQ, so the whole outline moves horizontally as
         // one piece. The ring drawn later does not use spareQ.
         PathOps.moveToCenter(
@@ -372,7 +363,6 @@ public final class CircleArcGlyph extends IconDrawView {
                 path,
                 (bounds.left + (innerWidth * 0.075f) - spareQ)
         );
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // A stroke width of 0 draws a one-pixel hairline whatever the canvas scale is.
         paint.setStrokeWidth(0.0f);
@@ -382,7 +372,6 @@ public final class CircleArcGlyph extends IconDrawView {
         circleX = bounds.centerX() - (this.innerWidth * 0.053f);
         circleY = bounds.centerY() + (this.innerWidth * 0.048f);
         radius = this.innerWidth * 0.123f;
-        RectF arcBounds = this.arcBounds;
         arcBounds.set(
                 (circleX - radius),
                 (circleY - radius),

@@ -47,7 +47,6 @@ public final class CircleBadgeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
         RectF rectF = this.innerBounds;
         float centerX = rectF.centerX();
@@ -59,7 +58,6 @@ public final class CircleBadgeIcon extends IconDrawView {
         // The radius is just under half the width. For an innerWidth of 100 this gives a circle of
         // radius 49.7 around the center.
         halfWidth = innerWidth * 0.497f;
-        Path path = this.path;
         path.reset();
         path.addCircle(originX, centerY, halfWidth, Path.Direction.CW);
         PathRenderer.applyColorAndReset(CurveHelper.drawAndPrefix(canvas, path, paint, "#"), this.colorHexAlt, paint, path);
@@ -117,7 +115,6 @@ public final class CircleBadgeIcon extends IconDrawView {
         // The gradient runs vertically across the center, from 0.27 width above it to 0.27 width
         // below. For a width of 100 that spans 54 px.
         initGradient(rectF.centerX(), rectF.centerY() - (this.innerWidth * 0.27f), rectF.centerX(), rectF.centerY() + (this.innerWidth * 0.27f), 0, 1);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         drawCircleDetail(canvas);
         // The plain color is used only for the circle detail. The shader is set after it, so only
@@ -137,7 +134,6 @@ public final class CircleBadgeIcon extends IconDrawView {
      * equal to preserve the symmetry.
      */
     public final void drawOutline9(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         PathOps.moveToBelow(this.innerWidth, 0.25f, rectF.top, path, rectF.right - (this.innerWidth * 0.285f));
@@ -176,11 +172,9 @@ public final class CircleBadgeIcon extends IconDrawView {
         originX = centerX;
         float centerY = rectF.centerY();
         this.centerY = centerY;
-        Paint paint = this.paint;
         // STROKE applies only to the ring. The style is switched to FILL before the cutout, and
         // FILL is left on the paint.
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         // The path is reset here, so the stroked ring is also part of the path that is filled at
         // the end of this method.
         path.reset();

@@ -40,7 +40,6 @@ public final class CircleDotIcon extends IconDrawView {
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         path.reset();
-        RectF innerBounds = this.innerBounds;
         // The path is reset and filled in again for each contour, so each drawPath call draws only
         // the contour built just before it.
         moveTop(innerWidth, 0.070f, innerBounds.top, path, innerBounds.right + 0.015f * innerWidth);
@@ -139,7 +138,6 @@ public final class CircleDotIcon extends IconDrawView {
      */
     public final void drawUpperStroke(Canvas canvas) {
         path.reset();
-        RectF innerBounds = this.innerBounds;
         moveTop(innerWidth, 0.100f, innerBounds.top, path, innerBounds.left + 0.270f * innerWidth);
         pointTop(innerWidth, 0.500f, innerBounds.top, path, innerBounds.left + 0.270f * innerWidth);
         pointTop(innerWidth, 0.450f, innerBounds.top, path, innerBounds.left + 0.450f * innerWidth);
@@ -169,7 +167,6 @@ public final class CircleDotIcon extends IconDrawView {
      */
     public final void drawLowerStroke(Canvas canvas) {
         path.reset();
-        RectF innerBounds = this.innerBounds;
         moveBottom(innerWidth, 0.520f, innerBounds.bottom, path, innerBounds.left + 0.510f * innerWidth);
         pointBottom(innerWidth, 0.400f, innerBounds.bottom, path, innerBounds.left);
         pointBottom(innerWidth, 0.260f, innerBounds.bottom, path, innerBounds.left);

@@ -47,7 +47,6 @@ public final class CircleIcon extends IconDrawView {
         p.setStrokeWidth(innerWidth / 250f);
         p.setColor(Color.parseColor("#" + colorHexAlt));
         addCirclePath();
-        Path path = this.path;
         canvas.drawPath(path, p);
 
         p.setStyle(Paint.Style.FILL);
@@ -121,7 +120,6 @@ public final class CircleIcon extends IconDrawView {
      * circle uses values left from the previous draw.
      */
     public final void addCirclePath() {
-        Path path = this.path;
         path.reset();
         path.addCircle(originX, centerY, halfWidth * 0.98f, Path.Direction.CW);
     }
@@ -176,7 +174,6 @@ public final class CircleIcon extends IconDrawView {
         p.quadTo(originX + 0.045f * halfWidth, centerY + 0.505f * halfWidth, originX + 0.100f * halfWidth, centerY + 0.705f * halfWidth);
 
         p.close();
-        Paint paint = this.paint;
         canvas.drawPath(p, paint);
     }
 }

@@ -26,10 +26,8 @@ public final class CircleLeafIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
 
-        RectF innerBounds = this.innerBounds;
 
         // originX, centerY and halfWidth are shared fields, so this method overwrites whatever
         // another pass left in them.
@@ -100,7 +98,6 @@ public final class CircleLeafIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
 
         // The name says third, but the value is a fifth of innerWidth. The gradient runs
         // horizontally over the middle 40% of the width, 80 px when innerWidth = 200.
@@ -114,7 +111,6 @@ public final class CircleLeafIcon extends IconDrawView {
         float gradWidth = 1f;
 
         initGradient(start, centerY, end, centerYEnd, 0f, gradWidth);
-        Paint paint = this.paint;
         paint.setShader(this.gradient);
 
         float shiftHalf = 0.0225f;
@@ -159,10 +155,8 @@ public final class CircleLeafIcon extends IconDrawView {
      * with two quadratic curves. The paint must already be set.
      */
     public final void drawLeaf(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
-        RectF innerBounds = this.innerBounds;
         float centerX = innerBounds.left + (innerWidth * 0.5f);
         float translateX = innerWidth * 0.13f;
 

@@ -34,7 +34,6 @@ public final class CircleRingIcon extends IconDrawView {
         // The gradient runs diagonally from upper-left to lower-right of centre; at innerWidth 100
         // that is from (cx-30, cy-10) to (cx+10, cy+20).
         this.initGradient(startX, startY, endX, endY, 0f, 1f);
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
@@ -54,7 +53,6 @@ public final class CircleRingIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
@@ -62,7 +60,6 @@ public final class CircleRingIcon extends IconDrawView {
         String colorExtra = this.colorHexExtra;
         b_2.v(hexBuilder, colorExtra, paint);
 
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;
@@ -148,7 +145,6 @@ public final class CircleRingIcon extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
         StringBuilder colorBuilder = new StringBuilder("#");
@@ -180,8 +176,6 @@ public final class CircleRingIcon extends IconDrawView {
      * drawPath call.
      */
     public final void drawOutline29(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
         RectF bounds = this.innerBounds;
         path.reset();
 
@@ -246,7 +240,6 @@ public final class CircleRingIcon extends IconDrawView {
      * radius 0.12 and inner radius 0.08.
      */
     public final void drawRings(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;

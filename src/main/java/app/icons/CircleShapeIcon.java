@@ -23,7 +23,6 @@ public final class CircleShapeIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         drawCircleBase(canvas);
         RectF bounds = this.innerBounds;
@@ -43,7 +42,6 @@ public final class CircleShapeIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         RectF bounds = this.innerBounds;
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         this.originX = bounds.centerX();
         this.centerY = bounds.centerY();
@@ -56,7 +54,6 @@ public final class CircleShapeIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         drawCircleBase(canvas);
         paint.setStyle(Paint.Style.FILL);
@@ -81,7 +78,6 @@ public final class CircleShapeIcon extends IconDrawView {
         this.originX = bounds.centerX();
         this.centerY = bounds.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
-        Path path = this.path;
         path.reset();
         // Radius 0.97 of the half width leaves a small margin so the edge is not clipped by the
         // bounds.
@@ -94,7 +90,6 @@ public final class CircleShapeIcon extends IconDrawView {
      * the path or is cleared first.
      */
     public final void drawShapeOutline(Canvas canvas) {
-        Path path = this.path;
         PathOps.moveToPoint(this.halfWidth, 0.03f, this.centerY, path, this.originX + 0.425f * this.halfWidth);
         CurveHelper.curveTo(this.halfWidth, 0.425f, this.centerY, path, this.originX - 0.25f * this.halfWidth);
         path.quadTo(this.originX - (0.305f * this.halfWidth), this.centerY - (this.halfWidth * 0.45f), this.originX - (this.halfWidth * 0.3f), this.centerY - (this.halfWidth * 0.4f));

@@ -53,7 +53,6 @@ public final class CircleStrokeIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint p = this.paint;
-        Path path = this.path;
         RectF bounds = this.innerBounds;
 
         // Full circle
@@ -104,7 +103,6 @@ public final class CircleStrokeIcon extends IconDrawView {
 
     // Drawn with the gradient shader in drawLayerOne
     public final void drawTicks(Canvas canvas) {
-        Path path = this.path;
         Paint p = this.paint;
         RectF bounds = this.innerBounds;
 
@@ -125,7 +123,6 @@ public final class CircleStrokeIcon extends IconDrawView {
 
     // Drawn with the solid color in drawLayerOne
     public final void drawRing(Canvas canvas) {
-        Path path = this.path;
         Paint p = this.paint;
         RectF bounds = this.innerBounds;
 

@@ -32,7 +32,6 @@ public final class ClockIcon extends IconDrawView {
         // Gradient runs vertically through the centre, from a quarter of innerWidth above it to a
         // quarter below; with innerWidth 100 that spans centreY-25 to centreY+25.
         initGradient(left, top, right, bottom, 0.0f, 1.0f);
-        Paint paint = this.paint;
         // originX is taken from the helper here, not from the bounds centre as in drawForeground,
         // so this layer's ring and shape sit wherever the helper places them.
         originX = PathHelper.resolveOriginX(new StringBuilder("#"), colorHexAlt, paint, bounds);
@@ -53,10 +52,8 @@ public final class ClockIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
-        Path path = this.path;
         path.reset();
         RectF bounds = innerBounds;
         // A 361 degree sweep makes the arc close into a full circle, which a 360 degree sweep
@@ -162,7 +159,6 @@ public final class ClockIcon extends IconDrawView {
      * callers that draw after this must set them again.
      */
     public final void drawLetters(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float x = originX;
         float half = halfWidth;
@@ -229,11 +225,7 @@ public final class ClockIcon extends IconDrawView {
     }
 
     public final void drawRing(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        float originX = this.originX;
-        float centerY = this.centerY;
-        float halfWidth = this.halfWidth;
         // Ring thickness is a tenth of halfWidth (0.97 to 0.87); with halfWidth 50 that is radii
         // 48.5 and 43.5, a 5 px band.
         float radius = halfWidth * 0.97F;

@@ -413,7 +413,6 @@ public final class CloudIcon2 extends IconDrawView {
      * is not reset here, so callers decide what is already in it.
      */
     public final void drawBottomArcs(Canvas canvas) {
-        Path path = this.path;
         float left = innerBounds.left;
         float top = innerBounds.top;
         PathOps.moveToScaled(innerWidth, 0.54f, top, path, left + innerWidth * 0.42f);

@@ -20,7 +20,6 @@ public final class CornerFrameIcon extends IconDrawView {
     public final void drawLayerOne(Canvas canvas) {
         // These fields are written here and again in drawOutline with different values. Code
         // reading halfWidth sees whichever layer ran last.
-        RectF innerBounds = this.innerBounds;
         this.originX = innerBounds.centerX();
         float centerY = innerBounds.centerY();
         this.centerY = centerY;
@@ -34,7 +33,6 @@ public final class CornerFrameIcon extends IconDrawView {
         // The brackets are drawn before the shader is attached, so only the rings get the
         // gradient.
         drawCornerBrackets(canvas);
-        Paint paint = this.paint;
         paint.setShader(gradient);
         drawRingPair(canvas);
         // Reset clears the gradient so later layers draw flat. It also clears anti-aliasing, so
@@ -45,12 +43,10 @@ public final class CornerFrameIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         StringBuilder sb = new StringBuilder();
         String prefix = "#";
         sb.append(prefix);
         b_2.v(sb, colorHexAlt, paint);
-        RectF innerBounds = this.innerBounds;
         this.originX = innerBounds.centerX();
         this.centerY = innerBounds.centerY();
         // This overrides the 0.5w set in drawLayerOne. The circle drawn below has radius 0.2w.
@@ -71,7 +67,6 @@ public final class CornerFrameIcon extends IconDrawView {
         StringBuilder sb2 = new StringBuilder();
         sb2.append(prefix);
         b_2.v(sb2, colorHexExtra, paint);
-        Path path = this.path;
         // The path is cleared so the two frame strokes do not pick up shapes left by an earlier
         // layer.
         path.reset();
@@ -123,16 +118,13 @@ public final class CornerFrameIcon extends IconDrawView {
      * drawn again.
      */
     public final void drawRingPair(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         RectF bounds = this.boundsCopy;
-        RectF innerBounds = this.innerBounds;
         bounds.set(
                 innerBounds.centerX() - (0.23f * innerWidth),
                 innerBounds.centerY() - (0.23f * innerWidth),
                 innerBounds.centerX() + (0.23f * innerWidth),
                 innerBounds.centerY() + (0.23f * innerWidth));
-        Path path = this.path;
         float start = 0.0f;
         float sweep = 360.0f;
         path.addArc(this.boundsCopy, start, sweep);
@@ -159,10 +151,8 @@ public final class CornerFrameIcon extends IconDrawView {
      * piece so each one is drawn exactly once.
      */
     public final void drawCornerBrackets(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
-        Paint paint = this.paint;
 
         StringBuilder sb = new StringBuilder();
         String prefix = "#";

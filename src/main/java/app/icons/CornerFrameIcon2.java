@@ -34,11 +34,9 @@ public final class CornerFrameIcon2 extends IconDrawView {
                 0.0f, 1.0f
         );
 
-        final Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(gradient);
 
-        final Path path = this.path;
         path.reset();
         // The outer outline runs anticlockwise in screen terms: left edge, bottom-left,
         // bottom-right, top-right, top-left. Each corner is rounded with a quad whose control
@@ -74,11 +72,9 @@ public final class CornerFrameIcon2 extends IconDrawView {
 
     @Override
     public void drawOutline(final Canvas canvas) {
-        final Paint paint = this.paint;
         // Every piece below is drawn in the alt colour until renderStroke and measureStroke change
         // the paint.
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
-        final Path path = this.path;
         path.reset();
         final RectF bounds = innerBounds;
         PathOps.moveToTop(innerWidth, 0.585f, bounds.top, path, bounds.centerX() - (innerWidth * 0.495f));
@@ -178,7 +174,6 @@ public final class CornerFrameIcon2 extends IconDrawView {
      * 100 gives top arms about 61 tall and 48.5 wide.
      */
     public void drawCorners(final Canvas canvas) {
-        final Path path = this.path;
         // The paths are never closed. With the FILL style, drawPath still fills each bracket as if
         // closed; with STROKE the final edge back to the start would be missing.
         path.reset();
@@ -194,7 +189,6 @@ public final class CornerFrameIcon2 extends IconDrawView {
         CurveHelper.addTopPoint(innerWidth, 0.15f, bounds.top, path, bounds.left + (innerWidth * 0.01f));
         path.quadTo(bounds.left + (innerWidth * 0.03f), bounds.top + (innerWidth * 0.03f),
                 bounds.left + (innerWidth * 0.15f), bounds.top + (innerWidth * 0.01f));
-        final Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         PathOps.moveToTop(innerWidth, 0.01f, bounds.top, path, bounds.right - (innerWidth * 0.15f));

@@ -32,7 +32,6 @@ public final class CornerIcon extends IconDrawView {
         // centre in to the centre.
         initAltGradient(rect.centerX() - 0.45f * innerWidth, rect.centerY(), rect.centerX(), rect.centerY(), 0.0f, 1.0f);
 
-        Paint paint = this.paint;
 
         // A solid colour is set before the first group so it draws without a shader; the next two
         // groups each switch to their own gradient.
@@ -51,7 +50,6 @@ public final class CornerIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         RectF bounds = this.innerBounds;
-        Paint paint = this.paint;
         RectF rect = this.boundsY;
 
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
@@ -200,7 +198,6 @@ public final class CornerIcon extends IconDrawView {
         // The knob circles have a radius of 0.1 of the width; with innerWidth 200 that is a circle
         // 40 pixels across.
         this.halfWidth = 0.100f * this.innerWidth;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         RectF rect2 = this.boundsY;
         rect2.set(
@@ -209,7 +206,6 @@ public final class CornerIcon extends IconDrawView {
             rect.centerX() - 0.120f * this.innerWidth + this.halfWidth,
             rect.centerY() - 0.370f * this.innerWidth + this.halfWidth
         );
-        Path path = this.path;
         path.reset();
         // addArc starts a new contour, so the 270-degree arc and the closing line form a single
         // teardrop-like knob.
@@ -266,7 +262,6 @@ public final class CornerIcon extends IconDrawView {
      * set by drawTopRightBrackets.
      */
     public final void drawBottomLeftBrackets(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
         PathOps.moveToFromBottom(this.innerWidth, 0.375f, rect.bottom, path, rect.right - 0.11f * this.innerWidth);
@@ -279,7 +274,6 @@ public final class CornerIcon extends IconDrawView {
      * drawBottomLeftBrackets.
      */
     public final void drawTopLeftBrackets(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
         PathOps.moveToFromTop(this.innerWidth, 0.375f, rect.top, path, rect.left + 0.11f * this.innerWidth);

@@ -52,7 +52,6 @@ public final class CrescentMoonIcon extends IconDrawView {
         // 0.875 of it, about 0.477·innerWidth.
         this.halfWidth = innerWidth * 0.545f;
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(0f);
 
@@ -83,7 +82,6 @@ public final class CrescentMoonIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         StringBuilder extraBuilder = new StringBuilder("#");
         String extraSuffix = this.colorHexExtra;
         b_2.v(extraBuilder, extraSuffix, paint);
@@ -126,7 +124,6 @@ public final class CrescentMoonIcon extends IconDrawView {
         this.centerY = this.innerBounds.centerY();
         this.halfWidth = innerWidth * 0.545f;
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // Stroke width scales with size; at innerWidth 250 it is 1 px.
         paint.setStrokeWidth(innerWidth / 250f);
@@ -170,15 +167,9 @@ public final class CrescentMoonIcon extends IconDrawView {
      * reversed arc of the offset ellipse carves the inner edge of the crescent.
      */
     public final void drawCrescentBody(Canvas canvas) {
-        Path path = this.path;
-        Paint paint = this.paint;
 
         path.reset();
 
-        RectF boundsCopy = this.boundsCopy;
-        float originX = this.originX;
-        float halfWidth = this.halfWidth;
-        float centerY = this.centerY;
         // The box is a square of half-side 0.875·halfWidth around the shared centre.
         boundsCopy.set(originX - halfWidth * 0.875f, centerY - halfWidth * 0.875f,
                 originX + halfWidth * 0.875f, centerY + halfWidth * 0.875f);
@@ -222,14 +213,8 @@ public final class CrescentMoonIcon extends IconDrawView {
      * forward 110°, covering only the shaded part of the crescent.
      */
     public final void drawCrescentShade(Canvas canvas) {
-        Path path = this.path;
-        Paint paint = this.paint;
         path.reset();
 
-        RectF boundsCopy = this.boundsCopy;
-        float originX = this.originX;
-        float halfWidth = this.halfWidth;
-        float centerY = this.centerY;
 
         boundsCopy.set(originX - halfWidth * 0.875f, centerY - halfWidth * 0.875f, originX + halfWidth * 0.875f, centerY + halfWidth * 0.875f);
 
@@ -256,7 +241,6 @@ public final class CrescentMoonIcon extends IconDrawView {
      * 0.435 and half-height 0.625 of halfWidth; the path is reset between them.
      */
     public final void drawInnerArcs(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds1 = this.boundsCopy;
@@ -278,7 +262,6 @@ public final class CrescentMoonIcon extends IconDrawView {
         path.arcTo(bounds2, 6f, -140f);
 
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -308,10 +291,8 @@ public final class CrescentMoonIcon extends IconDrawView {
      * call uses centerY plus that fraction as y.
      */
     public final void drawDetailLines(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
 
-        Path path = this.path;
         path.reset();
 
         // The path is not reset between the shapes below, so each drawPath also repeats the earlier ones

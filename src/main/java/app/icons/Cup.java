@@ -65,7 +65,6 @@ public final class Cup extends IconDrawView {
                 this.innerBounds.right - this.strokeWidth / 2,
                 this.innerBounds.bottom - this.strokeWidth / 2);
         final var rect = this.boundsCopy;
-        final var paint = this.paint;
         paint.setColor(Color.parseColor(PathHelper.setCapAndBeginColor(paint, Paint.Cap.ROUND, "#").append(colorHexAlt).toString()));
 
         // These assignments overwrite innerWidth, centerY and originX with the inset rectangle's
@@ -74,7 +73,6 @@ public final class Cup extends IconDrawView {
         final var cy = (centerY = rect.centerY());
         final var cx = (originX = rect.centerX());
 
-        final var path = this.path;
         path.reset();
 
         PathOps.moveToAbove(w, 0.165f, cy, path, rect.left);
@@ -122,14 +120,12 @@ public final class Cup extends IconDrawView {
      */
     public final void drawPart(@NonNull Canvas canvas, RectF bounds, Paint.Style style) {
 
-        final var paint = this.paint;
         paint.setStyle(style);
 
         final var w = (innerWidth = bounds.width());
         final var cy = (centerY = bounds.centerY());
         final var cx = (originX = bounds.centerX());
 
-        final var path = this.path;
         path.reset();
         PathOps.moveToAbove(w, 0.165f, cy, path, bounds.left);
         CurveHelper.lineToBelow(w, 0.115f, cy, path, bounds.left);

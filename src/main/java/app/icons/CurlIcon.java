@@ -84,7 +84,6 @@ public final class CurlIcon extends IconDrawView {
      * control points can reach past the frame.
      */
     public final void buildCurlTop(RectF frame, float size) {
-        Path path = this.path;
         PathOps.moveTo(size, 0.78f, frame.top, path, frame.left + (0.62f * size));
         path.quadTo(frame.left + (0.75f * size), frame.top + (0.79f * size), frame.left + (0.89f * size), frame.top + (0.72f * size));
         CurveHelper.lineToBelow(size, 0.8f, frame.top, path, frame.left + (0.97f * size));
@@ -97,7 +96,6 @@ public final class CurlIcon extends IconDrawView {
      * curves slightly outside the frame.
      */
     public final void buildCurlBody(RectF frame, float size) {
-        Path path = this.path;
         path.reset();
         path.moveTo(frame.left + (0.11f * size), frame.top + (0.24f * size));
         path.cubicTo(frame.left - (0.025f * size), frame.top + (0.23f * size), frame.left - (0.025f * size), frame.top + (0.015f * size), frame.left + (0.11f * size), frame.top + (0.005f * size));

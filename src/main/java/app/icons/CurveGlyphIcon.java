@@ -30,9 +30,7 @@ public final class CurveGlyphIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
-        RectF innerBounds = this.innerBounds;
         // The short arc from 275 to 345 degrees takes the extra colour. The longer arc from -10 to
         // 270 degrees takes the alt colour, and the two together leave a gap near the top right.
         canvas.drawArc(innerBounds, 275.0f, 70.0f, false, paint);
@@ -40,7 +38,6 @@ public final class CurveGlyphIcon extends IconDrawView {
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawArc(innerBounds, -10.0f, 280.0f, false, paint);
         // Glyph is drawn inside the ring, inset by three paddings on each side
-        RectF insetBounds = this.insetBounds;
         float left = innerBounds.left;
         float padding = this.strokeWidth;
         insetBounds.set(
@@ -61,7 +58,6 @@ public final class CurveGlyphIcon extends IconDrawView {
      */
     public final void drawCurveGlyph(Canvas canvas, RectF bounds) {
         this.innerWidth = bounds.width();
-        Path path = this.path;
         path.reset();
         PathOps.moveToStart(this.innerWidth, 0.36f, bounds.top, path, bounds.left + (this.innerWidth * 0.15f));
         path.quadTo(bounds.left + (this.innerWidth * 0.06f), bounds.top + (this.innerWidth * 0.58f),
@@ -78,7 +74,6 @@ public final class CurveGlyphIcon extends IconDrawView {
                 bounds.top + (this.innerWidth * 0.55f),
                 bounds.left + (this.innerWidth * 0.15f), 
                 bounds.top + (this.innerWidth * 0.36f));
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
     }
 
@@ -95,7 +90,6 @@ public final class CurveGlyphIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         float x = innerBounds.centerX();
         float innerWidth = this.innerWidth;
 
@@ -105,7 +99,6 @@ public final class CurveGlyphIcon extends IconDrawView {
         // above it, to the lower right.
         this.initGradient(x - (innerWidth * 0.02f), y, x2 + (innerWidth * 0.2f),
                 innerBounds.centerY() + (innerWidth * 0.2f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         // First a fill in colorHexAlt, then the same shape stroked with the gradient on top as a
         // thin rim.
@@ -114,7 +107,6 @@ public final class CurveGlyphIcon extends IconDrawView {
         paint.setStyle(Paint.Style.STROKE);
         // The rim is 1.5 percent of innerWidth, for example 1.5 on a 100-wide icon.
         paint.setStrokeWidth(this.innerWidth * 0.015f);
-        Path path = this.path;
         path.reset();
         // This repeats the geometry of drawCurveGlyph for innerBounds. Any change to one shape has
         // to be made to both, or the rim and the fill will no longer line up.

@@ -53,7 +53,6 @@ public final class CurveStrokeIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint p = this.paint;
-        Path path = this.path;
         RectF bounds = this.innerBounds;
         b_2.v(new StringBuilder("#"), colorHexExtra, p);
 
@@ -101,7 +100,6 @@ public final class CurveStrokeIcon extends IconDrawView {
 
     // Closed shape, drawn with the solid color in drawLayerOne
     public final void drawWave(Canvas canvas) {
-        Path path = this.path;
         Paint p = this.paint;
         RectF bounds = this.innerBounds;
         path.reset();
@@ -142,7 +140,6 @@ public final class CurveStrokeIcon extends IconDrawView {
 
     // Drawn with the gradient shader in drawLayerOne
     public final void drawHook(Canvas canvas) {
-        Path path = this.path;
         Paint p = this.paint;
         RectF bounds = this.innerBounds;
         path.reset();

@@ -112,7 +112,6 @@ public final class CurvedGlyphIcon2 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         Paint p = this.paint;
         ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexAlt, p);
-        Path path = this.path;
         path.reset();
         RectF rectF = this.bounds;
         PathOps.moveToBelow(innerWidth, 0.2f, rectF.top, path, rectF.left + (innerWidth * 0.405f));

@@ -26,7 +26,6 @@ public final class CurvedIconShape extends IconDrawView {
         float centerX2 = rect.centerX() + (this.innerWidth * 0.2f);
         float centerY3 = rect.centerY();
         initGradient(centerX, centerY2, centerX2, centerY3, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         drawUpperOutline(canvas);
         drawBottomEdge(canvas);
@@ -44,7 +43,6 @@ public final class CurvedIconShape extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // The style is forced to FILL because the paint may still hold a stroke style from earlier
         // drawing.
         paint.setStyle(Paint.Style.FILL);
@@ -83,7 +81,6 @@ public final class CurvedIconShape extends IconDrawView {
     }
 
     public final void drawLowerOutline(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
         PathOps.moveTopFraction(this.innerWidth, 0.41f, rect.top, path, rect.left + (this.innerWidth * 0.32f));
@@ -99,7 +96,6 @@ public final class CurvedIconShape extends IconDrawView {
     }
 
     public final void drawUpperOutline(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
         // Left-hand shape
@@ -133,7 +129,6 @@ public final class CurvedIconShape extends IconDrawView {
     }
 
     public final void drawRing(Canvas canvas) {
-        Path path = this.path;
         // The shared path must be reset before each part, otherwise the previous part's contours
         // would be drawn again with this part's paint.
         path.reset();
@@ -145,7 +140,6 @@ public final class CurvedIconShape extends IconDrawView {
     }
 
     public final void drawBottomEdge(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
         PathOps.moveBottomFraction(this.innerWidth, 0.08f, rect.bottom, path, rect.left + (this.innerWidth * 0.45f));

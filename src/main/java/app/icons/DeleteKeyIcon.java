@@ -23,14 +23,12 @@ public final class DeleteKeyIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         // The multiply by 0.0 leaves the gradient start on the center; the gradient spans 0.3
         // widths to the right, e.g. 30 units when innerWidth is 100.
         float x = innerBounds.centerX() - (this.innerWidth * 0.0f);
         float y = innerBounds.centerY();
         float x2 = innerBounds.centerX() + (this.innerWidth * 0.3f);
         initGradient(x, y, x2, innerBounds.centerY(), 0.0f, 1.0f);
-        Paint paint = this.paint;
         // Sets the solid colorHexAlt and returns the center x used as originX for the backing
         // shape.
         this.originX = PathHelper.setColorAndGetCenterX(new StringBuilder("#"), this.colorHexAlt, paint, innerBounds);
@@ -38,10 +36,6 @@ public final class DeleteKeyIcon extends IconDrawView {
         // All offsets in this class are fractions of halfWidth, so a factor of 1.0 reaches the
         // edge of innerBounds. A factor above 1, as in 1.01 or 1.05, pokes slightly past it.
         this.halfWidth = this.innerWidth * 0.5f;
-        float originX = this.originX;
-        float centerY = this.centerY;
-        float halfWidth = this.halfWidth;
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(halfWidth, 0.96f, centerY, path, originX + (halfWidth * 0.15f));
         // The control y works out to 1.02 halfWidths above center, so the curve bulges just above
@@ -72,16 +66,10 @@ public final class DeleteKeyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
-        RectF innerBounds = this.innerBounds;
         this.originX = innerBounds.centerX();
         this.centerY = innerBounds.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
-        float originX = this.originX;
-        float centerY = this.centerY;
-        float halfWidth = this.halfWidth;
-        Path path = this.path;
         path.reset();
         PathOps.moveToBelow(halfWidth, 0.8f, centerY, path, originX + (halfWidth * 0.475f));
         CurveHelper.lineToAbove(halfWidth, 0.52f, centerY, path, originX + (halfWidth * 0.475f));
@@ -106,16 +94,11 @@ public final class DeleteKeyIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         // Geometry is recomputed from innerBounds rather than reused from drawLayerOne, whose
         // originX came from a helper and may differ.
         this.originX = innerBounds.centerX();
         this.centerY = innerBounds.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
-        float originX = this.originX;
-        float centerY = this.centerY;
-        float halfWidth = this.halfWidth;
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(halfWidth, 0.835f, centerY, path, originX - (halfWidth * 0.13f));
         CurveHelper.lineToAbove(halfWidth, 0.2725f, centerY, path, originX - (halfWidth * 0.13f));
@@ -124,7 +107,6 @@ public final class DeleteKeyIcon extends IconDrawView {
         path.quadTo(originX - (halfWidth * 0.715f), centerY - (halfWidth * 0.35f), originX - (halfWidth * 0.55f), centerY - (halfWidth * 0.485f));
         // Each of the four parts is drawn as its own path so their fills do not combine.
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         PathOps.moveToAbove(halfWidth, 0.2725f, centerY, path, originX - (halfWidth * 0.095f));

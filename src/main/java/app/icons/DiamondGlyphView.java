@@ -40,7 +40,6 @@ public final class DiamondGlyphView extends IconDrawView {
         this.centerY = bounds.centerY();
         this.halfWidth = innerWidth * 0.5f;
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // The stroke width scales with size. With innerWidth 250 the stroke is 1 pixel.
         paint.setStrokeWidth(innerWidth / 250f);
@@ -59,7 +58,6 @@ public final class DiamondGlyphView extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
 
         RectF bounds = this.innerBounds;
@@ -73,7 +71,6 @@ public final class DiamondGlyphView extends IconDrawView {
         // The colour changes before the accent facet is drawn on the left side. The facet reuses
         // the half-width from line 442.
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
-        Path path = this.path;
         path.reset();
         PathOps.addAnchorPoint(this.halfWidth, 0.65f, this.centerY, path, this.originX - this.halfWidth);
         float cx1 = this.originX - this.halfWidth * 0.485f;
@@ -90,7 +87,6 @@ public final class DiamondGlyphView extends IconDrawView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
 
         RectF bounds = this.innerBounds;
@@ -119,7 +115,6 @@ public final class DiamondGlyphView extends IconDrawView {
     }
 
     public final void drawLeftHalf(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         // All points are placed relative to originX using fractions of halfWidth. With halfWidth
         // 50, the first point is 50 to the left of centre.
@@ -134,7 +129,6 @@ public final class DiamondGlyphView extends IconDrawView {
     }
 
     public final void drawRightHalf(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PathOps.addAnchorPoint(this.halfWidth, 0.65f, this.centerY, path, this.originX + this.halfWidth);
         float cx1 = this.originX + this.halfWidth * 0.475f;

@@ -40,10 +40,8 @@ public final class DocumentIcon extends IconDrawView {
         // halfWidth is the scale unit for all shapes. The frame spans 0.85 of it left and right of
         // centre and 0.95 of it up and down, with a corner radius of a tenth of it.
         this.halfWidth = 0.5f * this.innerWidth;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(this.gradient);
-        Path path = this.path;
         path.reset();
         RectF rect1 = this.boundsCopy;
         float cx = this.originX;
@@ -71,11 +69,9 @@ public final class DocumentIcon extends IconDrawView {
         // shapes then use a halfWidth of 0.465 of the width instead of 0.5, so they draw slightly
         // smaller.
         inflateBounds(0.03f * rect.width());
-        Paint paint = this.paint;
         this.originX = PathHelper.applyColorAndGetCenterX(new StringBuilder("#"), this.colorHexExtra, paint, rect);
         this.originY = rect.centerY();
         this.halfWidth = this.innerWidth * 0.465f;
-        Path path = this.path;
         path.reset();
         RectF rect1 = this.boundsCopy;
         float cx = this.originX;
@@ -140,7 +136,6 @@ public final class DocumentIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         RectF rect = this.innerBounds;
         this.originX = rect.centerX();
@@ -177,9 +172,7 @@ public final class DocumentIcon extends IconDrawView {
      * inner curve runs back down. Callers must first set originX, originY and halfWidth.
      */
     public final void drawInnerDetail(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         float cx = this.originX;
         float half = this.halfWidth;
@@ -209,7 +202,6 @@ public final class DocumentIcon extends IconDrawView {
      * corner blocks. Callers set originX, originY and halfWidth beforehand.
      */
     public final void drawFrame(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.boundsCopy;
         float cx = this.originX;
@@ -222,7 +214,6 @@ public final class DocumentIcon extends IconDrawView {
         // The stroke is drawn first, so the outer rect carries an outline as well as being part of
         // the frame fill.
         path.addRoundRect(rect2, half2 / 10.0f, half2 / 10.0f, direction);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);

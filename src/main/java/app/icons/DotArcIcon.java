@@ -42,11 +42,9 @@ public final class DotArcIcon extends IconDrawView {
         originX = bounds.centerX();
         centerY = bounds.centerY();
         halfWidth = innerWidth * 0.5f;
-        Paint paint = this.paint;
         StringBuilder builder = PaintFactory.setStyleAndBeginColor(paint, Paint.Style.FILL, "#");
         paint.setColor(Color.parseColor(builder.append(colorHexAlt).toString()));
         buildArcPath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         paint.setShader(gradient);
         // The arc is already drawn, so the path is cleared to keep the gradient ring from
@@ -62,7 +60,6 @@ public final class DotArcIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
@@ -71,7 +68,6 @@ public final class DotArcIcon extends IconDrawView {
         // for the dot, placing it at 0.485 × 0.79 ≈ 0.383 of innerWidth right of centre.
         halfWidth = innerWidth * 0.465f;
         buildArcPath();
-        Path path = this.path;
         PathRenderer.applyColor(CurveHelper.drawAndStartColor(canvas, path, paint, "#"), colorHexExtra, paint, path);
         drawRingPath(canvas);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
@@ -82,7 +78,6 @@ public final class DotArcIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
@@ -125,7 +120,6 @@ public final class DotArcIcon extends IconDrawView {
         circleCenterX = cx;
         circleCenterY = cy;
         circleRadius = radius;
-        Path path = this.path;
         // addCircle begins its own contour, so this moveTo only adds an empty contour.
         path.moveTo(cx + radius, cy);
         path.addCircle(circleCenterX, circleCenterY, circleRadius, Path.Direction.CW);
@@ -134,7 +128,6 @@ public final class DotArcIcon extends IconDrawView {
 
     // Stem on the left joined to an open arc around the ring's centre.
     public final void buildArcPath() {
-        Path path = this.path;
         path.reset();
         float iw = halfWidth;
         PathOps.moveToBelow(iw, 0.78f, centerY, path, originX - iw * 0.655f);

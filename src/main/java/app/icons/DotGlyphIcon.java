@@ -87,7 +87,6 @@ public final class DotGlyphIcon extends IconDrawView {
         initGradient(this.originX, rectF.centerY(), rectF.right, rectF.centerY(), 0.5f, 1f);
         Paint p = this.paint;
         ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexAlt, p);
-        Path path = this.path;
         // Path.reset does not change the fill type, so setting even-odd once here holds for both
         // builds. It is also what makes the inner circle cut a hole in the outer one.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -109,7 +108,6 @@ public final class DotGlyphIcon extends IconDrawView {
         // Forces fill style so the ring and the marks render as solid areas even if an earlier
         // draw left stroke style on the paint.
         p.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         buildLowerPath();
         canvas.drawPath(path, p);
@@ -122,7 +120,6 @@ public final class DotGlyphIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         buildLowerPath();
         canvas.drawPath(path, this.paint);
@@ -134,7 +131,6 @@ public final class DotGlyphIcon extends IconDrawView {
      * The path is reset here, so the lower path must already be drawn before this runs.
      */
     public final void buildUpperPath() {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         PathOps.moveToAbove(innerWidth, 0.105f, rectF.centerY(), path, rectF.left + (innerWidth * 0.62f));

@@ -22,7 +22,6 @@ public final class DotsIcon2 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
 
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         RectF inner = innerBounds;
 
@@ -74,7 +73,6 @@ public final class DotsIcon2 extends IconDrawView {
     public final void drawRightCircles(Canvas canvas){
 
         RectF inner = innerBounds;
-        Paint paint = this.paint;
 
         canvas.drawCircle(
                 inner.left + innerWidth * 0.72f, inner.top + innerWidth * 0.73f,
@@ -91,7 +89,6 @@ public final class DotsIcon2 extends IconDrawView {
     public final void drawLeftCircles(Canvas canvas){
 
         RectF inner = innerBounds;
-        Paint paint = this.paint;
 
         canvas.drawCircle(
                 inner.left + innerWidth * 0.227f, inner.top + innerWidth * 0.22f,
@@ -118,7 +115,6 @@ public final class DotsIcon2 extends IconDrawView {
                 0.0f, 1.0f
         );
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
 
         // The left circles are drawn before the shader is set, so they stay flat in the alternate

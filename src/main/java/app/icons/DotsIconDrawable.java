@@ -32,10 +32,8 @@ public final class DotsIconDrawable extends IconDrawView {
         RectF bounds = innerBounds;
         initGradient(bounds.centerX(), bounds.centerY(), bounds.centerX(),
                 bounds.centerY() + innerWidth * 0.2f, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         buildBodyPath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         // drawPadAndButtons appends to the path without resetting it, so the body must be cleared
         // here or it would be filled again with the gradient.
@@ -57,13 +55,11 @@ public final class DotsIconDrawable extends IconDrawView {
      */
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
         centerY = bounds.centerY();
         halfWidth = innerWidth * 0.5f;
-        Path path = this.path;
         path.reset();
         // Vertical bar of the cross at 0.472 of halfWidth left of centre, from 0.01 to 0.485 of
         // halfWidth.
@@ -174,7 +170,6 @@ public final class DotsIconDrawable extends IconDrawView {
         originX = bounds.centerX();
         centerY = bounds.centerY();
         halfWidth = innerWidth * 0.5f;
-        Path path = this.path;
         path.reset();
         // The left and right halves use mirrored factors, so a change to one side needs the same
         // change on the other to keep the body symmetric.
@@ -211,7 +206,6 @@ public final class DotsIconDrawable extends IconDrawView {
 
     // Adds a cross and four round buttons to the current path without resetting it, then draws the path.
     public final void drawPadAndButtons(Canvas canvas) {
-        Path path = this.path;
         // The cross is one closed outline of twelve corners, with the arms spanning 0.7 to 0.225
         // of halfWidth left of centre and 0.01 to 0.485 of halfWidth.
         PathOps.moveToFrac(halfWidth, 0.01f, centerY, path, originX - halfWidth * 0.55f);

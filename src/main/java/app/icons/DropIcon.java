@@ -35,7 +35,6 @@ public final class DropIcon extends IconDrawView {
 
         // One Path object is reused for every shape; each shape must reset it or points from the
         // previous shape stay in it.
-        Path path = this.path;
         path.reset();
 
         PathOps.moveToAbove(halfWidth, 0.275f, centerY, path, originX + halfWidth * 0.575f);
@@ -138,7 +137,6 @@ public final class DropIcon extends IconDrawView {
         centerY = inner.centerY();
         halfWidth = innerWidth * 0.5f;
 
-        Path path = this.path;
         path.reset();
 
         PathOps.moveToAbove(halfWidth, 0.45f, centerY, path, originX - halfWidth * 0.985f);
@@ -171,7 +169,6 @@ public final class DropIcon extends IconDrawView {
      */
     public final void drawRightHalf(Canvas canvas){
 
-        Path path = this.path;
         path.reset();
 
         PathOps.moveToAbove(halfWidth, 0.45f, centerY, path, originX + halfWidth * 0.985f);

@@ -40,10 +40,8 @@ public final class DropIcon3 extends IconDrawView {
 
     @Override // IconDrawView
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeWidth(strokeWidth);
         StringBuilder builder = PaintFactory.styleAndStartBuilder(paint, Paint.Style.STROKE, "#");
-        String colorHexExtra = this.colorHexExtra;
         paint.setColor(Color.parseColor(builder.append(colorHexExtra).toString()));
         paint.setAntiAlias(true);
 
@@ -55,7 +53,6 @@ public final class DropIcon3 extends IconDrawView {
         float halfWidth = this.innerWidth * 0.5f;
         this.halfWidth = halfWidth;
 
-        Path path = this.path;
         path.reset();
         // Both outline strokes begin at the same scaled start point (centerX - 0.265*halfWidth,
         // centerY + 0.565*halfWidth), so the inner highlight curve and the outer contour meet
@@ -114,7 +111,6 @@ public final class DropIcon3 extends IconDrawView {
         // 0.333*innerWidth below.
         initGradient(_centerX, _centerY - halfWidth, _centerX, halfWidth * 0.805f + _centerY, 0.25f, 1.0f);
 
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         paint.setColor(Color.parseColor(PaintFactory.styleAndStartBuilder(paint, style, "#").append(this.colorHexAlt).toString()));
 
@@ -172,7 +168,6 @@ public final class DropIcon3 extends IconDrawView {
 
     @Override // IconDrawView
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
 
         canvas.save();
@@ -233,14 +228,12 @@ public final class DropIcon3 extends IconDrawView {
         float eyeRadiusY = 0.11f * this.innerWidth;
         this.shapeRadiusY = eyeRadiusY;
 
-        Path path = this.path;
         path.reset();
         RectF rectF = this.ovalBounds;
         rectF.set(eyeCenterX - eyeRadiusX, eyeCenterY - eyeRadiusY, eyeCenterX + eyeRadiusX, eyeCenterY + eyeRadiusY);
         path.arcTo(rectF, 0.0F, 359.0F, true);
         path.close();
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
     }
@@ -254,7 +247,6 @@ public final class DropIcon3 extends IconDrawView {
         float mo = this.shapeRadiusY;
         rectF.set(r - mw, mh - mo, r + mw, mh + mo);
 
-        Path path = this.path;
         path.reset();
         // The arc starts at 70 degrees and sweeps 315, which leaves a 25 degree gap where the tail
         // curves attach. forceMoveTo begins a new contour after the reset.

@@ -38,7 +38,6 @@ public final class DropIcon5 extends IconDrawView {
         Paint p = this.paint;
         p.setColor(Color.parseColor("#" + this.colorHexAlt));
         buildHeadPath();
-        Path path = this.path;
         canvas.drawPath(path, p);
         p.setStyle(Paint.Style.FILL);
         // The stroke width is 1/250 of the inner width. For example, 250 px gives a width of 1 px.
@@ -69,7 +68,6 @@ public final class DropIcon5 extends IconDrawView {
         // sits slightly inside the filled layers.
         this.halfWidth = 0.485f * this.innerWidth;
         buildHeadPath();
-        Path path = this.path;
         // The helper takes the canvas, path and paint along with the prefix. Its returned builder
         // gets the extra colour hex, and that colour is applied before the dots are drawn.
         p.setColor(Color.parseColor(CurveHelper.drawAndStartColor(canvas, path, p, "#").append(this.colorHexExtra).toString()));

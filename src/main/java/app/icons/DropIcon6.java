@@ -43,7 +43,6 @@ public final class DropIcon6 extends IconDrawView {
         centerY = bounds.centerY();
         halfWidth = innerWidth * 0.5f;
 
-        final Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         // drawOutline32 forces STROKE for the box itself but then switches to FILL, so the style
@@ -60,7 +59,6 @@ public final class DropIcon6 extends IconDrawView {
 
     @Override
     public void drawOutline(final Canvas canvas) {
-        final Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         final RectF bounds = innerBounds;
 
@@ -80,7 +78,6 @@ public final class DropIcon6 extends IconDrawView {
 
     @Override
     public void drawForeground(final Canvas canvas) {
-        final Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         final RectF bounds = innerBounds;
 
@@ -115,9 +112,7 @@ public final class DropIcon6 extends IconDrawView {
      * centre.
      */
     public void drawOutline32(final Canvas canvas) {
-        final Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        final Path path = this.path;
         path.reset();
         PathOps.moveToTop(halfWidth, 0.4f, centerY, path, originX - (halfWidth * 0.995f));
         path.lineTo(originX - (halfWidth * 0.995f), centerY + halfWidth);
@@ -156,7 +151,6 @@ public final class DropIcon6 extends IconDrawView {
      * quads.
      */
     public void drawCurl(final Canvas canvas) {
-        final Path path = this.path;
         path.reset();
         final RectF rect = boundsCopy;
         rect.set(
@@ -176,7 +170,6 @@ public final class DropIcon6 extends IconDrawView {
         );
 
         path.close();
-        final Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         path.reset();

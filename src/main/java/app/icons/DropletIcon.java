@@ -31,9 +31,7 @@ public final class DropletIcon extends IconDrawView {
         // Vertical gradient inset 0.03 widths from top and bottom, so the fill keeps colour across
         // nearly the full height.
         initGradient(rectF.centerX(), rectF.top + (this.innerWidth * 0.03f), rectF.centerX(), rectF.bottom - (this.innerWidth * 0.03f), 0.3f, 0.8f);
-        Paint paint = this.paint;
         paint.setShader(this.gradient);
-        Path path = this.path;
         path.reset();
         PathOps.moveTo(this.innerWidth, 0.003f, rectF.top, path, rectF.centerX());
         // The control points reach 0.66 widths to each side, which bulges each half well past the
@@ -58,14 +56,12 @@ public final class DropletIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         // Here the upper loop is drawn alone, and the path is reset before the lower loop so that
         // each gets its own colour.
         drawUpperLobe();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         path.reset();
         drawLowerLobe();
@@ -75,7 +71,6 @@ public final class DropletIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.innerWidth * 0.08f);
         drawUpperLobe();
@@ -94,7 +89,6 @@ public final class DropletIcon extends IconDrawView {
      * into one path.
      */
     public final void drawUpperLobe() {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         PathOps.moveTo(this.innerWidth, 0.04f, rectF.top, path, rectF.centerX());
@@ -105,7 +99,6 @@ public final class DropletIcon extends IconDrawView {
 
     // Appends to the current path without resetting it.
     public final void drawLowerLobe() {
-        Path path = this.path;
         RectF rectF = this.innerBounds;
         PathOps.moveTo(this.innerWidth, 0.15f, rectF.top, path, rectF.centerX());
         path.cubicTo(rectF.centerX() + (this.innerWidth * 0.45f), rectF.top + (this.innerWidth * 0.15f), rectF.centerX() + (this.innerWidth * 0.45f), rectF.bottom - (this.innerWidth * 0.15f), rectF.centerX(), rectF.bottom - (this.innerWidth * 0.15f));

@@ -31,7 +31,6 @@ public final class DropletIcon4 extends IconDrawView {
         this.originX = bounds.centerX();
         this.centerY = bounds.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         drawDropBody(canvas);
@@ -46,7 +45,6 @@ public final class DropletIcon4 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         RectF bounds = this.innerBounds;
         this.originX = bounds.centerX();
@@ -64,7 +62,6 @@ public final class DropletIcon4 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         RectF bounds = this.innerBounds;
         this.originX = bounds.centerX();
@@ -91,7 +88,6 @@ public final class DropletIcon4 extends IconDrawView {
      * path for later appends.
      */
     public final void drawDropBody(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PathOps.moveToPoint(this.halfWidth, 0.06f, this.centerY, path, this.originX - (0.8f * this.halfWidth));
         path.quadTo(this.originX - (1.035f * this.halfWidth), this.centerY - (0.01f * this.halfWidth), this.originX - (0.975f * this.halfWidth), this.centerY + (0.1f * this.halfWidth));
@@ -107,7 +103,6 @@ public final class DropletIcon4 extends IconDrawView {
      * Appends without resetting, so what it draws depends on whether the caller cleared the path.
      */
     public final void drawDropInner(Canvas canvas) {
-        Path path = this.path;
         PathOps.moveToPointAlt(this.halfWidth, 0.575f, this.centerY, path, this.originX);
         path.quadTo(this.originX + (0.18f * this.halfWidth), this.centerY, this.originX + (0.725f * this.halfWidth), this.centerY + (0.05f * this.halfWidth));
         path.quadTo(this.originX + (0.575f * this.halfWidth), this.centerY + (0.6f * this.halfWidth), this.originX, this.centerY + (0.575f * this.halfWidth));

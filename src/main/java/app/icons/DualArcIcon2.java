@@ -33,7 +33,6 @@ public final class DualArcIcon2 extends IconDrawView {
         float right = rectF.centerX() + (this.innerWidth * 0.45f);
         float bottom = rectF.centerY() + (this.innerWidth * 0.05f);
         initGradient(left, top, right, bottom, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         drawOuterCircle(c);
         paint.setShader(this.gradient);
@@ -42,7 +41,6 @@ public final class DualArcIcon2 extends IconDrawView {
         this.halfWidth = this.innerWidth * 0.48f;
         this.centerY = rectF.centerY();
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         // The order matters because buildUpperPath and buildLowerPath each add to centerY. Middle
         // must be built first at the reset centerY, then upper at +0.17 innerWidth, then lower at
@@ -59,7 +57,6 @@ public final class DualArcIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas c) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexExtra));
         RectF rectF = this.innerBounds;
         this.originX = rectF.centerX();
@@ -69,7 +66,6 @@ public final class DualArcIcon2 extends IconDrawView {
         // The arc radius is 0.975 of halfWidth. With innerWidth 200 that gives halfWidth 100 and
         // radius 97.5.
         this.arcRadius = f5 * 0.975f;
-        Path path = this.path;
         path.reset();
         float f6 = this.originX;
         float f7 = this.arcRadius;
@@ -111,7 +107,6 @@ public final class DualArcIcon2 extends IconDrawView {
 
     @Override // app.drawing.IconDrawView
     public final void drawForeground(Canvas c) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
@@ -146,7 +141,6 @@ public final class DualArcIcon2 extends IconDrawView {
      */
     public final void buildUpperPath() {
         this.centerY += this.innerWidth * 0.17f;
-        Path path = this.path;
         RectF rectF = this.innerBounds;
         PathOps.moveToScaledY(this.halfWidth, 0.4f, this.centerY, path, rectF.centerX() - (this.halfWidth * 0.57f));
         path.quadTo(rectF.centerX(), this.centerY - (this.halfWidth * 0.575f),
@@ -174,7 +168,6 @@ public final class DualArcIcon2 extends IconDrawView {
      * reset. Its end caps use a half-size of 0.07, making them the widest.
      */
     public final void buildMiddlePath() {
-        Path path = this.path;
         RectF rectF = this.innerBounds;
         PathOps.moveToScaledY(this.halfWidth, 0.4f, this.centerY, path, rectF.centerX() - (this.halfWidth * 0.625f));
         path.quadTo(rectF.centerX(), this.centerY - (this.halfWidth * 0.575f),
@@ -200,7 +193,6 @@ public final class DualArcIcon2 extends IconDrawView {
      */
     public final void buildLowerPath() {
         this.centerY += this.innerWidth * 0.15f;
-        Path path = this.path;
         RectF rectF = this.innerBounds;
         PathOps.moveToScaledY(this.halfWidth, 0.42f, this.centerY, path, rectF.centerX() - (this.halfWidth * 0.53f));
         path.quadTo(rectF.centerX(), this.centerY - (this.halfWidth * 0.575f),
@@ -221,7 +213,6 @@ public final class DualArcIcon2 extends IconDrawView {
     }
 
     public final void drawOuterCircle(Canvas c) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         // The circle radius is 0.475 innerWidth, slightly inside the half-width, so the stroke

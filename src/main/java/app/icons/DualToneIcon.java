@@ -33,7 +33,6 @@ public final class DualToneIcon
         paint.setColor(Color.parseColor('#' + colorHexAlt));
         drawOutline15(canvas);
 
-        RectF innerBounds = this.innerBounds;
         float startX = innerBounds.centerX() - 0.5f * innerWidth;
         float startY = innerBounds.centerY();
         float centerX = innerBounds.centerX();
@@ -112,7 +111,6 @@ public final class DualToneIcon
         spareG = innerBounds.left + 0.135f * innerWidth;
         spareH = innerBounds.centerY() + 0.195f * innerWidth;
 
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(innerWidth, 0.155f, spareH, path, spareG - 0.105f * innerWidth);
         CurveHelper.lineToAbove(innerWidth, 0.155f, spareH, path, spareG + 0.105f * innerWidth);

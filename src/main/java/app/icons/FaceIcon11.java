@@ -29,7 +29,6 @@ public final class FaceIcon11 extends IconDrawView
      */
     public final void drawLeftCurves()
     {
-        final Path path = this.path;
         final RectF bounds = this.innerBounds;
 
         // Each coordinate is bounds.left plus a fraction of innerWidth. With left 0 and innerWidth
@@ -71,7 +70,6 @@ public final class FaceIcon11 extends IconDrawView
      */
     public final void drawRightCurves()
     {
-        final Path path = this.path;
         final RectF bounds = this.innerBounds;
 
         PathOps.moveToBelow(this.innerWidth, 0.45f, bounds.top, path, bounds.right - (this.innerWidth * 0.302f));
@@ -107,12 +105,10 @@ public final class FaceIcon11 extends IconDrawView
 
         initGradient(startX, startY, endX, endY, 0.0f, 1.0f);
 
-        final Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         this.originX = bounds.centerX();
         this.centerY = bounds.centerY();
-        final Path path = this.path;
         path.reset();
         // With a radius of 0.49 inner widths instead of 0.5, the circle stays just inside
         // innerBounds.
@@ -144,7 +140,6 @@ public final class FaceIcon11 extends IconDrawView
     public final void drawOutline(Canvas canvas)
     {
         // outer circle
-        Paint paint = this.paint;
         // Rounded caps also apply to the feature strokes drawn below, since the paint is not
         // changed back.
         StringBuilder builder = PathHelper.setStrokeCapAndStartColor(paint, Paint.Cap.ROUND, "#");
@@ -154,7 +149,6 @@ public final class FaceIcon11 extends IconDrawView
         // features in the secondary color
         b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
         float centerX;
-        final Path path = this.path;
         path.reset();
 
         PathOps.moveToAbove(this.innerWidth, 0.28f, bounds.centerY(), path, bounds.centerX() - this.innerWidth * 0.04f);
@@ -204,9 +198,7 @@ public final class FaceIcon11 extends IconDrawView
         this.centerY = bounds.centerY();
 
         // outline ring
-        final Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        final Path path = this.path;
         path.reset();
         path.addCircle(this.originX, this.centerY, this.innerWidth * 0.49f, Path.Direction.CW);
 

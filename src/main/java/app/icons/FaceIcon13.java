@@ -37,7 +37,6 @@ public final class FaceIcon13 extends IconDrawView {
         float customBy = 0.7f;
         initGradient(left, top, right, bottom, customBx, customBy);
 
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         // The eye-arc geometry lives in shared fields that the build methods read. It has to be
@@ -58,7 +57,6 @@ public final class FaceIcon13 extends IconDrawView {
                 originX + halfWidth,
                 centerY + spareO);
         buildRightPath();
-        Path path = this.path;
 
         // The two outer shapes use the colorHexAlt fill. Only the two edge paths that follow use
         // the gradient shader.
@@ -78,7 +76,6 @@ public final class FaceIcon13 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         paint.setStyle(Paint.Style.FILL);
@@ -97,7 +94,6 @@ public final class FaceIcon13 extends IconDrawView {
                 originX + halfWidth,
                 centerY + spareO);
         buildRightPath();
-        Path path = this.path;
 
         canvas.drawPath(path, paint);
 
@@ -131,8 +127,6 @@ public final class FaceIcon13 extends IconDrawView {
                 originX + halfWidth,
                 centerY + spareO);
         buildRightPath();
-        Path path = this.path;
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         buildLeftEdgePath();
@@ -163,7 +157,6 @@ public final class FaceIcon13 extends IconDrawView {
         boundsCopy.set(originX - halfWidth,
                 centerY - spareO, originX + halfWidth,
                 centerY + spareO);
-        Path path = this.path;
         path.reset();
         PathOps.moveScaled(innerWidth, 0.595f, bounds.top, path, bounds.left);
         CurveHelper.addScaledPoint(innerWidth, 0.48f, bounds.top, path, bounds.centerX() - innerWidth * 0.43f);
@@ -189,7 +182,6 @@ public final class FaceIcon13 extends IconDrawView {
      * bounds.left. The y fractions must stay identical on both sides to keep the face symmetric.
      */
     public final void buildRightEdgePath() {
-        Path path = this.path;
         path.reset();
         RectF bounds = innerBounds;
         PathOps.moveScaled(innerWidth, 0.14f, bounds.top, path, bounds.right - innerWidth * 0.315f);
@@ -208,7 +200,6 @@ public final class FaceIcon13 extends IconDrawView {
      * spareO must describe the right oval before it is called.
      */
     public final void buildRightPath() {
-        Path path = this.path;
         path.reset();
         final RectF bounds = innerBounds;
         PathOps.moveScaled(innerWidth, 0.595f, bounds.top, path, bounds.right);
@@ -235,7 +226,6 @@ public final class FaceIcon13 extends IconDrawView {
      * onto itself.
      */
     public final void buildLeftEdgePath() {
-        Path path = this.path;
 
         path.reset();
         RectF bounds = innerBounds;

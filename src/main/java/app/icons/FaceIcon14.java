@@ -20,7 +20,6 @@ public final class FaceIcon14 extends IconDrawView {
         // Vertical gradient starting 0.35 of the width above centre and ending 0.05 above it. With
         // innerWidth 100, that is y = cy-35 to cy-5.
         initAltGradient(rectF.centerX(), rectF.centerY() - (innerWidth * 0.35f), rectF.centerX(), rectF.centerY() - (innerWidth * 0.05f), 0, 1);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         // drawUpperOutline resets the path itself and paints with the current paint, so the colour
@@ -31,7 +30,6 @@ public final class FaceIcon14 extends IconDrawView {
         // fill the gradient instead of the flat colour.
         paint.setShader(gradient);
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         // With EVEN_ODD, the overlapping contours that drawLowerOutline appends cut holes in one
         // another instead of merging.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -49,7 +47,6 @@ public final class FaceIcon14 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Draws with the style the paint already carries. The method only sets the colour and the
         // stroke join.
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         paint.setStrokeJoin(Paint.Join.ROUND);
         drawUpperOutline(canvas);
@@ -61,14 +58,12 @@ public final class FaceIcon14 extends IconDrawView {
         this.originX = rectF.centerX() - (innerWidth * 0.14f);
         this.centerY = rectF.centerY() - (innerWidth * 0.16f);
         this.halfWidth = innerWidth * 0.07f;
-        Path path = this.path;
         path.reset();
 
         paint.setColor(Color.parseColor("#" + colorHexExtra));
 
         // boundsCopy is one shared RectF. Each set() below overwrites it just before arcTo reads
         // it, so the calls must stay in this set-then-arc order.
-        RectF boundsCopy = this.boundsCopy;
         float cx = originX;
         float radius = halfWidth;
         float cy = centerY;
@@ -166,7 +161,6 @@ public final class FaceIcon14 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         // Stroke pass: it traces only the edge of the upper outline, using the current colour and
         // width.
         paint.setStyle(Paint.Style.STROKE);
@@ -199,7 +193,6 @@ public final class FaceIcon14 extends IconDrawView {
      * rectF.right with the same factors.
      */
     public final void drawLowerOutline(Canvas canvas) {
-        Path path = this.path;
         RectF rectF = innerBounds;
 
         float x1 = rectF.left + (innerWidth * 0.37f);
@@ -432,7 +425,6 @@ public final class FaceIcon14 extends IconDrawView {
      * the paint as the caller left it.
      */
     public final void drawUpperOutline(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rectF = innerBounds;

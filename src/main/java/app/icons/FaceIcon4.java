@@ -39,13 +39,10 @@ public final class FaceIcon4
     public final void drawOutline(
             Canvas canvas
     ) {
-        final Paint paint = this.paint;
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
-        final RectF innerBounds = this.innerBounds;
-        final float innerWidth = this.innerWidth;
         final float centerX = innerBounds.centerX();
         final float centerY = innerBounds.centerY();
         // The origin sits slightly left of centre. For innerWidth 100 it is 1.2 units left, and
@@ -54,8 +51,6 @@ public final class FaceIcon4
         this.centerY = centerY;
         final float halfWidth = innerWidth * 0.43F;
         this.halfWidth = halfWidth;
-        final RectF boundsY = this.boundsY;
-        final float originX = this.originX;
         // boundsY is a square, so the 0 to 360 degree arc below draws a full circle rather than an
         // ellipse.
         boundsY.set(
@@ -66,7 +61,6 @@ public final class FaceIcon4
         );
 
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
-        final Path path = this.path;
         path.reset();
         PathOps.moveToScaled(innerWidth, 0.5F, innerBounds.top, path, innerBounds.left + innerWidth * 0.046F);
         path.quadTo(
@@ -127,7 +121,6 @@ public final class FaceIcon4
             Canvas canvas
     ) {
         // Gradient
-        final RectF innerBounds = this.innerBounds;
         final float innerWidth = this.innerWidth;
         // The gradient runs from just above and left of centre toward the lower right. The stops 0
         // and 1 span the full color range.
@@ -140,7 +133,6 @@ public final class FaceIcon4
                 1.0F
         );
 
-        final Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawLeftHalf(canvas);
@@ -185,10 +177,7 @@ public final class FaceIcon4
             Canvas canvas
     ) {
         // Shape near the left edge
-        final Path path = this.path;
         path.reset();
-        final RectF innerBounds = this.innerBounds;
-        final float innerWidth = this.innerWidth;
         PathOps.moveToScaled(innerWidth, 0.7F, innerBounds.top, path, innerBounds.left + innerWidth * 0.08F);
         // The control point lies 0.065 * innerWidth left of innerBounds.left, so the curve bulges
         // slightly outside the inner bounds.
@@ -216,7 +205,6 @@ public final class FaceIcon4
                 innerBounds.left + innerWidth * 0.08F,
                 innerBounds.top + innerWidth * 0.7F
         );
-        final Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         // Shape near the right edge
@@ -288,10 +276,7 @@ public final class FaceIcon4
     public final void drawLeftHalf(
             Canvas canvas
     ) {
-        final Path path = this.path;
         path.reset();
-        final RectF innerBounds = this.innerBounds;
-        final float innerWidth = this.innerWidth;
         PathOps.moveToScaled(innerWidth, 0.44F, innerBounds.top, path, innerBounds.right - innerWidth * 0.5F);
         path.quadTo(
                 innerBounds.right - innerWidth * 0.338F,
@@ -320,7 +305,6 @@ public final class FaceIcon4
         // Closing the path joins the last point back to the start, so the shape stays sealed if it
         // is stroked.
         path.close();
-        final Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         canvas.drawCircle(

@@ -150,7 +150,6 @@ public final class FaceIcon5 extends IconDrawView {
      * Resets the shared path first, so any shape built before this call is thrown away.
      */
     public final void buildUpperPath() {
-        Path path = this.path;
         path.reset();
         RectF ir = innerBounds;
         // Each step places a point at ir.top + innerWidth * fraction, so 0.805 with innerWidth 100
@@ -198,7 +197,6 @@ public final class FaceIcon5 extends IconDrawView {
      * must reset first if only this shape is wanted.
      */
     public final void buildLowerPath() {
-        Path path = this.path;
         RectF ir = innerBounds;
         PathOps.moveDown(
                 innerWidth, 0.875f, ir.top, path,
@@ -215,7 +213,6 @@ public final class FaceIcon5 extends IconDrawView {
     }
 
     public final void buildHeadPath() {
-        Path path = this.path;
         path.reset();
         RectF ir = innerBounds;
         PathOps.moveDown(
@@ -265,7 +262,6 @@ public final class FaceIcon5 extends IconDrawView {
      * EVEN_ODD fill set there the overlapping areas are left unfilled.
      */
     public final void buildEyePath() {
-        Path path = this.path;
         RectF ir = innerBounds;
         PathOps.moveDown(
                 innerWidth, 0.23f, ir.top, path,

@@ -34,7 +34,6 @@ public final class FaceIcon7 extends IconDrawView {
         // Horizontal gradient used only for the lower band; with innerWidth 100 and centre x 50 it
         // spans x 0 to x 70.
         initAltGradient(originX - halfWidth, centerY, originX + (halfWidth * 0.4f), centerY, 0.5f, 1f);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // Dots take the flat alternate colour; the shader is set only afterwards, so they are
         // drawn before any gradient is attached.

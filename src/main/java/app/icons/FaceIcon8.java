@@ -38,13 +38,11 @@ public final class FaceIcon8 extends IconDrawView {
         float x = b.centerX();
         float y = b.centerY() + 0.05F * variableWidth;
         this.initAltGradient(x, y, b.centerX(), b.centerY() + 0.1F * variableWidth, 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         // The body is filled first in the flat alternate colour; the gradient eyes are painted on
         // top of it afterwards.
         this.drawBody(canvas);
         paint.setShader(this.gradientAlt);
-        Path path = this.path;
         path.reset();
         // These ovals match the cut-outs in the right body from drawBody, so the gradient fills
         // exactly those holes.
@@ -65,9 +63,7 @@ public final class FaceIcon8 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         float width = this.innerWidth;
@@ -127,8 +123,6 @@ public final class FaceIcon8 extends IconDrawView {
      * Draws the two face bodies with the current paint, so callers set colour or shader first.
      */
     public final void drawBody(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
         RectF bounds = this.innerBounds;
         float width = this.innerWidth;
 

@@ -32,7 +32,6 @@ public final class FaceIcon9 extends IconDrawView {
                 this.innerBounds.centerX(),
                 this.innerBounds.centerY() + (this.innerWidth * 0.05f),
                 0.0f, 1.0f);
-        Paint paint = this.paint;
         StringBuilder sb = new StringBuilder();
         sb.append("#");
         sb.append(this.colorHexAlt);
@@ -49,7 +48,6 @@ public final class FaceIcon9 extends IconDrawView {
     }
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // FILL is set explicitly because the paint may still hold a stroke style.
         paint.setStyle(Paint.Style.FILL);
         StringBuilder sb = new StringBuilder();
@@ -86,7 +84,6 @@ public final class FaceIcon9 extends IconDrawView {
         float leftX = this.innerBounds.centerX() - (this.innerWidth * 0.38f);
         float leftY = this.innerBounds.centerY() - (this.innerWidth * 0.055f);
         float radius = this.innerWidth * 0.115f;
-        Paint paint = this.paint;
         canvas.drawCircle(leftX, leftY, radius, paint);
 
         float rightX = this.innerBounds.centerX() + (this.innerWidth * 0.38f);
@@ -99,7 +96,6 @@ public final class FaceIcon9 extends IconDrawView {
      * from it, and a central curve. The first two are drawn as soon as they are built.
      */
     public final void drawMouth(Canvas canvas) {
-        Path path = this.path;
 
         // Reset is required because the Path still holds the last frame's contours.
         path.reset();
@@ -127,7 +123,6 @@ public final class FaceIcon9 extends IconDrawView {
                 this.innerBounds.centerY() - (this.innerWidth * 0.25f),
                 this.innerBounds.centerX() - (this.innerWidth * 0.465f),
                 this.innerBounds.centerY() - (this.innerWidth * 0.2075f));
-        Paint paint = this.paint;
         // The returned value plus 0.465 innerWidth gives the x where the mirrored contour starts.
         float c = PathHelper.drawAndGetCenterX(canvas, path, paint, this.innerBounds) + (this.innerWidth * 0.465f);
         float y4 = this.innerBounds.centerY();

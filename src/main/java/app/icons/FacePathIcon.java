@@ -132,7 +132,6 @@ public final class FacePathIcon extends IconDrawView {
     public final void drawFace(Canvas canvas) {
         // The path is a shared field. Its fill type survives reset(), so the EVEN_ODD set below
         // stays in effect for every later shape, including on later calls.
-        Path path = this.path;
         path.reset();
 
         float cx = this.fcX;
@@ -782,7 +781,6 @@ public final class FacePathIcon extends IconDrawView {
 
     // Draws the same shape with its left edge at the given x position.
     public final void drawEar(Canvas canvas, float cx) {
-        Path path = this.path;
         path.reset();
 
         float outerCw  = this.fcW;
@@ -838,7 +836,6 @@ public final class FacePathIcon extends IconDrawView {
 
     // Row of shapes mostly above the centre line.
     public final void drawFeatures(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         float hairMidCx = this.fcX;

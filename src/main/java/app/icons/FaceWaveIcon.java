@@ -20,10 +20,8 @@ public final class FaceWaveIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Paint and path are shared fields, so each group below resets the path before building,
         // and later groups inherit whatever this group sets on the paint.
-        Paint paint = this.paint;
         StringBuilder builder = PathHelper.applyCapAndPrefix(paint, Paint.Cap.ROUND, "#");
         b_2.v(builder, this.colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         // Offsets are fractions of innerWidth added to the bounds edges; with innerWidth 100 and
@@ -151,7 +149,6 @@ public final class FaceWaveIcon extends IconDrawView {
 
     public final void drawFace(Canvas canvas) {
         this.paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         // The second reset has no further effect on an already empty path.
         path.reset();
@@ -247,7 +244,6 @@ public final class FaceWaveIcon extends IconDrawView {
      * innerWidth, so the strokes stay inside the face outline at any size.
      */
     public final void drawWaves(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         // Wave strokes start from a point 0.035 of the width off the vertical center.

@@ -29,7 +29,6 @@ public final class FillShapeIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         // The gradient runs horizontally across the full inner width at center height. The 0.2 and
         // 0.8 stops keep the colour change inside the middle 60%, so with innerWidth 100 it spans
         // x from 20 to 80 relative to the left edge.
@@ -39,7 +38,6 @@ public final class FillShapeIcon extends IconDrawView {
         this.originX = innerBounds.centerX();
         this.centerY = innerBounds.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(this.innerWidth / 250);
         // The base is drawn before the shader is set, so it takes the plain colour. Every later
@@ -66,12 +64,10 @@ public final class FillShapeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         this.originX = innerBounds.centerX();
         this.centerY = innerBounds.centerY();
         // The smaller scale (0.465 rather than 0.5) shrinks the shape slightly in two-tone mode.
         this.halfWidth = this.innerWidth * 0.465f;
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         drawLeftStroke(canvas);
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
@@ -89,11 +85,9 @@ public final class FillShapeIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         this.originX = innerBounds.centerX();
         this.centerY = innerBounds.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#E6" + this.colorHexAlt));
         drawLeftStroke(canvas);
@@ -119,7 +113,6 @@ public final class FillShapeIcon extends IconDrawView {
     }
 
     public final void drawLeftStroke(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         // The strokes share edges at x offsets -0.2 and 0.18 halfWidth. The x offsets used here
         // must match those in drawMiddleStroke, drawRightStroke and drawBottomStrokes, or gaps or
@@ -135,7 +128,6 @@ public final class FillShapeIcon extends IconDrawView {
     }
 
     public final void drawMiddleStroke(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         path.moveTo(this.originX - this.halfWidth * 0.2f, this.centerY + this.halfWidth);
         CurveHelper.lineToBelow(this.halfWidth, 0.35f, this.centerY, path, this.originX - this.halfWidth * 0.2f);
@@ -145,7 +137,6 @@ public final class FillShapeIcon extends IconDrawView {
     }
 
     public final void drawRightStroke(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         path.moveTo(this.originX + this.halfWidth * 0.18f, this.centerY + this.halfWidth);
         CurveHelper.lineToBelow(this.halfWidth, 0.35f, this.centerY, path, this.originX + 0.18f * this.halfWidth);
@@ -155,7 +146,6 @@ public final class FillShapeIcon extends IconDrawView {
     }
 
     public final void drawBottomStrokes(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         // This outline follows the three stroke arches from right to left over the base region
         // between 0.625 halfWidth above centre and the stroke tops, shading them as one piece.
@@ -169,7 +159,6 @@ public final class FillShapeIcon extends IconDrawView {
     }
 
     public final void drawBase(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         // The base is a trapezoid from 0.625 to 0.975 halfWidth above centre, closed by a quad
         // that peaks at 1.035 halfWidth. With halfWidth 50, the peak sits 51.75 above centreY.

@@ -20,7 +20,6 @@ public final class FlameIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF bounds = this.bounds;
         // The gradient runs horizontally from 0.25 of innerWidth left of centre to 0.1 right of
         // it. With innerWidth 200 and centre x 100 that is x 50 to x 120 along the centre line.
         initGradient(bounds.centerX() - innerWidth * 0.25F, bounds.centerY(), bounds.centerX() + innerWidth * 0.1F, bounds.centerY(), 0.0F, 1.0F);

@@ -29,7 +29,6 @@ public final class FlameIcon3 extends IconDrawView {
         // The vertical gradient spans 0.35 of innerWidth above and below the centre; with
         // innerWidth 100 and centre y 50 it runs from y 15 to y 85.
         initGradient(rectF.centerX(), rectF.centerY() - this.innerWidth * 0.35F, rectF.centerX(), rectF.centerY() + this.innerWidth * 0.35F, 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setShader(this.gradient);
         // The outline is drawn with the gradient shader still set, so it is filled with the
         // gradient rather than a flat colour.
@@ -42,14 +41,11 @@ public final class FlameIcon3 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas paramCanvas) {
-        Paint paint = this.paint;
         ColorBuilder.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
-        RectF innerBounds = this.innerBounds;
         // The anchor is recomputed from innerBounds on each call, so bounds that changed since the
         // last draw are picked up.
         this.anchorX = innerBounds.centerX();
         this.anchorY = innerBounds.centerY();
-        Path path = this.path;
         path.reset();
         float f4 = this.anchorX;
         float f3 = this.innerWidth;
@@ -121,7 +117,6 @@ public final class FlameIcon3 extends IconDrawView {
 
     // Builds the flame outline relative to the inner bounds and draws it with the current paint.
     public final void drawOutline38(Canvas paramCanvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         float f3 = rectF.left;

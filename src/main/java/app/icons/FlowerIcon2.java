@@ -37,7 +37,6 @@ public final class FlowerIcon2 extends IconDrawView {
         // Every shape coordinate is a multiple of halfWidth, so the whole icon scales with
         // innerWidth.
         halfWidth = innerWidth * 0.5f;
-        Paint paint = this.paint;
         paint.setShader(gradient);
         drawLeftPetal(originX, originY, 0, canvas);
         // The second and third left petals are anchored at points offset from the centre and
@@ -70,7 +69,6 @@ public final class FlowerIcon2 extends IconDrawView {
         originX = bounds.centerX();
         originY = bounds.centerY();
         halfWidth = innerWidth * 0.5f;
-        Paint paint = this.paint;
         // The paint is not reset here, so any shader left on it from an earlier pass would still
         // apply.
         androidx.activity.result.b_2.v(PaintFactory.create(paint, Paint.Style.FILL, "#"), colorHexExtra, paint);
@@ -92,7 +90,6 @@ public final class FlowerIcon2 extends IconDrawView {
 
     @Override
     public final void drawForeground(android.graphics.Canvas canvas) {
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(PaintFactory.create(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
@@ -134,7 +131,6 @@ public final class FlowerIcon2 extends IconDrawView {
         // The save/restore pair keeps the rotation local, so later shapes are drawn unrotated.
         canvas.save();
         canvas.rotate(rotateDegrees, cx, cy);
-        Path path = this.path;
         // The shared path is reused by every shape, so it must be cleared first or earlier
         // outlines would be drawn again.
         path.reset();
@@ -157,7 +153,6 @@ public final class FlowerIcon2 extends IconDrawView {
     public final void drawRightPetal(float cx, float cy, int rotateDegrees, android.graphics.Canvas canvas) {
         canvas.save();
         canvas.rotate(rotateDegrees, cx, cy);
-        Path path = this.path;
         path.reset();
         PathOps.moveToBelow(halfWidth, 0.3f, cy, path, cx + halfWidth * 0.11f);
         CurveHelper.curveTo(halfWidth, 0.3f, cy, path, cx + halfWidth * 0.815f);
@@ -174,7 +169,6 @@ public final class FlowerIcon2 extends IconDrawView {
      * pass must set them before calling this.
      */
     public final void drawStem(android.graphics.Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PathOps.moveToBelow(halfWidth, 0.08f, originY, path, originX + halfWidth * 0.129f);
         CurveHelper.lineToAbove(halfWidth, 0.605f, originY, path, originX + halfWidth * 0.425f);
@@ -192,7 +186,6 @@ public final class FlowerIcon2 extends IconDrawView {
      * block appends to the shared path and then draws it.
      */
     public final void drawDetails(android.graphics.Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PathOps.moveToBelow(halfWidth, 0.645f, originY, path, originX - halfWidth * 0.975f);
         CurveHelper.curveTo(halfWidth, 0.39f, originY, path, originX - halfWidth * 0.975f);
@@ -204,7 +197,6 @@ public final class FlowerIcon2 extends IconDrawView {
         CurveHelper.curveTo(halfWidth, 0.645f, originY, path, originX - halfWidth * 0.8f);
         CurveHelper.curveTo(halfWidth, 0.49f, originY, path, originX - halfWidth * 0.915f);
         PathHelper.lineToBelowAndClose(halfWidth, 0.645f, originY, path, originX - halfWidth * 0.915f);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
         float originY2 = originY;

@@ -32,12 +32,10 @@ public final class GearIcon extends IconDrawView {
         // Vertical gradient from 0.25 widths above centre to 0.35 below, so it sits slightly low
         // on the icon.
         initGradient(rectF.centerX(), rectF.centerY() - (this.innerWidth * 0.25f), rectF.centerX(), rectF.centerY() + (this.innerWidth * 0.35f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexAlt, paint);
         getDesign1();
         canvas.drawPath(this.path, paint);
         paint.setShader(this.gradient);
-        Path path = this.path;
         path.reset();
         getDesign2();
         // The helper draws the path with the gradient paint before the alternate colour is applied
@@ -51,14 +49,12 @@ public final class GearIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStrokeWidth(this.strokeWidth);
         getDesign1();
         ColorBuilder.applyHexColor(CurveHelper.drawPathAndBuild(canvas, this.path, paint, "#"), this.colorHexExtra, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
-        Path path = this.path;
         path.reset();
         getDesign2();
         canvas.drawPath(path, paint);
@@ -71,7 +67,6 @@ public final class GearIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
@@ -102,7 +97,6 @@ public final class GearIcon extends IconDrawView {
         RectF rectF = this.innerBounds;
         this.spareG = rectF.centerX();
         this.spareH = rectF.centerY();
-        Path path = this.path;
         path.reset();
         PathOps.moveTo(this.innerWidth, 0.038f, rectF.top, path, this.spareG - (0.25f * this.innerWidth));
         float f = this.spareG;
@@ -144,7 +138,6 @@ public final class GearIcon extends IconDrawView {
         float f2 = this.halfWidth;
         float f3 = this.spareH;
         rectF.set(f - f2, f3 - f2, f + f2, f3 + f2);
-        Path path = this.path;
         // Adds -194 degrees from 7, a little more than a half circle; close() joins the ends with
         // a chord.
         path.addArc(rectF, 7.0f, -194.0f);
@@ -156,7 +149,6 @@ public final class GearIcon extends IconDrawView {
      * before overwriting them partway through.
      */
     private void getDesign2() {
-        Path path = this.path;
         PathOps.moveToMid(this.innerWidth, 0.13f, this.spareH, path, this.spareG - (0.26f * this.innerWidth));
         float f = this.spareG;
         float f2 = this.innerWidth;

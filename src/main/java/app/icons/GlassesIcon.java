@@ -40,7 +40,6 @@ public final class GlassesIcon extends IconDrawView {
         // The right gradient mirrors the left one, running from the right edge inward to x 62.5
         // for the same sizes.
         initAltGradient(f3 + f4, this.centerY, f3 + f4 * 0.25F, this.centerY, 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // The stroke width is a tenth of strokeWidth so these lines come out thinner than the
         // standard outline.
@@ -88,13 +87,10 @@ public final class GlassesIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas paramCanvas) {
-        Paint paint = this.paint;
         ColorBuilder.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
-        RectF innerBounds = this.innerBounds;
         this.anchorX = innerBounds.centerX() - this.innerWidth * 0.228F;
         this.anchorY = innerBounds.centerY() + this.innerWidth * 0.012F;
         this.halfWidth = this.innerWidth * 0.1925F;
-        Path path = this.path;
         path.reset();
         // The outline circles (radius 0.1925 × innerWidth) sit slightly apart from the lens
         // centres used in drawLayerOne.
@@ -124,7 +120,6 @@ public final class GlassesIcon extends IconDrawView {
         this.anchorX = innerBounds.centerX() + this.innerWidth * 0.015F;
         this.anchorY = innerBounds.centerY() + this.innerWidth * 0.018F;
         this.halfWidth = this.innerWidth * 0.293F;
-        RectF arcBounds = this.arcBounds;
         arcBounds.set(this.anchorX - 1.13F * this.halfWidth, this.anchorY - this.halfWidth, this.anchorX + this.halfWidth * 1.13F, this.anchorY + this.halfWidth);
         // The arc sweeps backwards 94 degrees starting at 317, across an ellipse 1.13 times wider
         // than it is tall.
@@ -175,7 +170,6 @@ public final class GlassesIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas paramCanvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         this.drawFrame(paramCanvas);
 
@@ -211,9 +205,7 @@ public final class GlassesIcon extends IconDrawView {
 
     // Strokes the outer frame shape.
     public final void drawFrame(Canvas paramCanvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
 
@@ -267,9 +259,7 @@ public final class GlassesIcon extends IconDrawView {
 
     // Fills the bridge shape between the lenses; the path is not reset first.
     public final void drawLenses(Canvas paramCanvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         RectF rectF = this.innerBounds;
 

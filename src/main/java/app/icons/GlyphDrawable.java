@@ -132,7 +132,6 @@ public final class GlyphDrawable extends IconDrawView {
         // thicken these strokes.
         paint.setStrokeWidth(0.0f);
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         // The helper arguments are innerWidth, the vertical fraction, innerBounds.top, the path
         // and then the absolute x. The vertical value is passed as a fraction, but x is already
@@ -283,7 +282,6 @@ public final class GlyphDrawable extends IconDrawView {
      * that ends on FILL first.
      */
     public final void drawMirroredOutline(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PathOps.moveTo(innerWidth, 0.174f, innerBounds.top, path, innerBounds.right - innerWidth * 0.330f);
         CurveHelper.lineTo(innerWidth, 0.174f, innerBounds.top, path, innerBounds.right - innerWidth * 0.245f);
@@ -317,7 +315,6 @@ public final class GlyphDrawable extends IconDrawView {
      */
     public final void drawLowerLeft(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         PathOps.moveTo(innerWidth, 0.792f, innerBounds.top, path, innerBounds.left + innerWidth * 0.212f);
         path.quadTo(innerBounds.left + innerWidth * 0.165f, innerBounds.top + innerWidth * 0.760f, innerBounds.left + innerWidth * 0.135f, innerBounds.top + innerWidth * 0.790f);
@@ -389,7 +386,6 @@ public final class GlyphDrawable extends IconDrawView {
     public final void drawStroke(Canvas canvas) {
         paint.setStrokeWidth(innerWidth * 0.010f);
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         // The ends are inset by 0.001 * innerWidth from each side. With the control point at
         // 0.590, the curve's middle lies at 0.25*0.785 + 0.5*0.590 + 0.25*0.785 = 0.6875 of

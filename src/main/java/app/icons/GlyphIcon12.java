@@ -39,12 +39,10 @@ public final class GlyphIcon12 extends IconDrawView {
         // it; with innerWidth 200 and centre x 100 that is x 50 to x 120 at the centre height.
         initGradient(gx1, centerY, gx2, centerY, 0f, 0.9f);
 
-        Paint paint = this.paint;
         // The shader stays on the shared paint for every fill in this method, so all three shapes
         // below take the same gradient.
         paint.setShader(gradient);
 
-        Path path = this.path;
         path.reset();
 
         // The body outline is symmetric about centerY: the same x offsets appear with 0.52 above
@@ -96,10 +94,8 @@ public final class GlyphIcon12 extends IconDrawView {
         // to the left edge and 1.07 overshoots slightly to round the corners.
         this.halfWidth = innerWidth * 0.5f;
 
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
 
-        Path path = this.path;
         path.reset();
 
         // ===== PATH 1 =====
@@ -162,7 +158,6 @@ public final class GlyphIcon12 extends IconDrawView {
         centerY = innerBounds.centerY();
         halfWidth = innerWidth * 0.5f;
 
-        Path path = this.path;
         path.reset();
 
         PathOps.moveToAbove(halfWidth, 0.875f, centerY, path, originX - halfWidth * 0.75f);
@@ -184,7 +179,6 @@ public final class GlyphIcon12 extends IconDrawView {
         // Closing the path makes the stroke or fill join the last quad back to the start point.
         path.close();
 
-        Paint paint = this.paint;
 
         canvas.drawPath(path, paint);
 

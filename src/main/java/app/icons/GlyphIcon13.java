@@ -52,7 +52,6 @@ public final class GlyphIcon13 extends IconDrawView {
     public final void drawBase(Canvas canvas) {
         Paint one = paint;
         one.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         // pathBuilder is a shared scratch path, so it has to be cleared before a new outline is
         // started.
         path.reset();

@@ -26,7 +26,6 @@ public final class GlyphIcon14 extends IconDrawView {
     public final void drawFace(Canvas canvas) {
         // pathTmp is shared by every draw helper, so it must be reset before use and must not be
         // kept across calls.
-        Path path = this.path;
         path.reset();
         float moveX = originX;
         float moveY = centerY;
@@ -224,7 +223,6 @@ public final class GlyphIcon14 extends IconDrawView {
      * so the filled area has no gap.
      */
     public final void drawBody(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float moveX = originX;
         float moveY = centerY;
@@ -349,7 +347,6 @@ public final class GlyphIcon14 extends IconDrawView {
         float stemCenterX = originX;
         spareI = PathOps.pointX(innerBounds, 35f, 100f, stemCenterX);
         spareN = PathHelper.pointY(innerBounds, 20.25f, 100f, centerY);
-        Path path = this.path;
         path.reset();
         // The cap arcs are all measured from the point in spareI and spareN, not from originX;
         // those fields must be set first, just above.

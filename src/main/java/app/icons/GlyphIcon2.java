@@ -34,7 +34,6 @@ public final class GlyphIcon2 extends IconDrawView {
         // The gradient runs vertically from 0.19 w to 0.4 w below the center, which spans the
         // circle rows at 0.26 w and 0.33 w. For w = 100 it goes from cY + 19 to cY + 40.
         initGradient(cX, endY, cX2, endY2, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setShader(this.gradient);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.innerWidth * 0.025f);
@@ -64,7 +63,6 @@ public final class GlyphIcon2 extends IconDrawView {
         RectF rect = this.innerBounds;
         this.originX = rect.centerX();
         this.centerY = rect.centerY();
-        Paint paint = this.paint;
         StringBuilder sb = new StringBuilder();
         sb.append("#");
         sb.append(this.colorHexExtra);
@@ -83,7 +81,6 @@ public final class GlyphIcon2 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         StringBuilder sb = new StringBuilder();
         sb.append("#");
         sb.append(this.colorHexAlt);
@@ -129,9 +126,7 @@ public final class GlyphIcon2 extends IconDrawView {
         // set to STROKE below; every caller sets FILL first, so it comes out filled.
         canvas.drawCircle(this.originX + (this.innerWidth * 0.365f), this.centerY - (this.innerWidth * 0.075f), this.innerWidth * 0.03f, this.paint);
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
         float w = this.innerWidth;

@@ -22,10 +22,8 @@ public final class GlyphIcon3 extends IconDrawView {
      */
     public final void drawDots(Canvas canvas) {
 
-        Path path = this.path;
         path.reset();
 
-        Paint paint = this.paint;
 
         // dot 1
         spareI = PathOps.addWidthPercent(innerBounds, 5.5f, 100 , originX);
@@ -90,10 +88,8 @@ public final class GlyphIcon3 extends IconDrawView {
      */
     public final void drawOutline8(Canvas canvas) {
 
-        Path path = this.path;
         path.reset();
 
-        Paint paint = this.paint;
 
         // outer shape, with arcs over the ring centers
         PathOps.moveToBelow(halfWidth, 0.38f, centerY, path, originX + halfWidth * 0.9f);
@@ -230,7 +226,6 @@ public final class GlyphIcon3 extends IconDrawView {
         spareN = PathHelper.addHeightPercent(innerBounds, 33, 100, centerY);
         spareP = halfWidth * 0.18f;
 
-        Path path = this.path;
         // Each group has three concentric circles with radii 0.18, 0.11 and 0.065 of halfWidth.
         // Under EVEN_ODD they fill as an outer band, a gap and a center disc. With halfWidth 50,
         // the radii are 9, 5.5 and 3.25.
@@ -270,11 +265,9 @@ public final class GlyphIcon3 extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
 
-        Paint paint = this.paint;
         // The fill color comes from colorHexAlt and is set before the shapes are built.
         ColorBuilder.appendAndSetColor(PaintFactory.setStyleAndCreateBuilder(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
 
-        RectF innerBounds = this.innerBounds;
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();
 
@@ -291,7 +284,6 @@ public final class GlyphIcon3 extends IconDrawView {
     @Override
     public final void drawLayerOne(Canvas canvas) {
 
-        RectF innerBounds = this.innerBounds;
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();
 
@@ -306,7 +298,6 @@ public final class GlyphIcon3 extends IconDrawView {
         // gradient alt
         initAltGradient(innerBounds.left + innerWidth * 0.57f, innerBounds.top + innerWidth * 0.34f, innerBounds.left + innerWidth * 0.30f, innerBounds.top + innerWidth * 0.15f, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         String buffer1 = PaintFactory.setStyleAndCreateBuilder(paint, Paint.Style.FILL, "#") + colorHexAlt;
 
         paint.setColor(Color.parseColor(buffer1));
@@ -330,10 +321,8 @@ public final class GlyphIcon3 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
 
         // first arc
-        Paint paint = this.paint;
         ColorBuilder.appendAndSetColor(new StringBuilder("#"), colorHexAlt, paint);
 
-        RectF boundsY = this.boundsY;
         // With useCenter false, only the stroked curve is drawn. This arc covers 180 through 450,
         // which is 90, degrees. That leaves 90 to 180 open.
         canvas.drawArc(boundsY, 180, 270, false, paint);
@@ -346,7 +335,6 @@ public final class GlyphIcon3 extends IconDrawView {
 
         ColorBuilder.setColorFromParts("#", colorHexAlt, paint);
 
-        RectF innerBounds = this.innerBounds;
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();
 
@@ -356,7 +344,6 @@ public final class GlyphIcon3 extends IconDrawView {
         paint.setStyle(Paint.Style.FILL);
 
         // outer shape, with arcs over the ring centers
-        Path path = this.path;
         path.reset();
         PathOps.moveToBelow(halfWidth, 0.38f, centerY, path, originX + halfWidth * 0.9f);
         CurveHelper.lineToBelow(halfWidth, 0.38f, centerY, path, originX - halfWidth * 0.71f);

@@ -26,7 +26,6 @@ public final class GlyphIcon6 extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        final Paint paint = this.paint;
         final RectF b = innerBounds;
 
         // These fields are stored as well as used here, so later drawing of this layer depends on
@@ -62,8 +61,6 @@ public final class GlyphIcon6 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        final Path path = this.path;
-        final Paint paint = this.paint;
         final RectF b = innerBounds;
         final float w = innerWidth;
 
@@ -163,8 +160,6 @@ public final class GlyphIcon6 extends IconDrawView {
      * the shared path and paint in place.
      */
     public final void drawUpperPart(Canvas canvas) {
-        final Path path = this.path;
-        final Paint paint = this.paint;
         final RectF b = innerBounds;
         final float w = innerWidth;
 
@@ -229,8 +224,6 @@ public final class GlyphIcon6 extends IconDrawView {
     }
 
     public final void drawLowerPart(Canvas canvas) {
-        final Path path = this.path;
-        final Paint paint = this.paint;
         final RectF b = innerBounds;
         final float w = innerWidth;
 

@@ -19,7 +19,6 @@ public final class GlyphIconView extends IconDrawView {
         // This method adds no moveTo and no close. Callers must place the pen at the contour's
         // start first, and afterwards the path continues from the last point at center +0.31 x,
         // -0.27 y.
-        Path path = this.path;
         RectF bounds = this.innerBounds;
         float size = this.innerWidth;
         // Every coordinate here is the center of innerBounds plus a multiple of innerWidth, so the
@@ -55,9 +54,7 @@ public final class GlyphIconView extends IconDrawView {
         // with stops 0 and 1. It must be built before setShader, or the paint would keep an older
         // gradient.
         this.initGradient(bounds.centerX(), bounds.centerY() + size * 0.3F, bounds.centerX(), bounds.centerY() - size * 0.15F, 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setShader(this.gradient);
-        Path path = this.path;
         path.reset();
         // The pen starts at the same point drawMainLayer reaches just before it calls getInner, so
         // both layers trace the identical inner contour. If either start point moves, the other
@@ -77,7 +74,6 @@ public final class GlyphIconView extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // parseColor needs a valid hex string after the "#". A malformed or empty colorHexAlt
         // makes parseColor throw IllegalArgumentException during drawing.
@@ -114,7 +110,6 @@ public final class GlyphIconView extends IconDrawView {
      * start, and again only between the second and third shapes.
      */
     public final void drawDetailLayer(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         float size = this.innerWidth;
@@ -133,7 +128,6 @@ public final class GlyphIconView extends IconDrawView {
         path.quadTo(bounds.centerX() - size * 0.24F, bounds.centerY() - size * 0.395F, bounds.centerX() - size * 0.285F, bounds.centerY() - size * 0.415F);
         path.quadTo(bounds.centerX() - size * 0.23F, bounds.centerY() - size * 0.35F, bounds.centerX() - size * 0.225F, bounds.centerY() - size * 0.3125F);
         path.close();
-        Paint paint = this.paint;
         // The helper draws the first closed shape and returns an x value. That value is used only
         // as the start x of the next shape, while the following points are anchored to the bounds
         // center.
@@ -164,7 +158,6 @@ public final class GlyphIconView extends IconDrawView {
      * path and paint.
      */
     public final void drawMainLayer(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         float size = this.innerWidth;
@@ -193,7 +186,6 @@ public final class GlyphIconView extends IconDrawView {
         CurveHelper.lineToAbove(size, 0.0875F, bounds.centerY(), path, bounds.centerX() - size * 0.405F);
         path.quadTo(bounds.centerX() - size * 0.51F, bounds.centerY() + size * 0.05F, bounds.centerX() - size * 0.4975F, bounds.centerY() + size * 0.13F);
         path.close();
-        Paint paint = this.paint;
         // As in the detail layer, the returned x only offsets the first moveTo of the next shape.
         float centerX = PathHelper.drawPathAndGetCenterX(canvas, path, paint, bounds);
         PathOps.moveToAbove(size, 0.23F, bounds.centerY(), path, centerX + size * 0.1825F);

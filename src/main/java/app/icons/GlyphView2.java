@@ -91,7 +91,6 @@ public final class GlyphView2 extends IconDrawView {
         // drawn again.
         Path d = path;
         d.reset();
-        RectF innerBounds = this.innerBounds;
         d.moveTo(innerBounds.left + innerWidth * 0.28f, innerBounds.top + innerWidth * 0.21f);
         d.quadTo(innerBounds.left + innerWidth * 0.5f, innerBounds.top + innerWidth * 0.18f, innerBounds.right - innerWidth * 0.26f, innerBounds.top + innerWidth * 0.18f);
         d.quadTo(innerBounds.right - innerWidth * 0.17f, innerBounds.top + innerWidth * 0.18f, innerBounds.right - innerWidth * 0.17f, innerBounds.top + innerWidth * 0.28f);

@@ -39,11 +39,8 @@ public final class GlyphView3 extends IconDrawView {
 
     @Override
     public final void drawOutline(final Canvas canvas) {
-        final Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
-        final Path path = this.path;
         path.reset();
-        final RectF innerBounds = this.innerBounds;
         // Outline coordinates are measured from innerBounds.left/right and innerBounds.top as
         // fractions of innerWidth. With innerWidth 200 the first x lies 94 px from the left edge.
         PathOps.moveToBelow(this.innerWidth, 0.01f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.47f);
@@ -91,12 +88,10 @@ public final class GlyphView3 extends IconDrawView {
 
     @Override
     public final void drawLayerOne(final Canvas canvas) {
-        final RectF innerBounds = this.innerBounds;
         // The gradient runs horizontally across the middle half of the icon, from 0.25 *
         // innerWidth left of centre to 0.25 * innerWidth right of it. With innerWidth 200 that is
         // a 100 px span.
         this.initGradient(innerBounds.centerX() - this.innerWidth * 0.25f, innerBounds.centerY(), innerBounds.centerX() + this.innerWidth * 0.25f, innerBounds.centerY(), 0.0f, 1.0f);
-        final Paint paint = this.paint;
         // The solid colour is set before the main symbol and the gradient shader only after it. As
         // a result the symbol row is drawn flat and only the bottom shape uses the gradient.
         // Swapping the two calls would paint the symbols with the shader too.
@@ -123,10 +118,8 @@ public final class GlyphView3 extends IconDrawView {
      * twice.
      */
     public final void drawBottomShape(final Canvas canvas) {
-        final RectF innerBounds = this.innerBounds;
         this.symbolCenterX = innerBounds.centerX();
         this.symbolCenterY = innerBounds.centerY();
-        final Path path = this.path;
         path.reset();
         PathOps.moveToBelow(this.innerWidth, 0.025f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.085f);
         CurveHelper.lineToBelow(this.innerWidth, 0.025f, this.symbolCenterY, path, this.symbolCenterX + this.innerWidth * 0.185f);
@@ -154,7 +147,6 @@ public final class GlyphView3 extends IconDrawView {
         // Closing here keeps the second outline a separate subpath, so the even-odd rule treats it
         // as its own ring.
         path.close();
-        final Paint paint = this.paint;
         // The style and fill type are set every time because the paint and path are shared fields,
         // and earlier draws may have left other settings on them.
         paint.setStyle(Paint.Style.FILL);
@@ -168,11 +160,9 @@ public final class GlyphView3 extends IconDrawView {
      * coordinate is a fraction of innerWidth, so the row scales with the icon.
      */
     public final void drawMainSymbol(final Canvas canvas) {
-        final RectF innerBounds = this.innerBounds;
         this.symbolCenterX = innerBounds.centerX();
         this.symbolCenterY = innerBounds.centerY();
         this.symbolCenterY = innerBounds.centerY() + this.innerWidth * 0.395f;
-        final Path path = this.path;
         path.reset();
         PathOps.moveToAbove(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.425f);
         CurveHelper.lineToBelow(this.innerWidth, 0.085f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.425f);
@@ -189,7 +179,6 @@ public final class GlyphView3 extends IconDrawView {
         CurveHelper.lineToAbove(this.innerWidth, 0.013f, this.symbolCenterY, path, this.symbolCenterX - this.innerWidth * 0.345f);
         path.quadTo(this.symbolCenterX - this.innerWidth * 0.315f, this.symbolCenterY - this.innerWidth * 0.029f, this.symbolCenterX - this.innerWidth * 0.345f, this.symbolCenterY - this.innerWidth * 0.046f);
         path.close();
-        final Paint paint = this.paint;
         // The style and fill type are kept in locals and reused later. Path.reset() clears the
         // geometry but keeps the fill type, so the later paths in this method are also filled with
         // EVEN_ODD.

@@ -46,7 +46,6 @@ public final class GlyphView4 extends IconDrawView {
      */
     @Override // app.drawing.IconDrawView
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         ColorBuilder.applyPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         this.path.reset();
         RectF rectF = this.innerBounds;
@@ -185,7 +184,6 @@ public final class GlyphView4 extends IconDrawView {
 
     @Override // app.drawing.IconDrawView
     public final void drawLayerOne(Canvas canvas) {
-        Paint paint = this.paint;
         RectF rectF = this.innerBounds;
         float f = this.innerWidth;
         float centerY = rectF.centerY();
@@ -240,7 +238,6 @@ public final class GlyphView4 extends IconDrawView {
      * style alternates between those draws, and the method ends with the paint left in FILL.
      */
     public final void drawTopHalf(Canvas canvas) {
-        Paint paint = this.paint;
         ColorBuilder.applyPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         // This is the only reset in the method, so every later contour accumulates in the same
@@ -340,7 +337,6 @@ public final class GlyphView4 extends IconDrawView {
      * paint in FILL.
      */
     public final void drawOuterFrame(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         this.path.reset();
         RectF rectF = this.innerBounds;
@@ -427,7 +423,6 @@ public final class GlyphView4 extends IconDrawView {
      * drawn separately.
      */
     public final void drawBottomHalf(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         this.path.reset();
         RectF rectF = this.innerBounds;

@@ -44,7 +44,6 @@ public final class GlyphView7 extends IconDrawView {
                 this.originX + (halfWidth * 0.45f), this.centerY, 0.5f, 1);
 
         // Setup paint and color
-        Paint paint = this.paint;
         String colNew = "#" + this.colorHexAlt;
         // Color.parseColor throws IllegalArgumentException if colorHexAlt is not a valid hex
         // colour.
@@ -53,9 +52,7 @@ public final class GlyphView7 extends IconDrawView {
         // getPath3 and drawInnerBars read them, so it must run first in this method.
         drawOuterBars(canvas);
         this.getPath1();
-        // This local is the same Path object as this.path, so getPath2 and getPath3 refill the
-        // very path drawn on the next lines.
-        final Path path = this.path;
+        // getPath1, getPath2 and getPath3 each reset and refill the shared path, drawn after each.
         canvas.drawPath(path, paint);
         this.getPath2();
         canvas.drawPath(path, paint);
@@ -98,7 +95,6 @@ public final class GlyphView7 extends IconDrawView {
         this.halfWidth = (innerWidth * 0.5f);
 
         // Outer shape
-        Path path = this.path;
         path.reset();
 
         PathOps.x(this.halfWidth, 0.5f, this.centerY, path, this.originX - halfWidth * 0.995f);
@@ -310,7 +306,6 @@ public final class GlyphView7 extends IconDrawView {
 
         this.spareG = vertRect.centerX();
         this.spareH = vertRect.centerY();
-        final Path path = this.path;
         path.reset();
         PathOps.x(this.innerWidth, 0.497f, this.spareH, path, this.spareG - this.innerWidth * 0.497f);
         CurveHelper.A(this.innerWidth, 0.497f, this.spareH, path, this.spareG - this.innerWidth * 0.225f);

@@ -85,7 +85,6 @@ public final class GlyphView8 extends IconDrawView {
      */
     public final void drawGlyphTop(Canvas canvas) {
         RectF inner = innerBounds;
-        Path path = this.path;
 
         glyphX = inner.centerX();
         // For an innerWidth of 200, glyphY is 40.8 below the centre and w is 21.2. The band's
@@ -257,7 +256,6 @@ public final class GlyphView8 extends IconDrawView {
      */
     public final void drawGlyphBottom(Canvas canvas) {
         RectF inner = innerBounds;
-        Path path = this.path;
 
         glyphX = inner.centerX() - innerWidth * 0.217f;
         glyphY = inner.centerY() - innerWidth * 0.127f;

@@ -64,7 +64,6 @@ public final class GlyphView9 extends IconDrawView {
         this.originX = b.centerX();
         this.centerY = b.centerY();
         this.halfWidth = 0.5f * innerWidth;
-        Path path = this.path;
         path.reset();
         // Same geometry as buildPath. Any change to the outline must be made in both places.
         path.moveTo(b.left + innerWidth * 0.255f, b.top + innerWidth * 0.22f);
@@ -113,7 +112,6 @@ public final class GlyphView9 extends IconDrawView {
         Paint p = this.paint;
         p.setStyle(Paint.Style.FILL);
         p.setColor(Color.parseColor("#" + colorHexAlt));
-        Path path = this.path;
         // The outline and the detail are combined in one path. buildDetailPath does not reset, so
         // it adds to the outline.
         buildPath();
@@ -146,7 +144,6 @@ public final class GlyphView9 extends IconDrawView {
             originX - halfWidth, centerY - halfWidth,
             originX + halfWidth, centerY + halfWidth);
 
-        Path path = this.path;
         path.reset();
         path.moveTo(b.left + innerWidth * 0.255f, b.top + innerWidth * 0.22f);
         // The control points reach outside innerBounds (top - 0.1w, left - 0.18w), so the drawn
@@ -193,7 +190,6 @@ public final class GlyphView9 extends IconDrawView {
      * reset first or to merge them with the outline.
      */
     public final void buildDetailPath() {
-        Path path = this.path;
         RectF b = this.innerBounds;
         // The first sub-path is an arch: two vertical stems from 0.455w down to 0.64w, joined by a
         // rounded top.

@@ -36,7 +36,6 @@ public final class GradientIconView extends IconDrawView {
         float centerY = bounds.centerY();
         float centerX = bounds.centerX();
         this.initGradient(startX, centerY, this.innerWidth * 0.2F + centerX, bounds.centerY(), 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setShader(this.gradient);
         this.drawRoundedBands(canvas);
         // Reset clears the gradient shader and style left by drawRoundedBands, so anti-aliasing
@@ -49,9 +48,7 @@ public final class GradientIconView extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         float width = this.innerWidth;
@@ -111,7 +108,6 @@ public final class GradientIconView extends IconDrawView {
      * colour and style first.
      */
     public final void drawBodyShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         float width = this.innerWidth;
@@ -132,14 +128,12 @@ public final class GradientIconView extends IconDrawView {
     }
 
     public final void drawRoundedBands(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // A stroke width of 0 draws a hairline one pixel wide regardless of canvas scale.
         paint.setStrokeWidth(0.0F);
         // Stores the radius in the shared field so both the outer and inner rects use the same
         // corner rounding.
         this.cornerRadius = this.innerWidth * 0.2F;
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         float width = this.innerWidth;

@@ -32,7 +32,6 @@ public final  class GridIconDrawable extends IconDrawView {
     this.centerY = centerY;
     float halfWidth = innerWidth * 0.5f;
     this.halfWidth = halfWidth;
-    float originX = this.originX;
     // The gradient runs from the left edge to three quarters of the way toward the right. With the
     // centre at 50 and innerWidth 100, it spans x 0 to 87.5.
     initGradient(
@@ -44,7 +43,6 @@ public final  class GridIconDrawable extends IconDrawView {
         1.0f
     );
 
-    Paint paint = this.paint;
     paint.setStyle(Paint.Style.FILL);
     paint.setColor(Color.parseColor("#" + colorHexAlt));
     drawDotPattern(canvas);
@@ -124,7 +122,6 @@ public final void drawForeground(Canvas canvas) {
      * This method doesn't reset the path. Callers decide whether earlier contours stay in it.
      */
     public final void drawBottomBars(Canvas canvas) {
-        Path path = this.path;
         RectF bounds = this.innerBounds;
         PathOps.moveAbove(innerWidth, 0.41F, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.31F);
         CurveHelper.lineAbove(innerWidth, 0.41F, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.21F);
@@ -140,7 +137,6 @@ public final void drawForeground(Canvas canvas) {
      * or stroked in a single draw.
      */
     public final void drawDotPattern(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         PathOps.moveAbove(innerWidth, 0.49F, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.45f);
