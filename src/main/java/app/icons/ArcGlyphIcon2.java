@@ -239,7 +239,6 @@ public final class ArcGlyphIcon2 extends IconDrawView {
     @Override
     public final void drawLayerOne(Canvas canvas) {
         float x2 = innerBounds.centerX();
-        float innerWidth = this.innerWidth;
 
         // The gradient spans a square of half-side 0.085 * innerWidth around the centre. With
         // innerWidth 100 that is 8.5 on each side of centre.

@@ -80,8 +80,6 @@ public final class BagIcon2 extends IconDrawView {
             environment.bottom
         );
 
-        // 使用可复用的Path对象
-        Path path = this.path; // 复用成员变量避免每次创建新对象
         // The path is shared with the pattern helpers, so it must be cleared before the outline
         // starts or old shapes would be drawn again.
         path.reset(); // 清除之前的路径数据

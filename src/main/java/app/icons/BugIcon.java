@@ -33,7 +33,6 @@ public final class BugIcon extends IconDrawView {
         final RectF bounds = this.innerBounds;
         initGradient(bounds.centerX() - 0.25F * innerWidth, bounds.centerY(), bounds.centerX() + 0.1F * innerWidth, bounds.centerY() + 0.1F * innerWidth, 0, 1);
 
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
@@ -82,7 +81,6 @@ public final class BugIcon extends IconDrawView {
      * @param canvas the destination bitmap canvas
      */
     @Override public final void drawOutline(Canvas canvas) {
-        final Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         // A stroke width of 0 means a hairline if the stroke style is used before strokeWidth is
         // set further down.

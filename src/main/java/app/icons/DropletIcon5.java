@@ -44,7 +44,6 @@ public final class DropletIcon5 extends IconDrawView {
 		drawDropBody(canvas); paint.setShader(gradient);
 
 		// bulge
-		Path path = this.path;
 
 		path.reset();
 
@@ -134,7 +133,6 @@ public final class DropletIcon5 extends IconDrawView {
 	// Layer 2
 	@Override public final void drawOutline(Canvas canvas) {
 
-		Paint paint = this.paint;
 		paint.setColor(Color.parseColor("#" + colorHexExtra));
 		// Round caps soften the open ends of the outline strokes.
 		paint.setStrokeCap(Paint.Cap.ROUND);
@@ -148,7 +146,6 @@ public final class DropletIcon5 extends IconDrawView {
 
 		halfWidth = innerWidth * 0.5f;
 
-		Path path = this.path;
 
 		path.reset();
 
@@ -328,7 +325,6 @@ public final class DropletIcon5 extends IconDrawView {
 	// Layer 3
 	@Override public final void drawForeground(Canvas canvas) {
 
-		Paint paint = this.paint;
 		Paint.Style style = Paint.Style.FILL;
 		// The style is applied twice, once inside the factory call and once on the next line. Only
 		// the final FILL state matters for the draw.
@@ -354,7 +350,6 @@ public final class DropletIcon5 extends IconDrawView {
 
 	public final void drawDropBody(Canvas canvas) {
 
-		Path path = this.path;
 
 		path.reset();
 

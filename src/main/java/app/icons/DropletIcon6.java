@@ -41,7 +41,6 @@ public final class DropletIcon6 extends IconDrawView
 		// The gradient spans the dot's own height, top to bottom, so it only shades the dot.
 		initGradient(cx, inner, cx, outer, 0, 1f);
 
-		final Paint paint = this.paint;
 
 		paint.setColor(Color.parseColor('#' + colorHexAlt));
 
@@ -60,7 +59,6 @@ public final class DropletIcon6 extends IconDrawView
 
 	@Override public final void drawOutline(Canvas canvas)
 	{
-		final Paint paint = this.paint;
 
 		paint.setColor(Color.parseColor('#' + colorHexAlt));
 
@@ -114,7 +112,6 @@ public final class DropletIcon6 extends IconDrawView
 		spareG = cx;
 		spareH = cy;
 
-		final Path path = this.path;
 
 		path.reset();
 		path.addCircle(cx,cy, halfWidth, Path.Direction.CW);
@@ -132,7 +129,6 @@ public final class DropletIcon6 extends IconDrawView
 		spareH = b.centerY();
 		halfWidth = innerWidth * .145f;
 
-		final Path path = this.path;
 
 		path.reset();
 		float hx = spareG;

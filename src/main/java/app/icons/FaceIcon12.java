@@ -57,7 +57,6 @@ public final class FaceIcon12 extends IconDrawView{
 
 		// The shared path is reset before use, so any contour left by an earlier drawing step is
 		// not filled again.
-		Path path = this.path;
 
 		path.reset();
 		PathOps.moveAnchor(halfWidth, 0.3f, centerY, path, originX - halfWidth*0.35f);
@@ -98,7 +97,6 @@ public final class FaceIcon12 extends IconDrawView{
 	public final void drawOuterRing(Canvas canvas){
 		spareP = halfWidth * 0.99f;
 
-		Path path = this.path;
 
 		path.reset();
 		path.addCircle(originX, centerY, spareP, Path.Direction.CW);
@@ -145,7 +143,6 @@ public final class FaceIcon12 extends IconDrawView{
 		mPaint.setShader(gradient);
 
 		//draw circle for face:
-		Path path = this.path;
 		path.reset();
 		// This face disc uses the same 0.825 radius as the ring's inner edge, so the disc exactly
 		// fills the hole that drawOuterRing leaves.
@@ -205,7 +202,6 @@ public final class FaceIcon12 extends IconDrawView{
 
 		mPaint.setStyle(Paint.Style.STROKE);
 		spareP = halfWidth * 0.9075f;
-		Path path = this.path;
 		path.reset();
 		path.addCircle(originX, centerY, spareP, Path.Direction.CW);
 		PathRenderer.applyHexColor(CurveHelper.drawPathHelper(canvas, path, mPaint, "#"), colorHexExtra, mPaint, path);

@@ -45,7 +45,6 @@ public final class FaceIcon3 extends IconDrawView {
       Paint p = paint;
       StringBuilder colorBuilder = new StringBuilder("#");
       b_2.v(colorBuilder, colorHexAlt, p);
-      Path path = this.path;
       p.setStrokeCap(Paint.Cap.ROUND);
       path.reset();
       PathOps.moveToBelow(innerWidth, .4175f, bounds.centerY(), path, bounds.centerX()+(innerWidth *.0035f));
@@ -124,7 +123,6 @@ public final class FaceIcon3 extends IconDrawView {
    public final void drawBody(Canvas c){
       Paint p = paint;
       p.setStyle(Paint.Style.STROKE);
-      final Path path = this.path;
       final RectF box = innerBounds;
       path.reset();
       PathOps.moveToBelow(innerWidth, .01f, box.top, path, box.left+(innerWidth * .02f));
@@ -201,7 +199,6 @@ public final class FaceIcon3 extends IconDrawView {
       c.drawPath(path,p);
    }
    public final void drawOutline10(Canvas c){
-      final Path path = this.path;
       final Paint p = paint;
       final RectF box = innerBounds;
       path.reset();

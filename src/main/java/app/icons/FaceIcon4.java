@@ -121,7 +121,6 @@ public final class FaceIcon4
             Canvas canvas
     ) {
         // Gradient
-        final float innerWidth = this.innerWidth;
         // The gradient runs from just above and left of centre toward the lower right. The stops 0
         // and 1 span the full color range.
         initGradient(

@@ -61,9 +61,7 @@ public final void drawOutline(Canvas canvas) {
     RectF bounds = this.innerBounds;
     inflateBounds(-bounds.width() * 0.06f);
 
-    Paint paint = this.paint;
     b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexExtra, paint);
-    Path path = this.path;
     path.reset();
     PathOps.moveAbove(innerWidth, 0.09f, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.036f);
     CurveHelper.lineAbove(innerWidth, 0.517f, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.403f);
@@ -94,12 +92,10 @@ public final void drawForeground(Canvas canvas) {
     RectF bounds = innerBounds;
     inflateBounds(-bounds.width() * 0.06f);
 
-    Paint paint = this.paint;
     paint.setStyle(Paint.Style.STROKE);
     paint.setColor(Color.parseColor("#" + colorHexAlt));
     drawDotPattern(canvas);
 
-    Path path = this.path;
     // drawBottomBars appends to the path that still holds the dot pattern. EVEN_ODD makes the
     // overlapping parts of the two shapes cancel out instead of filling solid.
     path.setFillType(Path.FillType.EVEN_ODD);
