@@ -100,9 +100,8 @@ public final class ArcIconView3 extends IconDrawView {
         // ---- Right part in the secondary color ----
         PathRenderer.drawColored(new StringBuilder("#"), colorHexExtra, paint, path);
 
-        // Right-side segments in colorHexExtra; these keep adding to the path that drawColored was
-        // handed, and whether it clears that path first decides if earlier segments get redrawn in
-        // the new color.
+        // Right-side segments in colorHexExtra. drawColored reset the path, so the left-side
+        // segments are not drawn again in the new color.
         PathOps.moveTo(innerWidth, 0.365f, innerBounds.top, path, innerBounds.left + innerWidth * 0.642f);
         CurveHelper.lineTo(innerWidth, 0.634f, innerBounds.top, path, innerBounds.left + innerWidth * 0.642f);
 

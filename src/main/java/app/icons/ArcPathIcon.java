@@ -64,8 +64,8 @@ public final class ArcPathIcon extends IconDrawView {
         // The round join set here stays on the shared paint for any later stroke drawn with it.
         paint.setStrokeJoin(Paint.Join.ROUND);
         PathRenderer.drawHexStroke(new StringBuilder("#"), colorHexAlt, paint, workingPath);
-        // These segments are added without a reset after the previous drawPath. The bottom stroke
-        // built above is therefore drawn again along with them.
+        // drawHexStroke switches the paint to the alt colour and resets the path, so only these
+        // segments are drawn below.
         PathOps.moveSegmentAlt(innerWidth, 0.195f, bounds.top, workingPath, bounds.left + 0.212f * innerWidth);
         CurveHelper.drawSegment(innerWidth, 0.195f, bounds.top, workingPath, bounds.right - 0.205f * innerWidth);
         CurveHelper.drawSegmentAlt(innerWidth, 0.192f, bounds.bottom, workingPath, bounds.left + 0.19f * innerWidth);

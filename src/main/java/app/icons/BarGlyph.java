@@ -49,8 +49,8 @@ public final class BarGlyph extends IconDrawView {
         CurveHelper.addCurve(    innerWidth, 0.21f, innerBounds.top, path, innerBounds.left  + innerWidth * 0.630f);
         CurveHelper.addCurve(    innerWidth, 0.80f, innerBounds.top, path, innerBounds.left  + innerWidth * 0.970f);
         PathHelper.addLine(    innerWidth, 0.80f, innerBounds.top, path, innerBounds.left  + innerWidth * 0.760f);
-        // The first outline shape is drawn here, and the second shape is then appended to the same
-        // path and drawn again by the drawPath below.
+        // The first outline shape is drawn here. drawPathWith then sets colorHexExtra and resets
+        // the path, so the drawPath below draws only the second shape.
         PathRenderer.drawPathWith(CurveHelper.applyPaint(cv, path, paint, "#"), colorHexExtra, paint, path);
         PathOps.addVertex(innerWidth, 0.51f,  innerBounds.top, path, innerBounds.left + innerWidth * 0.25f);
         CurveHelper.addCurve(    innerWidth, 0.425f, innerBounds.top, path, innerBounds.left + innerWidth * 0.40f);

@@ -109,8 +109,8 @@ public final class BugIcon extends IconDrawView {
         // outline circle
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        // The path is not reset before this circle is added. The stroke therefore traces the body,
-        // the spots and the ring together, using strokeWidth.
+        // applyColor above reset the path, and drawLegs does not use it, so the stroke traces only
+        // this ring, using strokeWidth.
         path.addCircle(shapeX = PathOps.scaleX(bounds, 31.25F, 100.0F, this.originX), shapeY = PathHelper.scaleY(bounds, 7.75F, 100.0F, this.centerY), shapeSize = (0.19F * this.halfWidth), Path.Direction.CW);
         canvas.drawPath(path, paint);
     }

@@ -77,8 +77,8 @@ public final class CircleLeafIcon extends IconDrawView {
         // arc and curve across the vertical centre line.
         segment.addArc(boundsY, 270f, -31.5f);
         segment.quadTo(originX - (width * 0.2f), centerY - (width * 0.83f), originX + (width * 0.025f), centerY - (shiftX + width * 0.69f));
-        // A colour is put together from "#" and colorHexExtra. The next arc is appended to the
-        // path without a reset, so it is drawn together with this one.
+        // This draws the mirrored arc, then applyColorPath sets colorHexExtra and resets the path,
+        // so the next arc is drawn on its own.
         PathRenderer.applyColorPath(CurveHelper.drawWithColor(canvas, segment, paint, "#"), colorHexExtra, paint, segment);
 
         segment.addArc(boundsY, 312f, 85.5f);

@@ -192,8 +192,8 @@ public final class CrescentBarsIcon extends IconDrawView {
         path.lineTo(x - size * 43.0f / 100.0f, bottom);
         path.close();
 
-        // The outer shape is not drawn here. It is handed to PathHelper.buildColorHex with the
-        // paint, and the result is parsed into the paint's color for the two inner shapes.
+        // PathHelper.buildColorHex draws the outer shape, resets the paint (keeping anti-aliasing)
+        // and returns "#", to which colorHexAlt is appended for the two inner shapes.
         paint.setColor(Color.parseColor(
                 PathHelper.buildColorHex(canvas, path, paint, true, "#").append(colorHexAlt).toString()));
 

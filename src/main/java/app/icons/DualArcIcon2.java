@@ -99,7 +99,7 @@ public final class DualArcIcon2 extends IconDrawView {
         path.reset();
         buildUpperPath();
         // The helper draws the upper band and switches the color to colorHexExtra. The lower band
-        // is then appended without a reset and drawn on its own pass.
+        // is then appended without a reset, so the last drawPath paints both bands in that color.
         PathHelper.drawAndSetColor(c, path, paint, "#", this.colorHexExtra);
         buildLowerPath();
         c.drawPath(path, paint);

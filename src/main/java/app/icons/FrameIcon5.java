@@ -89,15 +89,15 @@ public final class FrameIcon5 extends IconDrawView {
         CurveHelper.curveToTop(halfWidth,0.465f,centerY, path,originX - halfWidth * 0.970f);
         CurveHelper.curveToTop(halfWidth,0.465f,centerY, path,originX - halfWidth * 0.650f);
 
-        // Strokes the second bracket, then takes the next colour; the path is not reset, so the
-        // segment from line 263 joins the existing contour.
+        // Strokes the second bracket, then applyPathColor takes the next colour and resets the
+        // path.
         PathRenderer.applyPathColor(
                 CurveHelper.strokeAndBuild(canvas, path, paint, "#"),
                 colorHexExtra, paint, path
         );
 
-        // This short inner stroke is added to the path that was not reset, so drawPath also
-        // strokes the second bracket again in the new colour.
+        // This short inner stroke starts the emptied path, so drawPath strokes only it in the new
+        // colour.
         PathOps.moveToBottom(halfWidth,0.465f,centerY,path,originX + halfWidth * 0.600f);
         CurveHelper.curveToMid(halfWidth,0.465f,centerY,path,originX - halfWidth * 0.465f);
         CurveHelper.curveToTop(halfWidth,0.001f,centerY, path,originX - halfWidth * 0.465f);

@@ -144,8 +144,8 @@ public final class GlyphDrawable extends IconDrawView {
         CurveHelper.lineTo(innerWidth, 0.436f, innerBounds.top, path, innerBounds.left + innerWidth * 0.07f);
         CurveHelper.lineTo(innerWidth, 0.36f, innerBounds.top, path, innerBounds.left + innerWidth * 0.230f);
         path.quadTo(innerBounds.left + innerWidth * 0.258f, innerBounds.top + innerWidth * 0.349f, innerBounds.left + innerWidth * 0.268f, innerBounds.top + innerWidth * 0.320f);
-        // The same path object is reused for every shape. Each new shape must start from a cleared
-        // path, or the earlier contours would be drawn again with the next paint settings.
+        // closeDrawReset closes and fills this shape but does not reset the path, so the
+        // right-side shape below is added to it and the next drawPath fills both.
         PathRenderer.closeDrawReset(path, canvas, path, paint);
         // Each x here is measured from the right edge. These values mirror the matching left-edge
         // values in drawMirroredOutline.

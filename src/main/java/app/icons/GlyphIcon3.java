@@ -424,8 +424,8 @@ public final class GlyphIcon3 extends IconDrawView {
 
         canvas.drawPath(path, paint);
 
-        // The dots are drawn while the style is FILL. They reuse the inner shape's path without a
-        // reset, so the inner shape is drawn again along with them.
+        // The dots are drawn while the style is FILL. drawDots resets the path first, so the inner
+        // shape is not drawn again with them.
         drawDots(canvas);
 
         // right part, stroked

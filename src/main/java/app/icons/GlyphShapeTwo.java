@@ -126,8 +126,8 @@ public final class GlyphShapeTwo extends IconDrawView {
         path.quadTo(ibr.left + (innerWidth * 0.55f), ibr.top + (innerWidth * 0.445f), ibr.left + (innerWidth * 0.514f), ibr.top + (innerWidth * 0.35f));
         path.quadTo(ibr.left + (innerWidth * 0.49f), ibr.top + (innerWidth * 0.26f), ibr.left + (innerWidth * 0.5f), ibr.top + (innerWidth * 0.17f));
 
-        // The sliver below has no reset before it. It is added onto whatever path holds once
-        // renderPath returns, so the second draw depends on what renderPath leaves in path.
+        // The sliver below has no reset before it. renderPath closes and draws the path without
+        // resetting it, so the second draw fills the first shape again along with the sliver.
         PathRenderer.renderPath(path, canvas, path, paint);
 
         PathOps.moveTo(innerWidth, 0.147f, ibr.top, path, ibr.left + (innerWidth * 0.13f));
