@@ -50,8 +50,8 @@ public final class ChevronIconView extends IconDrawView {
                 bounds.centerX(), bounds.centerY() + innerWidth * 0.15f, 0.0f, 1.0f);
         paint.setShader(gradient);
         buildBaseArc(bounds);
-        // The base arc and semicircle are only built here, not drawn with the gradient; the shared
-        // path is handed to beginColorSpec together with the shader paint.
+        // The base arc and semicircle are built here; beginColorSpec draws them with the gradient,
+        // then resets the paint, keeping anti-aliasing.
         buildSemicircle(bounds);
         String colorPrefix = "#";
         StringBuilder colorSpec = PathHelper.beginColorSpec(canvas, path, paint, true, colorPrefix);

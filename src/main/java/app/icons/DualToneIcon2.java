@@ -152,9 +152,8 @@ public final class DualToneIcon2 extends IconDrawView {
 
         path.quadTo(innerBounds.left + innerWidth * 0.59f, innerBounds.centerY() + innerWidth * 0.011f,
                 innerBounds.left + innerWidth * 0.665f, innerBounds.centerY() + innerWidth * 0.020f);
-        // This fill type stays on the shared path after the reset inside drawAndReset, since reset
-        // clears the contours but not the fill type; the next shape in this method is filled
-        // even-odd as well.
+        // drawAndReset draws and sets the FILL style but does not reset the path, so the next shape
+        // in this method is added to these contours and filled even-odd as well.
         path.setFillType(Path.FillType.EVEN_ODD);
         PathRenderer.drawAndReset(canvas, path, paint, Paint.Style.FILL);
 
@@ -181,7 +180,7 @@ public final class DualToneIcon2 extends IconDrawView {
         CurveHelper.lineToAbove(innerWidth, 0.065f, innerBounds.centerY(), path, innerBounds.left + innerWidth * 0.755f);
         PathHelper.lineToAboveAndClose(innerWidth, 0.095f, innerBounds.centerY(), path, innerBounds.left + innerWidth * 0.760f);
 
-        // drawAndReset left the path empty, so this draws only the contour begun just above.
+        // The path still holds the earlier contours, so this fills them again with the new one.
         canvas.drawPath(path, paint);
 
         // The path is reset before the rotation so the second ring is drawn alone; a later reset
