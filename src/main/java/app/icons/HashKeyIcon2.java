@@ -2,8 +2,6 @@ package app.icons;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -55,7 +53,6 @@ public final class HashKeyIcon2 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         RectF bounds = this.innerBounds;
-        Paint paint = this.paint;
 
         // The paint colour is set from colorHexExtra with a leading "#", so colorHexExtra must be
         // a hex string that parses once prefixed.
@@ -156,7 +153,6 @@ public final class HashKeyIcon2 extends IconDrawView {
     public final void drawRingArcs(Canvas canvas) {
         // Each arc is placed from originX/centerY by a percentage of innerBounds and sized by
         // halfWidth; the first and last arcs share offset 35 and radius 0.31 on opposite sides.
-        Path path = this.path;
         path.reset();
 
         spareI = PathOps.computeX(this.innerBounds, 35, 100, originX);

@@ -3,7 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.ColorBuilder;
 import app.drawing.IconDrawView;
@@ -29,14 +28,12 @@ public final class HashKeyIcon3 extends IconDrawView {
         // The secondary gradient also runs horizontally, from 0.45 to 0.2 of innerWidth left of
         // centre. With innerWidth 100 and centre x 50, that is x 5 to 30.
         initAltGradient(rectF.centerX() - innerWidth * 0.45F, rectF.centerY(), rectF.centerX() - innerWidth * 0.2F, rectF.centerY(), 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
         // first shape, filled with the primary gradient
         paint.setShader(gradient);
         // The shared path and paint fields are reused for every shape, so each shape begins with
         // path.reset(). Without it, the next drawPath would repaint all earlier segments as well.
-        Path path = this.path;
         path.reset();
         // The first shape begins at the same point, 0.22 left and 0.185 below centre, that its
         // last quadTo returns to. The outline therefore closes without a visible gap, even though
@@ -100,11 +97,9 @@ public final class HashKeyIcon3 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // The outline paint colour is set from colorHexAlt before any path is built. No shader is
         // cleared here, so this pass depends on the paint state set up by the caller.
         ColorBuilder.applyColor(new StringBuilder("#"), colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         PathOps.moveToAbove(innerWidth, 0.1925F, rectF.centerY(), path, innerWidth * 0.22F + rectF.centerX());
@@ -149,7 +144,6 @@ public final class HashKeyIcon3 extends IconDrawView {
         this.halfWidth = innerWidth * 0.5F;
 
         // four shapes, each pair point-mirrored around the centre
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(halfWidth, 0.8F, centerY, path, originX - halfWidth * 0.345F);
         CurveHelper.lineToAbove(halfWidth, 0.225F, centerY, path, originX - halfWidth * 0.9F);
@@ -165,7 +159,6 @@ public final class HashKeyIcon3 extends IconDrawView {
         PathHelper.lineToAboveAndClose(halfWidth, 0.68F, centerY, path, originX - 0.215F * halfWidth);
         // No colour or shader is set in this method, so the foreground is painted with whatever
         // state drawOutline or the caller left on the paint.
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         path.reset();

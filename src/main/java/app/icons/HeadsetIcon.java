@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -24,7 +23,6 @@ public final class HeadsetIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(final Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         // The gradient runs from the bottom edge up to a point 0.1 of innerWidth above the centre.
         // It shades the bottom-right cup; the top-right cup uses the top-to-bottom alt gradient
         // instead.
@@ -40,7 +38,6 @@ public final class HeadsetIcon extends IconDrawView {
                 innerBounds.bottom,
                 0f,
                 1f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         // The handle is drawn before any shader is set, so it uses the plain alt colour.
         // drawHandle also leaves the paint in STROKE style, which is why FILL is set again below.
@@ -67,7 +64,6 @@ public final class HeadsetIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(final Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         final float strokeWidth = this.strokeWidth;
         // This shrinks innerBounds by half a stroke on every side so strokes stay inside the view.
         // Because innerBounds itself is changed, each call insets it again unless the base class
@@ -79,10 +75,8 @@ public final class HeadsetIcon extends IconDrawView {
         // innerWidth has to be recomputed after the inset, because every later coordinate scales
         // from it.
         innerWidth = innerBounds.width();
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
 
-        Path path = this.path;
         path.reset();
         float firstStartX = innerBounds.centerX() - innerWidth * 0.325f;
         PathOps.moveToAbove(innerWidth, 0.01f, innerBounds.centerY(), path, firstStartX);
@@ -130,9 +124,7 @@ public final class HeadsetIcon extends IconDrawView {
     @Override
     public final void drawForeground(final Canvas canvas) {
         drawHandle(canvas);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        RectF innerBounds = this.innerBounds;
         //top right
         canvas.drawCircle(innerBounds.left + 0.775f * innerWidth,
                 innerBounds.top + 0.165f * innerWidth,
@@ -166,7 +158,6 @@ public final class HeadsetIcon extends IconDrawView {
      * the paint in STROKE style with a stroke width of 0.12 of innerWidth.
      */
     public final void drawHandle(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         canvas.drawCircle(innerBounds.left + 0.22f * innerWidth,
                 innerBounds.top + 0.5f * innerWidth,
                 0.159f * innerWidth,
@@ -176,7 +167,6 @@ public final class HeadsetIcon extends IconDrawView {
         // caller had already set.
         paint.setStrokeWidth(0.12f * innerWidth);
         paint.setStyle(Paint.Style.STROKE);
-        final Path path = this.path;
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.5f, innerBounds.top, path, innerBounds.left + 0.22f * innerWidth);
         CurveHelper.lineToBelow(innerWidth, 0.165f, innerBounds.top, path, innerBounds.left + 0.775f * innerWidth);

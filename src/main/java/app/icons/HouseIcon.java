@@ -60,7 +60,6 @@ public final class HouseIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         // Outline pass: the top frame is drawn in alt and the bottom frame in the extra colour.

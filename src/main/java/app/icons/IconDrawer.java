@@ -46,8 +46,6 @@ public final class IconDrawer extends IconDrawView {
         // innerBounds. With innerWidth 200, hv is 100 and 0.93 * hv is 93 px from the centre.
         halfWidth = innerWidth * 0.5f;
 
-        Paint paint = this.paint;
-
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawDetails(canvas);
@@ -76,7 +74,6 @@ public final class IconDrawer extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         final RectF rect = innerBounds;
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         originX = rect.centerX();
         centerY = rect.centerY();
@@ -103,7 +100,6 @@ public final class IconDrawer extends IconDrawView {
     public final void drawForeground(Canvas canvas) {
         final RectF rect = innerBounds;
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         originX = rect.centerX();
         centerY = rect.centerY();
@@ -134,8 +130,6 @@ public final class IconDrawer extends IconDrawView {
      * geometry.
      */
     public final void drawBody(Canvas canvas) {
-        final Paint paint = this.paint;
-        final Path path = this.path;
         // h and i are the icon centre. A "below" y is i plus the scaled factor, and an "above" y
         // is i minus it.
         final float h = this.originX;
@@ -188,8 +182,6 @@ public final class IconDrawer extends IconDrawView {
      * callers is left unchanged.
      */
     public final void drawHandle(Canvas canvas) {
-        final Paint paint = this.paint;
-        final Path path = this.path;
         path.reset();
         final float h = this.originX;
         final float i = this.centerY;
@@ -218,8 +210,6 @@ public final class IconDrawer extends IconDrawView {
      * type affects only shapes that share one path.
      */
     public final void drawDetails(Canvas canvas) {
-        final Path path = this.path;
-        final Paint paint = this.paint;
         path.reset();
 
         final float h = this.originX;

@@ -52,9 +52,7 @@ public final class IconDrawing extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
         RectF r = innerBounds;
         float fwd = innerWidth;
@@ -118,7 +116,6 @@ public final class IconDrawing extends IconDrawView {
     }
 
     public final void drawFrame(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = innerBounds;
 
@@ -205,7 +202,6 @@ public final class IconDrawing extends IconDrawView {
     }
 
     public final void drawRing(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
         // spareG has to hold rect.left + 0.34 widths when this runs, so that adding 0.44 widths
@@ -215,7 +211,6 @@ public final class IconDrawing extends IconDrawView {
         halfWidth = innerWidth * 0.195f;
 
         // outer circle
-        Path path = this.path;
         path.reset();
         path.addCircle(spareG, innerBounds.centerY(), halfWidth, Path.Direction.CW);
         canvas.drawPath(path, paint);

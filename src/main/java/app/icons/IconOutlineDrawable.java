@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -17,9 +16,6 @@ public final class IconOutlineDrawable extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        final Paint paint = this.paint;
-        final Path path = this.path;
-        final RectF innerBounds = this.innerBounds;
         final float innerWidth = this.innerWidth;
 
         // These fields are set here but overwritten by buildFirstPath before anything reads them.
@@ -65,9 +61,6 @@ public final class IconOutlineDrawable extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        final Paint paint = this.paint;
-        final Path path = this.path;
-
         // The colour string is built from the '#' prefix passed to buildColorPrefix plus
         // colorHexAlt. buildColorPrefix also receives the paint and FILL style.
         paint.setColor(
@@ -98,7 +91,6 @@ public final class IconOutlineDrawable extends IconDrawView {
         // both shapes in a single draw, using the current paint state.
         buildFirstPath();
         buildSecondPath();
-        final Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
     }
@@ -121,9 +113,7 @@ public final class IconOutlineDrawable extends IconDrawView {
      * nested and centred on the same point.
      */
     public final void buildFirstPath() {
-        final Path path = this.path;
         path.reset();
-        final RectF innerBounds = this.innerBounds;
         final float innerWidth = this.innerWidth;
 
         // Every coordinate is innerBounds.left or centerY plus a fraction of innerWidth, so the
@@ -247,8 +237,6 @@ public final class IconOutlineDrawable extends IconDrawView {
      * buildFirstPath, so the two shapes are filled as one even-odd path.
      */
     public final void buildSecondPath() {
-        final Path path = this.path;
-        final RectF innerBounds = this.innerBounds;
         final float iWidth = this.innerWidth;
 
         PathOps.lineToB(iWidth, 0.318f, innerBounds.centerY(), path, innerBounds.left + (0.305f * iWidth));

@@ -87,7 +87,6 @@ public final class IconRenderer extends IconDrawView {
         p.setStrokeWidth(0f);
         Paint.Style style = Paint.Style.FILL;
         p.setStyle(style);
-        Path path = this.path;
         path.reset();
         RectF b = innerBounds;
         float w = innerWidth;
@@ -175,7 +174,6 @@ public final class IconRenderer extends IconDrawView {
     public final void drawUpperStroke(Canvas canvas) {
         Paint p = paint;
         p.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF b = innerBounds;
         float w = innerWidth;
@@ -223,7 +221,6 @@ public final class IconRenderer extends IconDrawView {
     public final void drawLowerCurve(Canvas canvas) {
         Paint p = paint;
         p.setStrokeWidth(0f);
-        Path path = this.path;
         path.reset();
         RectF b = innerBounds;
         float w = innerWidth;

@@ -67,10 +67,8 @@ public final class IconShape extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas c) {
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Path path = this.path;
         path.reset();
 
         RectF rect = this.innerBounds;

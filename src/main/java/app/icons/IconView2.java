@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -45,12 +44,10 @@ public final class IconView2 extends IconDrawView {
 		initGradient(originX - rangeRadius, centerY, originX - rangeRadius * 0.75F, centerY, 0.0F, 1.0F);
 		initAltGradient(originX + rangeRadius * 0.75F, centerY, originX + rangeRadius, centerY, 0.0F, 1.0F);
 
-		final Paint paint = this.paint;
 		// This is the solid base body drawn in colorHexAlt. The string is prefixed with "#" for
 		// Color.parseColor, which throws IllegalArgumentException if colorHexAlt is not a valid
 		// hex color.
 		paint.setColor(Color.parseColor("#" + colorHexAlt));
-		Path path = this.path;
 		path.reset();
 
 		// The base outline goes down the left side, across the bottom, up the right side and
@@ -124,13 +121,11 @@ public final class IconView2 extends IconDrawView {
 		// The outline is inset by 2% of the width on every side before any stroke is laid out.
 		inflateBounds(-bounds.width() * 0.02F);
 
-		final Paint paint = this.paint;
 		paint.setColor(Color.parseColor("#" + colorHexAlt));
 		// BUTT caps are used for the long runs and ROUND caps for the short joining strokes. The
 		// cap is reset to BUTT at the end of the method, so later drawing starts from that
 		// default.
 		paint.setStrokeCap(Paint.Cap.BUTT);
-		final Path path = this.path;
 		path.reset();
 
 		PathOps.moveToBelow(innerWidth, 0.38F, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.4925F);
@@ -189,7 +184,6 @@ public final class IconView2 extends IconDrawView {
 	 */
 	@Override
 	public final void drawForeground(Canvas canvas) {
-		final Path path = this.path;
 		path.reset();
 		RectF bounds = innerBounds;
 		PathOps.moveAt(innerWidth, 0.18F, bounds.centerY(), path, bounds.left + innerWidth * 0.02F);
@@ -212,7 +206,6 @@ public final class IconView2 extends IconDrawView {
 		CurveHelper.drawCurveMirror(innerWidth, 0.01F, bounds.centerY(), path, bounds.right - innerWidth * 0.245F);
 		PathHelper.addArc(innerWidth, 0.195F, bounds.centerY(), path, bounds.centerX());
 
-		final Paint paint = this.paint;
 		// The foreground uses the paint exactly as the earlier passes left it, including its
 		// color, style and shader.
 		canvas.drawPath(path, paint);

@@ -74,7 +74,6 @@ public final class IconView6 extends IconDrawView {
      * from b.left, so the shapes scale with the bounds.
      */
     public final void drawFillPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF b = innerBounds;
@@ -211,7 +210,6 @@ public final class IconView6 extends IconDrawView {
      * left from drawFillPath, any areas where these shapes overlap are left unfilled.
      */
     public final void drawDetailPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF b = innerBounds;

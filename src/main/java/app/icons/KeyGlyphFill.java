@@ -77,8 +77,6 @@ public final class KeyGlyphFill extends IconDrawView {
     @Override
     public final void drawOutline(final Canvas canvas) {
 
-        final Paint paint = this.paint;
-
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
@@ -90,7 +88,6 @@ public final class KeyGlyphFill extends IconDrawView {
         this.halfWidth = this.innerWidth * 0.485f;
 
         buildCurvePath();
-        final Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         buildOuterPath();
 
@@ -111,7 +108,6 @@ public final class KeyGlyphFill extends IconDrawView {
     @Override
     public final void drawForeground(final Canvas canvas) {
 
-        final Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         final RectF bounds = this.innerBounds;
 
@@ -151,7 +147,6 @@ public final class KeyGlyphFill extends IconDrawView {
 
         // Reads halfWidth, originX and centerY, so those must be set before the call; it appends
         // to the path and does not reset it.
-        final Path path = this.path;
 
         // spareP holds the scaled half width for each ring; with halfWidth 100 the rings use 91
         // and then 68.
@@ -181,8 +176,6 @@ public final class KeyGlyphFill extends IconDrawView {
      * letter-like outlines. All offsets scale with halfWidth, and the path is not reset.
      */
     public final void buildDetailPath() {
-        final Path path = this.path;
-
         PathOps.moveToAbove(halfWidth, 0.36f, centerY, path, originX - halfWidth * 0.51f);
         CurveHelper.lineToAbove(halfWidth, 0.275f, centerY, path, originX - halfWidth * 0.52f);
         CurveHelper.lineToAbove(halfWidth, 0.275f, centerY, path, originX - halfWidth * 0.285f);
@@ -239,7 +232,6 @@ public final class KeyGlyphFill extends IconDrawView {
     // Outline of the shape at full size; resets the path first.
     public final void buildCurvePath() {
 
-        final Path path = this.path;
         path.reset();
 
         PathOps.moveToBelow(halfWidth, 0.98f, centerY, path, originX);
@@ -256,8 +248,6 @@ public final class KeyGlyphFill extends IconDrawView {
      * 0.06/0.225/0.09/0.145, right offsets 0.06/0.225/0.09/0.135).
      */
     public final void buildStripePath() {
-        final Path path = this.path;
-
         PathOps.moveToBelow(halfWidth, 0.05f, centerY, path, originX);
         CurveHelper.lineToBelow(halfWidth, 0.21f, centerY, path, originX - halfWidth * 0.06f);
         CurveHelper.lineToBelow(halfWidth, 0.21f, centerY, path, originX - halfWidth * 0.225f);

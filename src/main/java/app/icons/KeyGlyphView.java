@@ -34,7 +34,6 @@ public final class KeyGlyphView extends IconDrawView {
         // The alternate gradient runs horizontally from right to left along the vertical center,
         // so the ring is shaded across its width.
         initAltGradient(gradientStartX, gradientStartY, gradientEndX, gradientEndY, 0.0f, 0.8f);
-        Paint paint = this.paint;
         {
             StringBuilder prefix = new StringBuilder();
             StringBuilder prefix2 = prefix.append("#");
@@ -67,7 +66,6 @@ public final class KeyGlyphView extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The outline layer draws the dot grid, a key-shaped stroke, a circle and two toothed
         // fills. Colours switch between colorHexExtra and colorHexAlt along the way.
-        Paint paint = this.paint;
         {
             StringBuilder prefix = new StringBuilder();
             StringBuilder prefix2 = prefix.append("#");
@@ -90,7 +88,6 @@ public final class KeyGlyphView extends IconDrawView {
         // From here on, halfWidth is reused as the horizontal half-extent of the glyph and no
         // longer as a dot radius. At innerWidth 200 it is 100.
         halfWidth = innerWidth * 0.5f;
-        Path path = this.path;
         path.reset();
         // Each step reloads the fields into locals. This keeps every point relative to the same
         // originX, halfWidth and centerY, so no point depends on the one drawn before it.
@@ -251,14 +248,12 @@ public final class KeyGlyphView extends IconDrawView {
      * bit. It overwrites spareG, spareH and halfWidth as it goes.
      */
     public final void drawEmblem(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         RectF bounds = innerBounds;
         // The emblem is centred 0.238 of innerWidth in from the right edge and 0.32 of innerWidth
         // down from the top.
         spareG = bounds.right - innerWidth * 0.238f;
         spareH = bounds.top + innerWidth * 0.32f;
-        Path path = this.path;
         path.reset();
         float startX = spareG;
         float originX = innerWidth;
@@ -532,7 +527,6 @@ public final class KeyGlyphView extends IconDrawView {
      * reaches 1.06 of the radius, which makes it slightly uneven.
      */
     public final void drawRing(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         RectF bounds = innerBounds;
         float cx = bounds.left + innerWidth * 0.41f;
@@ -544,7 +538,6 @@ public final class KeyGlyphView extends IconDrawView {
         RectF oval = boundsY;
         oval.set(cx - radius, cy - radius * 1.05f,
                  cx + radius, cy + radius * 1.06f);
-        Path path = this.path;
         {
             path.reset();
             path.addArc(oval, 0.0f, 360.0f);

@@ -32,7 +32,6 @@ public final class KeyIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        var innerBounds = this.innerBounds;
         // Gradient endpoints run vertically from 0.15·innerWidth above centre to 0.13 below; with
         // innerWidth 100 that is y−15 to y+13, with stops at 0 and 1.
         initGradient(innerBounds.centerX(),
@@ -43,11 +42,9 @@ public final class KeyIcon extends IconDrawView {
             1.0f
         );
 
-        var paint = this.paint;
         // Sets the paint colour from "#" + colorHexAlt; an invalid hex string makes
         // Color.parseColor throw.
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
-        var path = this.path;
         path.reset();
         path.addCircle(
             innerBounds.centerX() - innerWidth * 0.125f,
@@ -80,12 +77,9 @@ public final class KeyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        var paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
-        var path = this.path;
         path.reset();
         var rectF = this.boundsY;
-        var innerBounds = this.innerBounds;
         rectF.set(
             innerBounds.centerX() - innerWidth * 0.125f - innerWidth * 0.365f,
             innerBounds.centerY() - innerWidth * 0.365f,
@@ -126,13 +120,10 @@ public final class KeyIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        var paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
-        var path = this.path;
         path.reset();
-        var innerBounds = this.innerBounds;
         path.addCircle(
             innerBounds.centerX() - innerWidth * 0.125f,
             innerBounds.centerY(),
@@ -159,8 +150,6 @@ public final class KeyIcon extends IconDrawView {
      * and +0.2 of innerWidth from centre. The path is not reset here.
      */
     public final void drawDots() {
-        var path = this.path;
-        var innerBounds = this.innerBounds;
         path.addCircle(
             innerBounds.centerX() - innerWidth * 0.3575f,
             innerBounds.centerY(),
@@ -181,8 +170,6 @@ public final class KeyIcon extends IconDrawView {
      * rectF.set must come right before its arcTo. The path is not reset here.
      */
     public final void drawBody() {
-        var path = this.path;
-        var innerBounds = this.innerBounds;
         PathOps.moveToAbove(innerWidth, 0.065f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * 0.4f);
         CurveHelper.lineToAbove(innerWidth, 0.085f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * 0.4f);
         CurveHelper.lineToAbove(innerWidth, 0.07f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * 0.445f);
@@ -283,9 +270,7 @@ public final class KeyIcon extends IconDrawView {
      * whatever colour, style and shader the paint holds at call time.
      */
     public final void drawWave(Canvas canvas) {
-        var path = this.path;
         path.reset();
-        var innerBounds = this.innerBounds;
         PathOps.moveToAbove(innerWidth, 0.17f, innerBounds.centerY(), path, innerBounds.centerX() + innerWidth * 0.29f);
         CurveHelper.lineToAbove(innerWidth, 0.1825f, innerBounds.centerY(), path, innerBounds.centerX() + innerWidth * 0.325f);
         CurveHelper.lineToAbove(innerWidth, 0.1475f, innerBounds.centerY(), path, innerBounds.centerX() + innerWidth * 0.325f);

@@ -17,7 +17,6 @@ public final class KeyIcon2 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         drawGlyphPath(canvas, true);
     }
@@ -42,7 +41,6 @@ public final class KeyIcon2 extends IconDrawView {
         // 50 and centerX = 100 it spans from x = 50 to x = 125.
         initGradient(centerX - half, centerY, half * 0.5f + centerX, centerY, 0.45f, 1.0f);
 
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         drawGlyphPath(canvas, false);
@@ -67,7 +65,6 @@ public final class KeyIcon2 extends IconDrawView {
         // the outline strokes stay inside the view.
         inflateBounds(-bounds.width() * 0.02f);
 
-        Paint paint = this.paint;
         spareG = PathHelper.applyColorAndCenterX(new StringBuilder("#"), colorHexAlt, paint, bounds);
 
         spareH = bounds.centerY();
@@ -76,7 +73,6 @@ public final class KeyIcon2 extends IconDrawView {
         // of the filled glyph.
         halfWidth = this.innerWidth * 0.497f;
 
-        Path path = this.path;
         path.reset();
 
         float size = this.innerWidth;
@@ -240,7 +236,6 @@ public final class KeyIcon2 extends IconDrawView {
         this.spareG = bounds.centerX();
         this.spareH = bounds.centerY();
 
-        Path path = this.path;
         path.reset();
 
         float size = this.innerWidth;
@@ -264,7 +259,6 @@ public final class KeyIcon2 extends IconDrawView {
 
         path.close();
 
-        Paint paint = this.paint;
         // With evenOdd, frame and inner shapes share one path, so the even-odd fill cuts the
         // divider, triangle and glyphs out of the frame as holes; without it the frame is drawn
         // alone first and the rest is filled on top.

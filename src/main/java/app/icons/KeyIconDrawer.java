@@ -43,14 +43,12 @@ public final class KeyIconDrawer extends IconDrawView {
         centerY = bounds.centerY();
         halfWidth = innerWidth * 0.5f;
 
-        Paint paint = this.paint;
         // Integer division when innerWidth is an int, unlike drawForeground which divides by 250f;
         // a width of 249 gives a stroke width of 0 here.
         paint.setStrokeWidth(innerWidth / 250);
         paint.setColor(Color.parseColor(PaintFactory.styledHexBuilder(paint, Paint.Style.FILL, "#").append(colorHexAlt).toString()));
         // buildOuterPath resets the path, so whatever was in it before is dropped.
         buildOuterPath();
-        Path path = this.path;
         // Even-odd filling leaves the detail subpaths, added on top of the outer outline, as holes
         // in the body.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -72,7 +70,6 @@ public final class KeyIconDrawer extends IconDrawView {
         // a hex field.
         StringBuilder sb = new StringBuilder("#");
 
-        Paint paint = this.paint;
         b_2.v(sb, colorHexAlt, paint);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
@@ -82,7 +79,6 @@ public final class KeyIconDrawer extends IconDrawView {
         // Draws the outer rim first; this sequence mirrors buildOuterPath but starts at the right
         // edge instead of the lower left.
         b_2.t("#", colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
 
         // halfWidth is reloaded from the field before each step because the local is reused as a
@@ -138,7 +134,6 @@ public final class KeyIconDrawer extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
@@ -172,7 +167,6 @@ public final class KeyIconDrawer extends IconDrawView {
      * It spans about -0.9 to 1.025 halfWidth across and ±0.99 halfWidth vertically.
      */
     public final void buildOuterPath() {
-        Path path = this.path;
         path.reset();
         float halfWidth = this.halfWidth;
         PathOps.lineArc(halfWidth, 0.825f, centerY, path, originX - 0.9f * halfWidth);
@@ -205,7 +199,6 @@ public final class KeyIconDrawer extends IconDrawView {
      */
     public final void drawDetailPath(Canvas canvas) {
         float halfWidth;
-        Path path = this.path;
         PathOps.moveArc(halfWidth = this.halfWidth, 0.2f, centerY, path, originX - 0.515f * halfWidth);
         CurveHelper.curveStep(halfWidth = this.halfWidth, 0.42f, centerY, path, originX - 0.515f * halfWidth);
         CurveHelper.curveStep(halfWidth = this.halfWidth, 0.42f, centerY, path, originX - 0.47f * halfWidth);
@@ -313,7 +306,6 @@ public final class KeyIconDrawer extends IconDrawView {
      * the second from -0.25 to +0.405 halfWidth.
      */
     public final void buildInnerPath() {
-        Path path = this.path;
         float halfWidth;
         PathOps.lineArc(halfWidth = this.halfWidth, 0.275f, centerY, path, originX - 0.625f * halfWidth);
         CurveHelper.curveStepAlt(halfWidth = this.halfWidth, 0.275f, centerY, path, originX - 0.5f * halfWidth);

@@ -79,7 +79,6 @@ public final class KeyIconView3 extends IconDrawView {
     
     // A single shared path is reused for every piece. Each segment is drawn and then reset, or
     // handed to a helper, before the next move.
-    final Path path = this.path;
     path.reset();
     
     final RectF bounds = innerBounds;
@@ -289,8 +288,6 @@ public final class KeyIconView3 extends IconDrawView {
   public final void drawSymbol(final Canvas canvas) {
     final RectF bounds = this.innerBounds;
     final float w2 = this.innerWidth;
-    final Path path = this.path;
-    final Paint paint = this.paint;
     float x, y;
     float r;
     

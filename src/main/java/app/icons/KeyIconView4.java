@@ -37,11 +37,9 @@ public final void drawLayerOne(Canvas canvas) {
     // images.
     initAltGradient(halfWidth * 0.45f + originX, centerY, halfWidth * 0.925f + originX, centerY, 0.0f, 1.0f);
 
-    Paint paint = this.paint;
     b_2.v(PaintFactory.createPaint(paint, Paint.Style.STROKE, "#"), colorHexAlt, paint);
 
     // Outer outline
-    Path path = this.path;
     // The path object is shared across all draw methods, so each new shape must start from a reset
     // unless it is meant to join the previous one.
     path.reset();
@@ -108,16 +106,13 @@ public final void drawLayerOne(Canvas canvas) {
 
 @Override
 public final void drawOutline(Canvas canvas) {
-    Paint paint = this.paint;
     b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
-    RectF innerBounds = this.innerBounds;
     // The center is stored in spareG and spareH rather than originX and centerY, so this method
     // does not depend on drawLayerOne having run first.
     this.spareG = innerBounds.centerX();
     this.spareH = innerBounds.centerY();
 
-    Path path = this.path;
     path.reset();
 
     // The offsets here scale with the full innerWidth, not half of it, so a factor of 0.497
@@ -173,7 +168,6 @@ public final void drawForeground(Canvas canvas) {
     // holds on entry. Its paint style and shader are also whatever the previous drawing left on
     // the shared paint.
     Path drawPath = path;
-    RectF innerBounds = this.innerBounds;
 
     // These shapes are anchored to the top, left and right edges of innerBounds rather than to the
     // center. They use innerWidth for vertical offsets too, which assumes roughly square bounds.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -45,10 +44,8 @@ public final class KeyIconView5 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         paint.setStrokeCap(Paint.Cap.ROUND);
-        Path path = this.path;
         path.reset();
         RectF b = innerBounds;
 
@@ -102,7 +99,6 @@ public final class KeyIconView5 extends IconDrawView {
      */
     public final void drawUpperPath(Canvas canvas) {
         halfWidth = innerWidth * 0.5f;
-        Path path = this.path;
         path.reset();
         // Uses bounds, not innerBounds as the gradient and outline do, so these shapes are
         // centered on the outer bounds.
@@ -121,7 +117,6 @@ public final class KeyIconView5 extends IconDrawView {
     }
 
     public final void drawLowerPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF b = bounds;
 

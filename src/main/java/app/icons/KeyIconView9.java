@@ -35,9 +35,7 @@ public final class KeyIconView9 extends IconDrawView {
      * at 91 draws whatever is left after the last switch.
      */
     @Override public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
 
@@ -119,7 +117,6 @@ public final class KeyIconView9 extends IconDrawView {
         initGradient(bounds.centerX() - .02F*innerWidth, bounds.centerY() - .15F*innerWidth,
                 bounds.centerX() + .1F*innerWidth, bounds.centerY() + .2F*innerWidth,
                 0, 1);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#"+ colorHexAlt));
         // The left part takes the solid alt color before the shader is installed. Swapping these
         // two calls would paint it with the gradient as well.
@@ -147,9 +144,7 @@ public final class KeyIconView9 extends IconDrawView {
      * paint.
      */
     public final void drawLeftPart(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         RectF bounds = this.innerBounds;
 
         PathOps.moveTo(innerWidth, .72F, bounds.top, path, bounds.left + .21F*innerWidth);
@@ -245,8 +240,6 @@ public final class KeyIconView9 extends IconDrawView {
     }
 
     public final void drawBar(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
         RectF bounds = this.innerBounds;
 
         // The rectangle is drawn straight to the canvas and does not use the path, so the reset

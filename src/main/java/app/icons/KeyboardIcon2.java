@@ -53,7 +53,6 @@ public final class KeyboardIcon2 extends IconDrawView {
 
         p.setStrokeWidth(this.strokeWidth);
         PathHelper.setStyleAndColor(p, Paint.Style.STROKE, "#", colorHex2);
-        Path path = this.path;
         path.reset();
 
         RectF r = this.innerBounds;
@@ -91,7 +90,6 @@ public final class KeyboardIcon2 extends IconDrawView {
     @Override
     public final void drawLayerOne(Canvas canvas) {
         Paint p = this.paint;
-        Path path = this.path;
         RectF r = this.innerBounds;
 
         // Gradient runs vertically from 0.13 of innerWidth above centre to 0.15 below, covering
@@ -137,7 +135,6 @@ public final class KeyboardIcon2 extends IconDrawView {
         Paint p = this.paint;
 
         p.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
 
         RectF r = this.innerBounds;
@@ -160,7 +157,6 @@ public final class KeyboardIcon2 extends IconDrawView {
      * paired with drawTopArc's path under EVEN_ODD, the gap between the loops is what fills.
      */
     public final void drawMiddleArc(Canvas canvas) {
-        Path path = this.path;
         RectF r = this.innerBounds;
         float width2 = this.innerWidth;
 
@@ -175,7 +171,6 @@ public final class KeyboardIcon2 extends IconDrawView {
     }
 
     public final void drawDetailShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;
@@ -224,8 +219,6 @@ public final class KeyboardIcon2 extends IconDrawView {
         Paint p = this.paint;
         p.setStyle(Paint.Style.STROKE);
         path.reset();
-
-        RectF boundsY = this.boundsY;
 
         // Ring: outer circle stroked, then filled together with the inner circle
         boundsY.set(bounds.centerX() + width * 0.01f, bounds.centerY() - width * 0.07f,

@@ -43,7 +43,6 @@ public final class KeyboardIcon3 extends IconDrawView {
                 innerBounds.bottom - strokeWidth / 2f
         );
 
-        Paint paint = this.paint;
         Path dstPath = path;
         RectF rectF = this.rect;
 
@@ -97,7 +96,6 @@ public final class KeyboardIcon3 extends IconDrawView {
         // The gradient spans 0.4 of the width, centred horizontally, with top equal to bottom. For
         // innerWidth 100 it runs from centerX-20 to centerX+20 and stays horizontal.
         initGradient(left, top, right, bottom, 0, 1);
-        Paint paint = this.paint;
         paint.setShader(gradient);
         drawOutlinePath(canvas, rectF, Paint.Style.FILL);
 
@@ -135,7 +133,6 @@ public final class KeyboardIcon3 extends IconDrawView {
         originY = rect.centerY();
         innerWidth = rect.width();
 
-        Paint paint = this.paint;
         Path dstPath = path;
 
         paint.setStyle(style);

@@ -2,7 +2,6 @@ package app.icons;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
@@ -32,7 +31,6 @@ public final class KeyboardIconDrawable extends IconDrawView {
         // centre to half a width below it. With innerWidth 100 and centerY 50 it spans y = 0 to y
         // = 100, with stops at 0 and 1.
         initGradient(rectF.centerX(), rectF.centerY() - innerWidth * 0.5f, rectF.centerX(), rectF.centerY() + innerWidth * 0.5f, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setShader(gradient);
         drawShape(canvas);
         // The shader must be cleared once the shape is filled, or the next layer drawn with this
@@ -44,7 +42,6 @@ public final class KeyboardIconDrawable extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // The paint colour is set from colorHexAlt before any path is built, so the first group
         // of strokes uses the primary colour.
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
@@ -55,7 +52,6 @@ public final class KeyboardIconDrawable extends IconDrawView {
         this.iconCenterX = rectF.centerX();
         iconCenterY = rectF.centerY();
         halfWidth = innerWidth * 0.5f;
-        Path path = this.path;
         // The path is shared with drawShape, so it has to be cleared here or the outline contours
         // would be drawn again in the detail colour.
         path.reset();
@@ -236,7 +232,6 @@ public final class KeyboardIconDrawable extends IconDrawView {
      * serves as gradient backdrop and foreground.
      */
     public final void drawShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         float centerX = rectF.centerX();

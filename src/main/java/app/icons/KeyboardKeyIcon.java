@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -20,14 +19,12 @@ public final class KeyboardKeyIcon extends IconDrawView {
 
    @Override
    public final void drawForeground(Canvas canvas) {
-      Paint paint = this.paint;
       paint.setColor(Color.parseColor("#" + this.colorHexAlt));
       drawBody(canvas);
    }
 
    @Override
    public final void drawOutline(Canvas canvas) {
-      Paint paint = this.paint;
       paint.setColor(Color.parseColor("#" + this.colorHexAlt));
       drawBody(canvas);
 
@@ -39,7 +36,6 @@ public final class KeyboardKeyIcon extends IconDrawView {
 
    @Override
    public final void drawLayerOne(Canvas canvas) {
-      RectF innerBounds = this.innerBounds;
       float x0 = innerBounds.left;
       float y0 = innerBounds.centerY();
       float x1 = innerBounds.right - this.innerWidth*0.24f;
@@ -53,7 +49,6 @@ public final class KeyboardKeyIcon extends IconDrawView {
       this.initAltGradient(innerBounds.centerX(), innerBounds.centerY() - this.innerWidth*0.2f,
                            innerBounds.centerX(), innerBounds.centerY() - this.innerWidth*0.1f, 0f, 1f);
 
-      Paint paint = this.paint;
       paint.setColor(Color.parseColor("#" + this.colorHexAlt));
       drawBody(canvas);
 
@@ -64,7 +59,6 @@ public final class KeyboardKeyIcon extends IconDrawView {
       drawHighlight(canvas);
 
       paint.setShader(gradientAlt);
-      Path path = this.path;
       path.reset();
       // This triangle repeats three vertices of the body outline and starts at the outline point
       // it follows, so the overlay covers that part of the body exactly.
@@ -84,7 +78,6 @@ public final class KeyboardKeyIcon extends IconDrawView {
 
    // main body of the icon, shared by every draw mode
    public final void drawBody(Canvas canvas) {
-      Paint paint = this.paint;
       androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
       paint.setStyle(Paint.Style.STROKE);
       paint.setStrokeWidth(0f);
@@ -99,7 +92,6 @@ public final class KeyboardKeyIcon extends IconDrawView {
       // width around the centre; the outline stays within about ±0.98 of it.
       halfWidth = 0.5f * innerWidth;
 
-      Path path = this.path;
       // drawBody and drawHighlight share this one Path and the fields set here, so whatever path
       // was built before is discarded; drawHighlight must run after drawBody because it reads
       // originX, centerY and halfWidth without setting them.
@@ -209,7 +201,6 @@ public final class KeyboardKeyIcon extends IconDrawView {
 
    // lower-left region drawn over the body with the current color or shader
    public final void drawHighlight(Canvas canvas) {
-      Path path = this.path;
       path.reset();
       // The bottom edge at 0.97 and the left corner at -0.885 repeat the body outline, so the
       // highlight stays inside the body's lower-left corner.

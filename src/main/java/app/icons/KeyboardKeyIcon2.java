@@ -18,7 +18,6 @@ public final class KeyboardKeyIcon2 extends IconDrawView {
 
   // Key glyphs drawn as stroked lines, arcs and a dot around the icon center.
   @Override public final void drawOutline(Canvas canvas) {
-    Paint paint = this.paint;
     // Stroke color for the lower group of glyphs comes from colorHexExtra; the switch to
     // colorHexAlt happens when the hook shape is drawn.
     b_2.v(new StringBuilder("#"), colorHexExtra, paint);
@@ -29,7 +28,6 @@ public final class KeyboardKeyIcon2 extends IconDrawView {
     // so offsets stay small fractions of innerWidth.
     spareG = centerX - 0.43f * innerWidth;
     spareH = centerY + 0.32f * innerWidth;
-    Path path = this.path;
     path.reset();
     PathOps.moveToAbove(innerWidth, 0.07f, spareH, path, spareG + 0.07f * innerWidth);
     CurveHelper.lineToBelow(innerWidth, 0.142f, spareH, path, spareG - 0.026f * innerWidth);
@@ -168,7 +166,6 @@ public final class KeyboardKeyIcon2 extends IconDrawView {
     // above to 0.2 below center, and is applied only to the lower shapes.
     initGradient(left, top, right, bottom, 0, 1);
 
-    Paint paint = this.paint;
     b_2.v(new StringBuilder("#"), colorHexAlt, paint);
     paint.setStyle(Paint.Style.FILL);
     // buildUpperPath only builds this.path; the caller draws it, unlike drawLowerShapes, which
@@ -189,7 +186,6 @@ public final class KeyboardKeyIcon2 extends IconDrawView {
   }
 
   @Override public final void drawForeground(Canvas canvas) {
-    Paint paint = this.paint;
     b_2.v(new StringBuilder("#"), colorHexAlt, paint);
     paint.setStyle(Paint.Style.FILL);
     // The built upper path is not drawn here; drawLowerShapes keeps appending to it and its first
@@ -200,7 +196,6 @@ public final class KeyboardKeyIcon2 extends IconDrawView {
   }
 
   public final void drawLowerShapes(Canvas canvas) {
-    Path path = this.path;
     // The even-odd fill type is set before any contour is added, so every overlapping block, ring
     // hole and slot in this path punches through instead of doubling up.
     path.setFillType(Path.FillType.EVEN_ODD);
@@ -231,7 +226,6 @@ public final class KeyboardKeyIcon2 extends IconDrawView {
     CurveHelper.lineToBelow(innerWidth, 0.467f, innerBounds.top, path, innerBounds.left + 0.8f * innerWidth);
     PathHelper.lineToBelowAndClose(innerWidth, 0.467f, innerBounds.top, path, innerBounds.left + 0.78f * innerWidth);
 
-    Paint paint = this.paint;
     canvas.drawPath(path, paint);
     paint.setStyle(Paint.Style.FILL);
 
@@ -286,7 +280,6 @@ public final class KeyboardKeyIcon2 extends IconDrawView {
   }
 
   public final void buildUpperPath() {
-    Path path = this.path;
     path.reset();
 
     PathOps.moveToBelow(innerWidth, 0.08f, innerBounds.top, path, innerBounds.left + 0.13f * innerWidth);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
@@ -32,7 +31,6 @@ public final class LayeredLetterIcon extends IconDrawView {
                 1f
         );
 
-        Paint paint = this.paint;
         // The body is filled with a solid colour first and the gradient highlight is painted on
         // top, so the order of the two calls decides what shows.
         paint.setColor(Color.parseColor("#" + colorHexAlt));
@@ -50,7 +48,6 @@ public final class LayeredLetterIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // The style is set to fill here because this layer fills shapes that other layers may have
         // drawn as strokes.
         paint.setStyle(Paint.Style.FILL);
@@ -64,8 +61,6 @@ public final class LayeredLetterIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
-
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawBodyPath(canvas);
 
@@ -92,7 +87,6 @@ public final class LayeredLetterIcon extends IconDrawView {
      * before each patch so none of them are joined.
      */
     public final void drawBodyPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;
@@ -116,7 +110,6 @@ public final class LayeredLetterIcon extends IconDrawView {
         // Only this first patch calls close; the others end back on the corner point, and a filled
         // path is closed implicitly when it is drawn.
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -222,8 +215,6 @@ public final class LayeredLetterIcon extends IconDrawView {
      * stop lining up.
      */
     public final void drawHighlightPath(Canvas canvas) {
-        Path path = this.path;
-
         path.reset();
         RectF bounds = this.innerBounds;
 
@@ -240,7 +231,6 @@ public final class LayeredLetterIcon extends IconDrawView {
                 bounds.right - 0.315f * innerWidth, bounds.top + 0.06f * innerWidth,
                 bounds.right - 0.285f * innerWidth, bounds.top + 0.14f * innerWidth
         );
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         path.reset();

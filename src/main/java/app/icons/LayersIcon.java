@@ -36,8 +36,6 @@ public final class LayersIcon extends IconDrawView {
 
         p.reset();
 
-        RectF innerBounds = this.innerBounds;
-
         float
                 iconCenterX = innerBounds.centerX(),
                 iconCenterY = innerBounds.centerY();
@@ -85,8 +83,6 @@ public final class LayersIcon extends IconDrawView {
                 innerBounds.centerX() - innerWidth * 0.23f, innerBounds.centerY() - innerWidth * 0.23f);
         p.close();
 
-        Paint paint = this.paint;
-
         // The first contour is drawn on its own with the paint's current style before the inner
         // contour is added.
         canvas.drawPath(p, paint);
@@ -121,8 +117,6 @@ public final class LayersIcon extends IconDrawView {
         Path p = path;
 
         p.reset();
-
-        RectF innerBounds = this.innerBounds;
 
         float
                 iconCenterX = innerBounds.centerX(),
@@ -163,7 +157,6 @@ public final class LayersIcon extends IconDrawView {
                 innerBounds.centerY() - innerWidth * 0.495f
         );
 
-        Paint paint = this.paint;
         // As in drawLowerWave, this draws the outer contour alone; the inner contour is then added
         // to the same path without a reset.
         canvas.drawPath(p, paint);
@@ -213,7 +206,6 @@ public final class LayersIcon extends IconDrawView {
                 iconBounds.centerX(), iconBounds.centerY() - innerWidth * 0.15f,
                 0, 1);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
 
         // The upper wave is drawn before the shader is set, so only the lower wave uses the
@@ -233,7 +225,6 @@ public final class LayersIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         // A square of side innerWidth centred in the bounds, with corner radius 0.335 of
@@ -313,7 +304,6 @@ public final class LayersIcon extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
 
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         // Setting STROKE again here is required because drawLowerWave leaves the paint in FILL
         // style.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -21,9 +20,6 @@ public final class LayersIcon2 extends IconDrawView {
 
 	// Layer 1
 	@Override public final void drawLayerOne(Canvas canvas) {
-
-		Paint paint = this.paint;
-		RectF innerBounds = this.innerBounds;
 
 		float xLeft   = innerBounds.centerX() - 0.49f * innerWidth;
 		float yBottom = innerBounds.centerY();
@@ -60,7 +56,6 @@ public final class LayersIcon2 extends IconDrawView {
 		// pixels wide.
 		paint.setStrokeWidth(0.04f * innerWidth);
 
-		Path       path        = this.path;
 		RectF      bounds      = this.innerBounds;
 		final float innerWidth = this.innerWidth;
 		path.reset();
@@ -93,13 +88,10 @@ public final class LayersIcon2 extends IconDrawView {
 	// Layer 2
 	@Override public final void drawOutline(Canvas canvas) {
 
-		Paint paint = this.paint;
 		// Paint state carries over from the previous layer. Only the colour is set here, so style
 		// and shader are whatever the paint already holds.
 		paint.setColor(Color.parseColor("#" + colorHexExtra));
 
-		RectF innerBounds = this.innerBounds;
-		Path path = this.path;
 		float px, py;
 
 		path.reset();
@@ -166,7 +158,6 @@ public final class LayersIcon2 extends IconDrawView {
 	// Layer 3
 	@Override public final void drawForeground(Canvas canvas) {
 
-		Paint paint = this.paint;
 		String hex = this.colorHexAlt;
 		paint.setColor(Color.parseColor("#" + hex));
 
@@ -193,7 +184,6 @@ public final class LayersIcon2 extends IconDrawView {
 	// top part
 	public final void drawTopPart(Canvas canvas) {
 
-		Path  path = this.path;
 		RectF bounds = this.innerBounds;
 		float pX, pY;
 
@@ -221,7 +211,6 @@ public final class LayersIcon2 extends IconDrawView {
 	// bottom part
 	public final void drawBottomPart(Canvas canvas) {
 
-		Path  path = this.path;
 		RectF bounds = this.innerBounds;
 		float pX, pY;
 
@@ -257,7 +246,6 @@ public final class LayersIcon2 extends IconDrawView {
 	// stem
 	public final void drawStem(Canvas canvas) {
 
-		Path  path = this.path;
 		RectF bounds = this.innerBounds;
 		float pX, pY;
 

@@ -35,7 +35,6 @@ public final class LeafGlyphView extends IconDrawView {
         float cy = bounds.centerY() + innerWidth * 0.35f;
         initGradient(cx, y, cx2, cy, 0f, 1.0f);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawBodyPath(canvas);
 
@@ -63,14 +62,12 @@ public final class LeafGlyphView extends IconDrawView {
         // happened.
         inflateBounds(-bounds.width() * 0.02f);
 
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         // Radius of the opening arc, 0.17 * innerWidth. With innerWidth 100 the arc box is 34
         // wide.
         this.halfWidth = innerWidth * 0.17f;
-        Path path = this.path;
         path.reset();
         path.moveTo(bounds.centerX() - innerWidth * 0.205f, bounds.centerY());
         float startX = bounds.centerX() - innerWidth * 0.205f;
@@ -237,7 +234,6 @@ public final class LeafGlyphView extends IconDrawView {
      * inner gap and the vein cut-outs.
      */
     public final void drawBodyPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;
@@ -407,7 +403,6 @@ public final class LeafGlyphView extends IconDrawView {
      * inner arc sweeps -295° back from 315°, so the two meet and close into a ring-like band.
      */
     public final void drawHighlightPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;

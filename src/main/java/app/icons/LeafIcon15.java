@@ -32,7 +32,6 @@ public final class LeafIcon15 extends IconDrawView {
         float originY = this.innerBounds.centerX() + this.innerWidth * 0.3f;
         float centerYAlt = this.innerBounds.centerY();
         initGradient(originX, centerY, originY, centerYAlt, 0f, 1f);
-        Paint paint = this.paint;
         // Fills originX, centerY and halfWidth before either body is drawn, because both path
         // builders read only these fields.
         this.originX = PathHelper.setColorAndGetCenterX(new StringBuilder("#"), this.colorHexAlt, paint, this.innerBounds);
@@ -52,7 +51,6 @@ public final class LeafIcon15 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Two passes share one Path. The first is a filled outline in the colorHexAlt colour. The
         // second is redrawn after the paint style is switched to STROKE.
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         // A round cap only has an effect once the style is STROKE, which the second pass sets.
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -60,7 +58,6 @@ public final class LeafIcon15 extends IconDrawView {
         centerY = this.innerBounds.centerY();
         halfWidth = this.innerWidth * 0.5f;
         // Reset is required because the shared Path still holds contours from the last draw.
-        Path path = this.path;
         path.reset();
         float cx1 = originX;
         float hw1 = this.halfWidth;
@@ -200,8 +197,6 @@ public final class LeafIcon15 extends IconDrawView {
      * close() adds no visible edge.
      */
     public final void drawLowerBody(Canvas canvas) {
-        Path path = this.path;
-
         // Reset is required because the shared Path still holds the last shape drawn.
         path.reset();
         float cx1 = originX;
@@ -267,8 +262,6 @@ public final class LeafIcon15 extends IconDrawView {
      * -0.41), so close() draws the short top edge between them.
      */
     public final void drawUpperBody(Canvas canvas) {
-        Path path = this.path;
-
         // Reset is required because drawLowerBody just used this Path.
         path.reset();
         float cx1 = originX;

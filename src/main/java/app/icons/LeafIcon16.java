@@ -47,7 +47,6 @@ public final class LeafIcon16 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         Path developedPath = this.path;
         developedPath.reset();
@@ -74,7 +73,6 @@ public final class LeafIcon16 extends IconDrawView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         drawFilledBody(canvas);

@@ -51,7 +51,6 @@ public final class LeafIcon19 extends IconDrawView {
         buildOuterPath(canvas);
 
         p.setShader(gradient);
-        Path path = this.path;
         // Clears the path because buildOuterPath left the frame in it. The three build methods
         // only append contours and never reset.
         path.reset();
@@ -85,7 +84,6 @@ public final class LeafIcon19 extends IconDrawView {
         // below are filled rather than stroked.
         p.setStrokeCap(Paint.Cap.ROUND);
 
-        Path path = this.path;
         path.reset();
         // Each moveTo starts a separate open subpath. Several of them repeat the previous end
         // point only to begin a new stroke there.
@@ -206,7 +204,6 @@ public final class LeafIcon19 extends IconDrawView {
         p.setColor(Color.parseColor("#"+this.colorHexAlt));
         p.setStyle(Paint.Style.FILL);
 
-        Path path = this.path;
         // With EVEN_ODD filling, the regions where the upper, lower and inner contours overlap are
         // left unfilled, which cuts them out of the shape.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -232,7 +229,6 @@ public final class LeafIcon19 extends IconDrawView {
      * (originX, centerY + half).
      */
     public final void buildOuterPath(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         final float half = this.halfWidth;
 
@@ -302,7 +298,6 @@ public final class LeafIcon19 extends IconDrawView {
      * expects the caller to reset the path and set the geometry fields first.
      */
     public final void buildUpperPath() {
-        Path path = this.path;
         final float half = this.halfWidth;
         path.moveTo(
                 originX - half * 0.58f,
@@ -364,7 +359,6 @@ public final class LeafIcon19 extends IconDrawView {
      * use quad curves that dip 0.025 × half.
      */
     public final void buildLowerPath() {
-        Path path = this.path;
         final float half = this.halfWidth;
         path.moveTo(
                 originX + half * 0.675f,
@@ -428,7 +422,6 @@ public final class LeafIcon19 extends IconDrawView {
      * three rounded notches follow the three vein lines that drawOutline draws.
      */
     public final void buildInnerPath() {
-        Path path = this.path;
         final float half = this.halfWidth;
         path.moveTo(
                 originX - half * 0.015f,

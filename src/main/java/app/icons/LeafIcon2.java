@@ -51,7 +51,6 @@ public final class LeafIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // The paint is set twice in a row, and only the second call (the extra colour) is in
         // effect when the first segment is stroked.
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);

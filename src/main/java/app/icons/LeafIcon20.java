@@ -31,7 +31,6 @@ public final class LeafIcon20 extends IconDrawView
      */
     public final void drawOuterPetals(Canvas canvas)
     {
-        Path path = this.path;
         path.reset();
 
         // The first shape is a closed polygon of nine points. Its x offsets run from 0.755 left of
@@ -46,7 +45,6 @@ public final class LeafIcon20 extends IconDrawView
         CurveHelper.lineToAbove(this.halfWidth, 0.885f, this.centerY, path, this.originX - (this.halfWidth * 0.5f));
         PathHelper.lineToAboveAndClose(this.halfWidth, 0.67f, this.centerY, path, this.originX - (this.halfWidth * 0.555f));
 
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         // The first drawPath does not reset the path, so the second and third shapes are added to
@@ -83,8 +81,6 @@ public final class LeafIcon20 extends IconDrawView
      */
     public final void drawInnerPetals(Canvas canvas)
     {
-        Path path = this.path;
-
         // Both corner offsets are multiplied by halfWidth. With halfWidth 50, this point sits 15
         // left of originX and 35.25 below centerY.
         PathOps.moveToBelow(this.halfWidth, 0.705f, this.centerY, path, this.originX - (this.halfWidth * 0.3f));
@@ -125,7 +121,6 @@ public final class LeafIcon20 extends IconDrawView
 
         initGradient(startX, startY, endX, endY, 0.0f, 1.0f);
 
-        final Paint paint = this.paint;
         // originX comes from this helper rather than from bounds.centerX() as in the other draw
         // methods, so the helper's return value places every petal horizontally.
         this.originX = PathHelper.applyColorAndGetCenterX(new StringBuilder("#"), this.colorHexAlt, paint, bounds);
@@ -149,13 +144,11 @@ public final class LeafIcon20 extends IconDrawView
     @Override
     public final void drawOutline(Canvas canvas)
     {
-        final Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         final RectF bounds = this.innerBounds;
         this.originX = bounds.centerX();
         this.centerY = bounds.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
-        final Path path = this.path;
         path.reset();
 
         // These five points form an open path. Its end point is not joined back to the start, so a

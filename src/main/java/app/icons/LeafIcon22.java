@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -28,7 +27,6 @@ public final class LeafIcon22 extends IconDrawView{
 		// 200 gives halfWidth 17.4, with the centre at left+19.6 and top+64.
 		boundsCopy.set(originX - halfWidth, centerY - halfWidth, originX + halfWidth, centerY + halfWidth);
 
-		Path path = this.path;
 		path.reset();
 		// With forceMoveTo set to true, the arc starts a new contour at 165 degrees and sweeps a
 		// half circle. The cubics that follow continue from the arc's end point.
@@ -46,8 +44,6 @@ public final class LeafIcon22 extends IconDrawView{
 
 		RectF rect = innerBounds;
 
-		Path path = this.path;
-
 		path.reset();
 		PathOps.moveAnchorAlt(innerWidth, 0.185f, rect.top, path, rect.left + innerWidth*0.52f);
 		path.cubicTo(rect.left + innerWidth*0.65f, rect.top + innerWidth*0.05f, rect.left + innerWidth*0.83f, rect.top + innerWidth*0.1f, rect.left + innerWidth*0.905f, rect.top + innerWidth*0.32f);
@@ -64,8 +60,6 @@ public final class LeafIcon22 extends IconDrawView{
 	public final void drawLeafBody(Canvas canvas){
 
 		RectF rect = innerBounds;
-
-		Path path = this.path;
 
 		//draw shape:
 		path.reset();

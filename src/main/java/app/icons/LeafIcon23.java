@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -24,14 +23,12 @@ public final class LeafIcon23 extends IconDrawView {
 
     @Override
     public final void drawLayerOne(final Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         initGradient(innerBounds.centerX() - innerWidth * 0.2f,
                 innerBounds.centerY() - innerWidth * 0.15f,
                 innerBounds.centerX() + innerWidth * 0.2f,
                 innerBounds.centerY() + innerWidth * 0.2f,
                 0f,
                 1f);
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // The silhouette is filled with the alt colour before the gradient is set, so the veins
@@ -39,7 +36,6 @@ public final class LeafIcon23 extends IconDrawView {
         drawOutline39(canvas);
 
         paint.setShader(gradient);
-        Path path = this.path;
         path.reset();
         // Each vein sub-path is reset and drawn on its own, so the gradient fill of one never
         // combines with another. The final call draws and then resets the path, leaving it empty
@@ -56,14 +52,11 @@ public final class LeafIcon23 extends IconDrawView {
 
     @Override
     public final void drawOutline(final Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
-        RectF innerBounds = this.innerBounds;
         // originX and originY are stored as fields because the arc bounds below and any subclass
         // code read them after this method returns.
         originX = innerBounds.centerX();
         originY = innerBounds.centerY();
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(innerWidth, 0.173f, originY, path, originX + 0.42f * innerWidth);
         CurveHelper.lineToAbove(innerWidth, 0.173f, originY, path, originX - 0.2f * innerWidth);
@@ -89,7 +82,6 @@ public final class LeafIcon23 extends IconDrawView {
         // For innerWidth 100 it spans x -48.15 to +42.75 and y -49.95 to +40.05, which shifts the
         // arc up and to the left.
         halfWidth = 0.45f * innerWidth;
-        RectF boundsY = this.boundsY;
         boundsY.set(originX - 1.07f * halfWidth,
                 originY - 1.11f * halfWidth,
                 originX + 0.95f * halfWidth,
@@ -114,7 +106,6 @@ public final class LeafIcon23 extends IconDrawView {
 
     @Override
     public final void drawForeground(final Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         drawOutline39(canvas);
 
@@ -125,7 +116,6 @@ public final class LeafIcon23 extends IconDrawView {
         initUpperPath();
         initMiddlePath();
         initLowerPath();
-        Path path = this.path;
         // EVEN_ODD turns the vein sub-paths into cut-outs where they overlap the leaf outline, so
         // the veins appear as holes in the filled shape. The fill type stays set on the shared
         // path for later draws.
@@ -150,8 +140,6 @@ public final class LeafIcon23 extends IconDrawView {
      * drawn alone or combined with other sub-paths.
      */
     public final void initUpperPath() {
-        Path path = this.path;
-        RectF innerBounds = this.innerBounds;
         PathOps.moveToBelow(innerWidth, 0.33f, innerBounds.top, path, innerBounds.left + 0.25f * innerWidth);
         CurveHelper.lineToBelow(innerWidth, 0.33f, innerBounds.top, path, innerBounds.right - 0.17f * innerWidth);
         path.quadTo(innerBounds.right - 0.27f * innerWidth,
@@ -185,8 +173,6 @@ public final class LeafIcon23 extends IconDrawView {
     }
 
     public final void initMiddlePath() {
-        Path path = this.path;
-        RectF innerBounds = this.innerBounds;
         PathOps.moveToBelow(innerWidth, 0.375f, innerBounds.top, path, innerBounds.right - 0.46f * innerWidth);
         CurveHelper.lineToBelow(innerWidth, 0.375f, innerBounds.top, path, innerBounds.right - 0.31f * innerWidth);
         CurveHelper.lineToBelow(innerWidth, 0.58f, innerBounds.top, path, innerBounds.right - 0.5f * innerWidth);
@@ -195,8 +181,6 @@ public final class LeafIcon23 extends IconDrawView {
     }
 
     public final void initLowerPath() {
-        Path path = this.path;
-        RectF innerBounds = this.innerBounds;
         PathOps.moveToBelow(innerWidth, 0.378f, innerBounds.top, path, innerBounds.right - 0.16f * innerWidth);
         CurveHelper.lineToBelow(innerWidth, 0.375f, innerBounds.top, path, innerBounds.right - 0.225f * innerWidth);
         CurveHelper.lineToBelow(innerWidth, 0.6f, innerBounds.top, path, innerBounds.right - 0.43f * innerWidth);
@@ -209,9 +193,7 @@ public final class LeafIcon23 extends IconDrawView {
      * innerBounds.bottom; the curve itself stays inside the bounds.
      */
     public final void drawOutline39(final Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF innerBounds = this.innerBounds;
         PathOps.moveToBelow(innerWidth, 0.8f, innerBounds.top, path, innerBounds.right - 0.01f * innerWidth);
         path.quadTo(innerBounds.right - 0.02f * innerWidth,
                 innerBounds.top + 0.6f * innerWidth,

@@ -26,7 +26,6 @@ public final class LeafIcon3 extends IconDrawView {
         // the last two arguments go to initGradient unchanged.
         initGradient(centerX - 0.1f * width, centerY, bounds.right, centerY + 0.1f * width, 0.45f, 1f);
 
-        var paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor('#'+colorHexAlt));
         drawHighlight(canvas);
@@ -41,7 +40,6 @@ public final class LeafIcon3 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        var paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor('#'+colorHexExtra));
         drawHighlight(canvas);
@@ -74,7 +72,6 @@ public final class LeafIcon3 extends IconDrawView {
      * drawing before another shape method resets that path.
      */
     public final void drawBodyPath(Canvas canvas) {
-        var path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;
@@ -127,7 +124,6 @@ public final class LeafIcon3 extends IconDrawView {
     }
 
     public final void drawSymbolPath(Canvas canvas) {
-        var path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;
@@ -239,7 +235,6 @@ public final class LeafIcon3 extends IconDrawView {
      * curve can bulge past the inner bounds' top edge.
      */
     public final void drawHighlight(Canvas canvas) {
-        var path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;

@@ -35,7 +35,6 @@ public final class LeafIcon4 extends IconDrawView {
                 0.0f, 1.0f
         );
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
 
         drawStrokeLeaf(canvas);
@@ -55,14 +54,12 @@ public final class LeafIcon4 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         // Round caps and joins soften the ends of the open outline path drawn later with this
         // paint.
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
-        Path path = this.path;
         path.reset();
 
         RectF inner = innerBounds;
@@ -145,10 +142,8 @@ public final class LeafIcon4 extends IconDrawView {
      */
     public final void drawStrokeLeaf(Canvas canvas){
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
 
-        Path path = this.path;
         path.reset();
 
         RectF inner = innerBounds;
@@ -239,10 +234,8 @@ public final class LeafIcon4 extends IconDrawView {
      */
     public final void drawStrokeTail(Canvas canvas){
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
 
-        Path path = this.path;
         path.reset();
 
         RectF inner = innerBounds;

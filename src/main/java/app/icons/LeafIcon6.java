@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import config.IconConfig;
@@ -36,11 +35,9 @@ public final class LeafIcon6 extends IconDrawView {
 
     @Override // IconDrawView
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // Sets the paint color to colorHexAlt for the first outline part, the lower band.
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
 
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;
@@ -117,7 +114,6 @@ public final class LeafIcon6 extends IconDrawView {
 
         initGradient(startX, startY, endX, endY, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
 
@@ -141,7 +137,6 @@ public final class LeafIcon6 extends IconDrawView {
     }
 
     public final void drawUpperShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;
@@ -191,7 +186,6 @@ public final class LeafIcon6 extends IconDrawView {
     }
 
     public final void drawLowerShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;

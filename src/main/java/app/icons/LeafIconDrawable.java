@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.drawing.IconDrawView;
@@ -42,7 +41,6 @@ public final class LeafIconDrawable extends IconDrawView {
     );
 
     // Draw leaf outline.
-    Paint paint = this.paint;
     // Color.parseColor throws IllegalArgumentException unless colorHexAlt gives a valid hex colour
     // after the "#".
     paint.setColor(Color.parseColor("#" + colorHexAlt));
@@ -82,7 +80,6 @@ public final class LeafIconDrawable extends IconDrawView {
 @Override
 public final void drawOutline(Canvas canvas) {
     // Outline for the leaf.
-    Paint paint = this.paint;
     // The leaf body is drawn in the alt colour, and only the veins take the extra colour as a
     // stroke.
     paint.setColor(Color.parseColor("#" + colorHexAlt));
@@ -103,7 +100,6 @@ public final void drawForeground(Canvas canvas) {
     // The outline uses whatever colour and style the paint already holds.
     drawLeafOutline(canvas);
 
-    Paint paint = this.paint;
     String colorHexAlt = this.colorHexAlt;
     // The two digits put before the six-digit colour are alpha: CC is 204/255 (about 80%), B3 is
     // 179 (about 70%) and 99 is 153 (about 60%). colorHexAlt must therefore be exactly six hex
@@ -134,12 +130,10 @@ public final void drawForeground(Canvas canvas) {
      * edges. For example, with left 0 and innerWidth 100, the point 0.987 sits at x 98.7.
      */
     public final void drawLeafOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // The outer contour is stroked first. The style then switches to FILL for the body, and
         // that FILL is left on the paint when this method returns.
         paint.setStyle(Paint.Style.STROKE);
         // Outside stroke.
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         PathOps.moveBelow(innerWidth, 0.01F, bounds.top, path, bounds.left + innerWidth * 0.26F);
@@ -169,7 +163,6 @@ public final void drawForeground(Canvas canvas) {
      * earlier one is kept.
      */
     public final void drawUpperVein(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         PathOps.moveBelow(innerWidth, 0.3F, bounds.top, path, bounds.left + innerWidth * 0.305F);
@@ -182,7 +175,6 @@ public final void drawForeground(Canvas canvas) {
     }
 
     public final void drawLowerVein(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         PathOps.moveBelow(innerWidth, 0.74F, bounds.top, path, bounds.left + innerWidth * 0.423F);
@@ -195,7 +187,6 @@ public final void drawForeground(Canvas canvas) {
     }
 
     public final void drawRightVein(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         PathOps.moveBelow(innerWidth, 0.46F, bounds.top, path, bounds.left + innerWidth * 0.72F);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -29,7 +28,6 @@ public final class LeafIconDrawable2 extends IconDrawView {
         RectF bounds = innerBounds;
         initGradient(bounds.centerX(), bounds.bottom,
                 bounds.centerX(), bounds.centerY() - innerWidth * 0.1f, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawLowerShape(canvas);
         paint.setShader(gradient);
@@ -42,7 +40,6 @@ public final class LeafIconDrawable2 extends IconDrawView {
      */
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + colorHexExtra));
         drawLowerShape(canvas);
@@ -72,7 +69,6 @@ public final class LeafIconDrawable2 extends IconDrawView {
      * not closed explicitly, so drawing it with a stroke leaves the ends as they lie.
      */
     public final void drawUpperCurve(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = innerBounds;
         PathOps.moveToFrac(innerWidth, 0.74f, bounds.top, path,
@@ -122,7 +118,6 @@ public final class LeafIconDrawable2 extends IconDrawView {
      * the bounds, for example 0.29 of innerWidth left of the left edge.
      */
     public final void drawLowerShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = innerBounds;
         PathOps.moveToFrac(innerWidth, 0.68f, bounds.top, path,

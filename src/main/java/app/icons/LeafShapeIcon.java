@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -61,7 +60,6 @@ public final class LeafShapeIcon extends IconDrawView {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setColor(Color.parseColor("#" + colorHexExtra));
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
         // A short stub from the left edge is drawn and cleared on its own so it is not joined to
@@ -116,7 +114,6 @@ public final class LeafShapeIcon extends IconDrawView {
 
 
     public final void drawUpperCurve(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
         PathOps.moveToBelow(innerWidth, 0.51f, rect.top, path, rect.left + (innerWidth * 0.49f));
@@ -144,7 +141,6 @@ public final class LeafShapeIcon extends IconDrawView {
     }
 
     public final void drawLowerCurve(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
         PathOps.moveToBelow(innerWidth, 0.47f, rect.top, path, rect.left + (innerWidth * 0.1f));
@@ -159,7 +155,6 @@ public final class LeafShapeIcon extends IconDrawView {
         path.cubicTo(rect.left + (innerWidth * 0.23f), rect.top + (innerWidth * 0.5f), rect.left + (innerWidth * 0.19f), rect.top + (innerWidth * 0.58f), rect.left + (innerWidth * 0.09f), rect.top + (innerWidth * 0.52f));
         // close() joins the last cubic at 0.09 back to the start at 0.1, sealing the lower fill.
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // The dot sits near the left edge just above centre: with innerWidth 100 it is an oval 5
         // wide and 4 tall centred at left+4, centreY-0.5.

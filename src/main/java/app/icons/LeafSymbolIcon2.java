@@ -33,7 +33,6 @@ public final class LeafSymbolIcon2 extends IconDrawView {
         // Horizontal gradient running from half a width left of centre to 0.05 widths right of it;
         // with a 100px inner width that spans centreX-50 to centreX+5.
         initGradient(rectF.centerX() - (this.innerWidth * 0.5f), rectF.centerY(), rectF.centerX() + (this.innerWidth * 0.05f), rectF.centerY(), 0.5f, 1.0f);
-        Paint paint = this.paint;
         // The solid alternate colour applies only to the outline path; the gradient shader set
         // next takes over for the arc.
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
@@ -48,9 +47,7 @@ public final class LeafSymbolIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         float centerX = rectF.centerX();
@@ -118,7 +115,6 @@ public final class LeafSymbolIcon2 extends IconDrawView {
      * keep the top edge just inside the bounds.
      */
     public final void drawOutline16(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         float f = rectF.left;

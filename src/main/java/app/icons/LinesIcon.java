@@ -36,7 +36,6 @@ public final class LinesIcon extends IconDrawView {
                 box.centerY() - this.innerWidth * 0.25f,
                 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         // The bar and ring are drawn in the solid colour before the shader is set, so only the
         // ticks get the gradient.
@@ -53,7 +52,6 @@ public final class LinesIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF box = this.innerBounds;
@@ -129,10 +127,8 @@ public final class LinesIcon extends IconDrawView {
                 rectLeft, rectTop, box.centerX() + (this.innerWidth * 0.155f),
                 box.centerY() + (this.innerWidth * 0.28f), this.paint);
 
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
 
-        Path path = this.path;
         path.reset();
 
         path.addCircle(box.centerX() - (this.innerWidth * 0.26f),
@@ -155,7 +151,6 @@ public final class LinesIcon extends IconDrawView {
      * Draws with the field paint, so it uses the colour or shader the caller set.
      */
     public final void drawTicks(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF box = this.innerBounds;

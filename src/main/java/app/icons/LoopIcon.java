@@ -36,7 +36,6 @@ public final class LoopIcon extends IconDrawView {
                 0.0F,
                 1.0F);
 
-        Paint paint = this.paint;
         paint.setShader(gradient);
         paint.setStyle(Paint.Style.FILL);
 
@@ -54,8 +53,6 @@ public final class LoopIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
-
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
 
         RectF bounds = innerBounds;
@@ -72,7 +69,6 @@ public final class LoopIcon extends IconDrawView {
         float centerY = this.centerY;
         arcBounds.set(originX - halfWidth, centerY - halfWidth, originX + halfWidth, centerY + halfWidth);
 
-        Path path = this.path;
         path.reset();
         // addArc starts its own contour; the later arcTo calls join onto the end of the path so
         // far.
@@ -130,7 +126,6 @@ public final class LoopIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
 
@@ -154,7 +149,6 @@ public final class LoopIcon extends IconDrawView {
      * drawn FILL even-odd.
      */
     public final void drawLoopShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = innerBounds;
@@ -212,8 +206,6 @@ public final class LoopIcon extends IconDrawView {
 
         path.arcTo(arcBounds, 90.0F, 90.0F);
         path.close();
-
-        Paint paint = this.paint;
 
         // Drawn before the fill type is changed, so this pass uses the path's current fill rule
         // and the caller's style.

@@ -29,7 +29,6 @@ public final class LoopPathIcon extends IconDrawView {
         float right = bounds.centerX() + 0.15f * innerWidth;
         float bottom = bounds.centerY() + 0.01f * innerWidth;
         initGradient(left, top, right, bottom, 0.0f, 1.0f);
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // This circle is drawn before the shader is set, so it uses the flat colour. Its radius is
@@ -66,7 +65,6 @@ public final class LoopPathIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // The shared paint is switched to FILL before this first circle, because drawLayerOne may
         // leave it in another style.
         b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);

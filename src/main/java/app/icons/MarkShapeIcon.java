@@ -3,7 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import config.IconConfig;
@@ -25,7 +24,6 @@ public final class MarkShapeIcon extends IconDrawView {
         // The gradient runs vertically along the center line. With innerWidth 100 and centerY 50,
         // it spans y 65 to 85, near the lower mark.
         initGradient(rectF.centerX(), rectF.centerY() + this.innerWidth * 0.15F, rectF.centerX(), rectF.centerY() + this.innerWidth * 0.35F, 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         // The upper mark is drawn before the shader is set, so it gets the plain alt color and
         // only the lower mark gets the gradient.
@@ -40,9 +38,7 @@ public final class MarkShapeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
-        Path path = this.path;
         // The first outline shape is built in the shared path. It must be drawn before the path is
         // reused for the second shape.
         path.reset();
@@ -94,7 +90,6 @@ public final class MarkShapeIcon extends IconDrawView {
 
     // Lower mark, below the vertical center of the inner bounds.
     public final void drawLowerMark(Canvas canvas) {
-        Path path = this.path;
         // The Path is a shared field reused by the other mark methods, so it is reset before
         // building and drawn before returning.
         path.reset();
@@ -112,7 +107,6 @@ public final class MarkShapeIcon extends IconDrawView {
 
     // Upper mark, reaching from above the vertical center down to it.
     public final void drawUpperMark(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         // The start point is 0.49 * innerWidth above the vertical center, which is the top of this

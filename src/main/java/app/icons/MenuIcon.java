@@ -78,7 +78,6 @@ public final class MenuIcon extends IconDrawView {
         canvas.drawCircle(r.centerX() - w * 0.1525f,                 r.centerY() + w * 0.2275f, w * 0.066f, p);
 
         // Connectors between the centre circle and the outer circles
-        Path path = this.path;
         // this.path is reused by every method and may still hold an earlier shape and fill type,
         // so it is cleared first.
         path.reset();
@@ -110,7 +109,6 @@ public final class MenuIcon extends IconDrawView {
 
     // Rounded background shape
     public final void drawBlob(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF r = innerBounds;
         float w = innerWidth;
@@ -130,7 +128,6 @@ public final class MenuIcon extends IconDrawView {
 
     // Four shapes with holes, each filled even-odd
     public final void drawGearRing(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF r = innerBounds;
         float w = innerWidth;

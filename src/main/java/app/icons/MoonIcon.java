@@ -130,9 +130,7 @@ public final class MoonIcon extends IconDrawView {
         );
 
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
-        Path path = this.path;
         // The path is shared with drawInnerDetail and SunIcon-style helpers, so it must be cleared
         // before each shape.
         path.reset();
@@ -249,7 +247,6 @@ public final class MoonIcon extends IconDrawView {
         );
 
 
-        Path path = this.path;
         float oX = startX;
         float oY = startY;
         // Resetting clears the main shape's subpaths and fill type is kept from before, so a prior

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
@@ -43,7 +42,6 @@ public final class OutlineIconDrawable extends IconDrawView {
         spareH = bounds.centerY();
         // The shared path is reset before each glyph, because every glyph is stroked on its own
         // with drawPath.
-        Path path = this.path;
         path.reset();
         // All offsets are fractions of innerWidth, so the icon scales with its bounds. With
         // innerWidth 100 this stroke starts 22.5 left of center.
@@ -52,7 +50,6 @@ public final class OutlineIconDrawable extends IconDrawView {
         CurveHelper.curveUp(this.innerWidth, 0.295f, spareH, path, spareG - (this.innerWidth * 0.21f));
         path.quadTo(spareG - (this.innerWidth * 0.21f), spareH - (this.innerWidth * 0.32f), spareG - (this.innerWidth * 0.19f), spareH - (this.innerWidth * 0.34f));
         PathOps.endSegment(this.innerWidth, 0.354f, spareH, path, spareG - (this.innerWidth * 0.19f));
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         PathOps.moveToAbove(this.innerWidth, 0.354f, spareH, path, spareG - (this.innerWidth * 0.183f));
@@ -118,7 +115,6 @@ public final class OutlineIconDrawable extends IconDrawView {
     public final void drawUpperStrokes(Canvas canvas) {
         // Shifts the anchor 0.165 of the width right of center; with innerWidth 100 that is 16.5.
         spareG = this.innerBounds.centerX() + (this.innerWidth * 0.165f);
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.075f));
         CurveHelper.curveUp(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.015f));
@@ -128,7 +124,6 @@ public final class OutlineIconDrawable extends IconDrawView {
         CurveHelper.curveDown(this.innerWidth, 0.065f, spareH, path, spareG - (this.innerWidth * 0.07f));
         CurveHelper.curveUp(this.innerWidth, 0.065f, spareH, path, spareG - (this.innerWidth * 0.07f));
         PathOps.endSegment(this.innerWidth, 0.073f, spareH, path, spareG - (this.innerWidth * 0.081f));
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         PathOps.moveToAbove(this.innerWidth, 0.083f, spareH, path, spareG - (this.innerWidth * 0.005f));
@@ -168,7 +163,6 @@ public final class OutlineIconDrawable extends IconDrawView {
         RectF bounds = this.innerBounds;
         spareG = bounds.centerX() - (this.innerWidth * 0.271f);
         spareH = bounds.centerY() + (this.innerWidth * 0.2785f);
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.075f));
         CurveHelper.curveUp(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.012f));
@@ -178,7 +172,6 @@ public final class OutlineIconDrawable extends IconDrawView {
         CurveHelper.curveDown(this.innerWidth, 0.07f, spareH, path, spareG - (this.innerWidth * 0.07f));
         CurveHelper.curveUp(this.innerWidth, 0.07f, spareH, path, spareG - (this.innerWidth * 0.07f));
         PathOps.endSegment(this.innerWidth, 0.078f, spareH, path, spareG - (this.innerWidth * 0.081f));
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // Oval half-width. With innerWidth 100 it is 7.45, and the arc box is 14.9 wide by 17.58
         // tall because of the 1.18 height factor.
@@ -227,7 +220,6 @@ public final class OutlineIconDrawable extends IconDrawView {
      */
     public final void drawMiddleStrokes(Canvas canvas) {
         spareG = this.innerBounds.centerX() - (this.innerWidth * 0.11f);
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.075f));
         CurveHelper.curveUp(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.015f));
@@ -237,7 +229,6 @@ public final class OutlineIconDrawable extends IconDrawView {
         CurveHelper.curveDown(this.innerWidth, 0.065f, spareH, path, spareG - (this.innerWidth * 0.07f));
         CurveHelper.curveUp(this.innerWidth, 0.07f, spareH, path, spareG - (this.innerWidth * 0.07f));
         PathOps.endSegment(this.innerWidth, 0.078f, spareH, path, spareG - (this.innerWidth * 0.083f));
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         PathOps.moveToAbove(this.innerWidth, 0.088f, spareH, path, spareG - (this.innerWidth * 0.005f));
@@ -336,7 +327,6 @@ public final class OutlineIconDrawable extends IconDrawView {
         spareG = bounds.centerX() - (this.innerWidth * 0.425f);
         // Sits 0.002 of the width above center; with innerWidth 100 that is 0.2.
         spareH = bounds.centerY() - (this.innerWidth * 0.002f);
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.015f));
         CurveHelper.curveUp(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.14f));
@@ -350,7 +340,6 @@ public final class OutlineIconDrawable extends IconDrawView {
         CurveHelper.curveDown(this.innerWidth, 0.12f, spareH, path, spareG - (this.innerWidth * 0.026f));
         CurveHelper.curveUp(this.innerWidth, 0.12f, spareH, path, spareG - (this.innerWidth * 0.026f));
         PathOps.endSegment(this.innerWidth, 0.14f, spareH, path, spareG - (this.innerWidth * 0.003f));
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         // The x offsets here are the mirror of the glyph above, so the two form a pair on either
@@ -423,7 +412,6 @@ public final class OutlineIconDrawable extends IconDrawView {
         // tall.
         halfWidth = this.innerWidth * 0.139f;
         this.boundsY.set(spareG - halfWidth, spareH - (halfWidth * 1.18f), spareG + halfWidth, spareH + (halfWidth * 1.18f));
-        Path path = this.path;
         path.reset();
         // Left and right halves of one oval use the 94 to 266 and 86 to -86 sweeps, each closed by
         // its own quads and drawn as a separate path.
@@ -433,7 +421,6 @@ public final class OutlineIconDrawable extends IconDrawView {
         CurveHelper.curveDown(this.innerWidth, 0.115f, spareH, path, spareG - (this.innerWidth * 0.03f));
         path.quadTo(spareG - (this.innerWidth * 0.025f), spareH + (this.innerWidth * 0.13f), spareG - (this.innerWidth * 0.01f), spareH + (this.innerWidth * 0.135f));
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         path.addArc(this.boundsY, 86.0f, -172.0f);
@@ -488,7 +475,6 @@ public final class OutlineIconDrawable extends IconDrawView {
      */
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         String str = this.colorHexAlt;
         // parseColor throws IllegalArgumentException if colorHexAlt, once prefixed, is not a valid
@@ -527,7 +513,6 @@ public final class OutlineIconDrawable extends IconDrawView {
         // x and 0.35 below. With innerWidth 100 that is from (-15, 5) to (0, 35) relative to
         // center.
         initGradient(bounds.centerX() - (this.innerWidth * 0.15f), bounds.centerY() + (this.innerWidth * 0.05f), bounds.centerX(), bounds.centerY() + (this.innerWidth * 0.35f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor(FILL + this.colorHexAlt));
         canvas.save();
         canvas.rotate(ROTATION, bounds.centerX(), bounds.centerY());

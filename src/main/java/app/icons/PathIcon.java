@@ -36,7 +36,6 @@ public final class PathIcon extends IconDrawView {
         this.buildOuterPath();
         // The shared path is reused for every shape in this method, so each section must reset it
         // before adding its own contour.
-        Path path = this.path;
         canvas.drawPath(path, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         // From here on the fill uses the gradient set up above instead of the flat colour, until
@@ -81,7 +80,6 @@ public final class PathIcon extends IconDrawView {
         // one another.
         this.paint.setColor(Color.parseColor("#" + this.colorHexExtra));
         this.paint.setStrokeJoin(Paint.Join.ROUND);
-        Path path = this.path;
         RectF bounds = this.innerBounds;
         float size = this.innerWidth;
         float left = bounds.left;
@@ -171,7 +169,6 @@ public final class PathIcon extends IconDrawView {
     // Builds the outer outline into the shared path without drawing it.
     public final void buildOuterPath() {
         // Starts by clearing the path, so whatever a caller left in it is thrown away.
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         float size = this.innerWidth;
@@ -211,7 +208,6 @@ public final class PathIcon extends IconDrawView {
     }
 
     public final void drawStem(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         float size = this.innerWidth;
@@ -230,7 +226,6 @@ public final class PathIcon extends IconDrawView {
 
     // Appends to the current path without resetting it first.
     public final void drawInner(Canvas canvas) {
-        Path path = this.path;
         RectF bounds = this.innerBounds;
         float size = this.innerWidth;
         float right = bounds.right;

@@ -101,7 +101,6 @@ public final class PathIconDrawable extends IconDrawView {
 
     // Rebuilds the path with the two nested shapes centred at the top of the icon.
     public final void buildUpperPath() {
-        Path path = this.path;
         path.reset();
 
         RectF b = innerBounds;
@@ -127,7 +126,6 @@ public final class PathIconDrawable extends IconDrawView {
 
     // Rebuilds the path with the row of glyph shapes along the bottom of the icon.
     public final void buildMiddlePath() {
-        Path path = this.path;
         path.reset();
 
         RectF b = innerBounds;
@@ -196,7 +194,6 @@ public final class PathIconDrawable extends IconDrawView {
 
     // Rebuilds the path with the shape drawn in the centre over the upper shapes.
     public final void buildLowerPath() {
-        Path path = this.path;
         path.reset();
 
         RectF b = innerBounds;

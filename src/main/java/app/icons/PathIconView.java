@@ -55,7 +55,6 @@ public final class PathIconView extends IconDrawView {
         paint.setShader(this.gradient);
         paint.setStrokeWidth(0.0f);
 
-        Path path = this.path;
         path.reset();
 
         // This outline is the same as the first contour in drawOutline14, so the gradient fill
@@ -111,7 +110,6 @@ public final class PathIconView extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // Sets the paint colour from colorHexExtra with a "#" prefix; the fill style set after it
         // means the body is drawn as a solid shape.
         b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
@@ -138,7 +136,6 @@ public final class PathIconView extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         // The whole foreground pass uses the single alt colour.
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
 
@@ -171,7 +168,6 @@ public final class PathIconView extends IconDrawView {
      * and closes around both the top and bottom edges, so it frames the gradient fill.
      */
     public final void drawBody(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(
             this.halfWidth, 0.95f,
@@ -229,8 +225,6 @@ public final class PathIconView extends IconDrawView {
      * not set them.
      */
     public final void drawDetails(Canvas canvas) {
-        Path path = this.path;
-        Paint paint = this.paint;
         // The first drawPath repaints whatever the shared path holds when this method is called,
         // which is the last shape the caller built, before the path is reset.
         canvas.drawPath(path, paint);
@@ -366,7 +360,6 @@ public final class PathIconView extends IconDrawView {
      * FILL style and the path in EVEN_ODD fill type.
      */
     public final void drawOutline14(Canvas canvas) {
-        Paint paint = this.paint;
         Path path;
 
         // A stroke width of 0 gives a hairline stroke when the paint is in STROKE style.

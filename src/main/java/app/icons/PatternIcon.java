@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
@@ -43,11 +42,8 @@ public final class PatternIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // paint and path are shared fields that every draw method reuses. Each shape must
         // therefore reset the path before building, or earlier outlines would be drawn again.
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
-        final Path path = this.path;
         path.reset();
-        final RectF innerBounds = this.innerBounds;
         // Most x values sit 0.0025 of innerWidth left of centre. This keeps the outline's vertical
         // edges paired at matching offsets, such as 0.23 against 0.2325.
         float startX = innerBounds.centerX() - (innerWidth * 0.0025f);
@@ -129,7 +125,6 @@ public final class PatternIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        final RectF innerBounds = this.innerBounds;
         float startX = innerBounds.centerX() - (innerWidth * 0.05f);
         float startY = innerBounds.centerY();
         float endX = innerBounds.centerX() + (innerWidth * 0.15f);
@@ -137,9 +132,7 @@ public final class PatternIcon extends IconDrawView {
         // The gradient runs horizontally from 0.05 of innerWidth left of centre to 0.15 right of
         // it. With innerWidth 100, that is a 20 px band, from stop 0.0 to 1.0.
         initGradient(startX, startY, endX, endY, 0.0f, 1.0f);
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
-        final Path path = this.path;
         // The path is reset here because the same Path object may still hold the last shape built
         // on it.
         path.reset();
@@ -214,13 +207,11 @@ public final class PatternIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        final RectF innerBounds = this.innerBounds;
         // originX, centerY, halfWidth, angleDegrees and the spare fields are instance fields used
         // as scratch values. Their contents after this method are whatever the last polar point
         // left in them.
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();
-        final Path path = this.path;
         path.reset();
         halfWidth = innerWidth * 0.05f;
         // 360 degrees is the same direction as 0, so the path starts at the inner radius (0.05 of
@@ -264,7 +255,6 @@ public final class PatternIcon extends IconDrawView {
             spareA0 = (float) CurveHelper.polarX(angleDegrees, halfWidth, originX);
             spareB0 = (float) CurveHelper.polarY(angleDegrees, halfWidth, centerY);
             path.quadTo(spareC, spareD, spareA0, spareB0);
-            RectF boundsY = this.boundsY;
             Paint p = this.paint;
             // The path is never reset inside the loop. Each pass draws boundsY, then the path
             // holding every blade built so far, so earlier blades are painted again on each pass.

@@ -27,7 +27,6 @@ extends IconDrawView {
         // the center. They therefore depend on the absolute position of the view and are only
         // symmetric for particular bounds.
         this.boundsCopy.set(this.originX - this.halfWidth * 1.6f, this.centerY - this.halfWidth * 0.62f, this.originX * 0.66f, this.centerY + this.halfWidth * 0.62f);
-        Path path = this.path;
         // addArc starts the first contour. The later arcTo calls link each arc to the end of the
         // previous one without a forced move.
         path.addArc(this.boundsCopy, 55.0F, -110.0F);
@@ -43,7 +42,6 @@ extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         RectF rectF = this.innerBounds;
         this.originX = rectF.centerX();
@@ -65,9 +63,7 @@ extends IconDrawView {
         this.originX = rectF.centerX();
         this.centerY = rectF.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
-        Paint paint = this.paint;
         b_2.v(PaintFactory.styledBuilder(paint, Paint.Style.FILL, "#"), this.colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
         path.addCircle(this.originX, this.centerY, this.halfWidth, Path.Direction.CW);
         // Here the circle is drawn separately and the path is then cleared. The petals are painted
@@ -94,7 +90,6 @@ extends IconDrawView {
         // With ringBounds centered on the same point, this equals outerRadius, which is 0.48 of
         // innerWidth.
         this.radius = rectF2.width() * 0.5f;
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         this.boundsCopy.set(this.ringCenterX - this.radius, this.ringCenterY - this.radius, this.ringCenterX + this.radius, this.ringCenterY + this.radius);
         // Four 80-degree arcs alternate between two colors, each pair facing the other across the
@@ -111,7 +106,6 @@ extends IconDrawView {
         // spread is 0.7 here, wider than the 0.62 used in drawPetalArcs.
         this.secondaryRadius = rectF2.width() * 0.4f;
         this.boundsCopy.set(this.ringCenterX - this.secondaryRadius * 1.6f, this.ringCenterY - this.secondaryRadius * 0.7f, this.ringCenterX * 0.66f, this.ringCenterY + this.secondaryRadius * 0.7f);
-        Path path = this.path;
         // The path is not reset before this, so it keeps any contours left over from earlier
         // draws.
         path.addArc(this.boundsCopy, 55.0F, -110.0F);

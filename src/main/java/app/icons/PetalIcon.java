@@ -26,7 +26,6 @@ public final class PetalIcon extends IconDrawView {
         // The gradient runs from the top-right corner of the bounds to their centre.
         RectF rect = this.innerBounds;
         initGradient(rect.right, rect.top, rect.centerX(), rect.centerY(), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setShader(this.gradient);
         // drawPetal must run before drawInnerPetal because it stores innerWidth, shapeCenterX and
         // shapeCenterY, which drawInnerPetal reads.
@@ -42,7 +41,6 @@ public final class PetalIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeWidth(this.strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         RectF rect = this.outlineRect;
@@ -53,7 +51,6 @@ public final class PetalIcon extends IconDrawView {
         StringBuilder builder = new StringBuilder("#");
         String colorHexExtra = this.colorHexExtra;
         b_2.v(builder, colorHexExtra, paint);
-        Path path = this.path;
         path.reset();
         // innerWidth still holds the value from the last drawPetal call, so the corner sizes here
         // depend on that earlier pass.
@@ -120,7 +117,6 @@ public final class PetalIcon extends IconDrawView {
      * as drawPetal left them, so drawPetal must have run first.
      */
     public final void drawInnerPetal(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         float cx = this.shapeCenterX;
         float size = this.innerWidth;
@@ -167,7 +163,6 @@ public final class PetalIcon extends IconDrawView {
         float tipOffset = 0.495f * width;
         float centerY = rect.centerY();
         this.shapeCenterY = centerY;
-        Path path = this.path;
         path.reset();
         float tipX = centerX + tipOffset;
         PathOps.moveToAbove(width, 0.48f, centerY, path, tipX);
@@ -188,7 +183,6 @@ public final class PetalIcon extends IconDrawView {
         CurveHelper.lineToAbove(width, 0.145f, centerY, path, centerX + (0.155f * width));
         CurveHelper.lineToAbove(width, 0.145f, centerY, path, centerX + (0.35f * width));
         PathHelper.lineToAboveAndClose(width, 0.173f, centerY, path, centerX + (0.375f * width));
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // Even-odd fill leaves the inner shape as a cut-out
         path.setFillType(Path.FillType.EVEN_ODD);

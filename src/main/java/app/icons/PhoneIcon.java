@@ -28,7 +28,6 @@ public final class PhoneIcon extends IconDrawView {
         RectF bounds = innerBounds;
         // Gradient runs upward from the bottom edge to a tenth of innerWidth above the centre.
         initGradient(bounds.centerX(), bounds.bottom, bounds.centerX(), bounds.centerY() - (innerWidth * 0.1F), 0f, 1f);
-        Paint paint = this.paint;
         String colorHex = colorHexAlt;
         paint.setColor(Color.parseColor("#" + colorHex));
         drawBody(canvas);
@@ -38,7 +37,6 @@ public final class PhoneIcon extends IconDrawView {
         // drawCap only builds the path; the helper on the next lines draws it and must not clear
         // it before the arrow is added.
         drawCap();
-        Path path = this.path;
         StringBuilder colorPrefix = PathHelper.buildShaderWithFlag(canvas, path, paint, true, "#");
         PathRenderer.fillPath(colorPrefix, colorHex, paint, path);
         drawArrow(canvas);
@@ -58,12 +56,10 @@ public final class PhoneIcon extends IconDrawView {
         innerWidth = innerBounds.width();
 
         RectF bounds = innerBounds;
-        Paint paint = this.paint;
 
         StringBuilder prefix = new StringBuilder("#");
         String colorHexAlt = this.colorHexAlt;
         androidx.activity.result.b_2.v(prefix, colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
         RectF bounds2 = boundsY;
         bounds2.set(
@@ -151,10 +147,8 @@ public final class PhoneIcon extends IconDrawView {
      * Leaves the paint in FILL style and the path holding the frame.
      */
     public final void drawBody(Canvas canvas) {
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        Path path = this.path;
         path.reset();
         RectF bounds = innerBounds;
         float left = bounds.left;
@@ -213,7 +207,6 @@ public final class PhoneIcon extends IconDrawView {
      */
     public final void drawCap() {
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         RectF bounds = innerBounds;
         float left = bounds.left;
@@ -235,7 +228,6 @@ public final class PhoneIcon extends IconDrawView {
      * path the caller left, such as the cap.
      */
     public final void drawArrow(Canvas canvas) {
-        Path path = this.path;
         RectF bounds = innerBounds;
         float left = bounds.left;
         float width = innerWidth;

@@ -127,7 +127,6 @@ public final class PillarWaveIcon extends IconDrawView {
                 innerBounds.centerY() + halfWidth
         );
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
 
         float width = b.width();
@@ -201,7 +200,6 @@ public final class PillarWaveIcon extends IconDrawView {
 
         initGradient(grX0, grY0, grX1, grY1, 0f, 1f);
 
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         float leftEdge = b.left;

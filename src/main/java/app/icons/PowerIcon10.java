@@ -3,7 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
@@ -37,8 +36,6 @@ public final class PowerIcon10 extends IconDrawView {
                 box.centerY() + (this.innerWidth * 0.2f),
                 0.0f, 1.0f);
 
-        Paint paint = this.paint;
-
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         // Fills the ring path in the solid colour; buildRing also sets spareG, which the disc
         // below depends on, so it must run first.
@@ -50,7 +47,6 @@ public final class PowerIcon10 extends IconDrawView {
         // halfWidth is overwritten here with the disc radius; it no longer holds the ring radius
         // from buildRing.
         halfWidth = this.innerWidth * 0.29f;
-        Path path = this.path;
         path.reset();
         path.addCircle(spareG,
                 box.centerY() + (-this.innerWidth * 0.005f),
@@ -63,7 +59,6 @@ public final class PowerIcon10 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         RectF box = this.innerBounds;
@@ -76,7 +71,6 @@ public final class PowerIcon10 extends IconDrawView {
         this.halfWidth = radius;
         this.boundsCopy.set(midX - radius, midY - radius, midX + radius, midY + radius);
 
-        Path path = this.path;
         path.reset();
 
         // Arc starts at 32 degrees and sweeps 330 degrees back, leaving a 30-degree gap for the
@@ -126,7 +120,6 @@ public final class PowerIcon10 extends IconDrawView {
         float width = this.innerWidth;
         float radius = width * 0.29f;
         this.halfWidth = radius;
-        Path path = this.path;
         path.addCircle(
                 this.spareG,
                 this.innerBounds.centerY() + (-width * 0.005f),
@@ -167,7 +160,6 @@ public final class PowerIcon10 extends IconDrawView {
                 ringX + radius,
                 this.innerBounds.centerY() + (-width * 0.005f) + radius);
 
-        Path path = this.path;
         path.reset();
         // The arc runs from 62 degrees through 331 degrees, leaving a gap where the tail is
         // attached.

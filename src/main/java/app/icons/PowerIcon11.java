@@ -33,7 +33,6 @@ public final class PowerIcon11 extends IconDrawView {
         float endloc = 1;
         initGradient(startX, startY, endX, endY, startloc, endloc);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
 
         buildBodyPath(canvas);
@@ -54,7 +53,6 @@ public final class PowerIcon11 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
 
         buildBodyPath(canvas);
@@ -92,14 +90,11 @@ public final class PowerIcon11 extends IconDrawView {
 
 
     public final void buildBodyPath(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         RectF bounds = this.innerBounds;
         originX = bounds.centerX();
         centerY = bounds.centerY();
         halfWidth = innerWidth * 0.5f;
-
-        Path path = this.path;
 
         path.reset();
 
@@ -208,8 +203,6 @@ public final class PowerIcon11 extends IconDrawView {
      * has to run first.
      */
     public final void buildDetailPath(Canvas canvas) {
-
-        Path path = this.path;
 
         PathOps.moveToAbove(
                 halfWidth, 0.02f, centerY, path,

@@ -35,7 +35,6 @@ public final class PowerIcon13 extends IconDrawView {
         this.path.reset();
         this.path.addArc(this.boundsY, 0.0f, 360.0f);
         b_2.v(new StringBuilder("#"), this.colorHexAlt, this.paint);
-        Path path = this.path;
         // applyColorAndReset draws the circle, switches the paint to colorHexExtra and clears the
         // path. Its return value minus 0.03 * innerWidth gives the inner circle's x.
         float circleX = PathHelper.applyColorAndReset(CurveHelper.drawAndStartBuilder(canvas, path, this.paint, "#"), this.colorHexExtra, this.paint, path, this.innerBounds) - (this.innerWidth * 0.03f);
@@ -86,7 +85,6 @@ public final class PowerIcon13 extends IconDrawView {
         // The 250° arc starts at 55° and opens to the right. The bars at y ±0.23 join its ends to
         // a vertical edge at x = +0.225.
         this.path.addArc(this.boundsY, 55.0f, 250.0f);
-        Path path = this.path;
         CurveHelper.lineToAbove(this.innerWidth, 0.23f, this.innerBounds.centerY(), path, this.innerBounds.centerX() + (this.innerWidth * 0.124f));
         Path path2 = this.path;
         CurveHelper.lineToAbove(this.innerWidth, 0.23f, this.innerBounds.centerY(), path2, this.innerBounds.centerX() + (this.innerWidth * 0.225f));

@@ -165,7 +165,6 @@ public final class PowerIcon6 extends IconDrawView {
 
     public final void drawDot(Canvas canvas, RectF boundsParent) {
         innerWidth = boundsParent.width();
-        Path path = this.path;
         // Center 0.205 widths left of the middle with radius 0.1, so it spans from -0.305 to
         // -0.105; at a width of 200 that is x from -61 to -21.
         float x = innerBounds.centerX() - innerWidth * 0.205f;
@@ -204,7 +203,6 @@ public final class PowerIcon6 extends IconDrawView {
      */
     public final void drawHalfShape(Canvas canvas, RectF boundsParent) {
         innerWidth = boundsParent.width();
-        Path path = this.path;
         PathOps.moveToAbove(innerWidth, 0.1950f, innerBounds.centerY(), path, innerBounds.centerX() - innerWidth * 0.4200f);
         CurveHelper.lineToAbove(innerWidth, 0.1950f, innerBounds.centerY(), path, innerBounds.centerX() + innerWidth * 0.0100f);
         path.quadTo(

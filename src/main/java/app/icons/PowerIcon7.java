@@ -2,7 +2,6 @@ package app.icons;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -30,7 +29,6 @@ public final class PowerIcon7 extends IconDrawView {
 
     private void getOuterDesign() {
 
-        RectF innerBounds = this.innerBounds;
         Path p = path;
 
         p.reset();
@@ -97,7 +95,6 @@ public final class PowerIcon7 extends IconDrawView {
                 originX + offset, y,
                 0.5f, 1);
 
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
         getOuterDesign();
@@ -123,10 +120,7 @@ public final class PowerIcon7 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
 
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
-
-        RectF innerBounds = this.innerBounds;
 
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();

@@ -48,7 +48,6 @@ public final class PowerIconDrawable extends IconDrawView {
         originX = bounds.centerX();
         centerY = bounds.centerY();
         halfWidth = innerWidth * 0.5f;
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawUpperShape(canvas);
         // The shader is set after the upper shape on purpose. Moving this line earlier would paint
@@ -69,7 +68,6 @@ public final class PowerIconDrawable extends IconDrawView {
      */
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = innerBounds;
@@ -87,7 +85,6 @@ public final class PowerIconDrawable extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
@@ -114,7 +111,6 @@ public final class PowerIconDrawable extends IconDrawView {
     // Shapes are laid out around (originX, centerY) and scaled by halfWidth.
     public final void drawUpperShape(Canvas canvas) {
         Path p = path;
-        Paint paint = this.paint;
 
         p.reset();
         // The x offsets are fractions of halfWidth; a negative fraction places a point left of
@@ -262,7 +258,6 @@ public final class PowerIconDrawable extends IconDrawView {
      */
     public final void drawLowerShape(Canvas canvas) {
         Path p = path;
-        Paint paint = this.paint;
 
         p.reset();
         PathOps.moveToAbove(halfWidth, 0.0225f, centerY, p, originX - halfWidth * 0.95f);

@@ -43,7 +43,6 @@ public final class PowerKeyIcon extends IconDrawView {
     }
 
     @Override public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         Path p = path;
         p.reset();
@@ -83,7 +82,6 @@ public final class PowerKeyIcon extends IconDrawView {
 
     // Outer outline of the shape, stroked with a hairline.
     public final void drawStrokeBody(Canvas canvas) {
-        Paint paint = this.paint;
         // Stroke width 0 gives a one-pixel hairline whatever the canvas scale.
         paint.setStrokeWidth(0);
         paint.setStyle(Paint.Style.STROKE);

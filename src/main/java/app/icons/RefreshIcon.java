@@ -63,7 +63,6 @@ public final class RefreshIcon extends IconDrawView {
         // method.
         this.halfWidth = this.innerWidth * 0.305f;
 
-        Path path = this.path;
         path.reset();
         float topCy = this.spareH;
         float topCx = this.spareG;
@@ -137,7 +136,6 @@ public final class RefreshIcon extends IconDrawView {
         this.spareH = cy;
         this.halfWidth = this.innerWidth * 0.305f;
 
-        Path path = this.path;
         path.reset();
         float topCy = this.spareH;
         float topCx = this.spareG;
@@ -193,7 +191,6 @@ public final class RefreshIcon extends IconDrawView {
         this.paint.setStyle(Paint.Style.STROKE);
         // Width 0 draws a hairline on the outer edge before the fill.
         this.paint.setStrokeWidth(0f);
-        Path path = this.path;
         path.reset();
         float outerR = this.halfWidth;
         path.addCircle(this.spareG, this.spareH, outerR, Path.Direction.CW);

@@ -3,7 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -32,7 +31,6 @@ public final class RefreshIcon3 extends IconDrawView {
                 bounds.centerY(),
                 0.0f,
                 1.0f);
-        final Paint paint = this.paint;
 
         paint.setShader(gradient);
         drawRoundCorners(canvas);
@@ -43,7 +41,6 @@ public final class RefreshIcon3 extends IconDrawView {
 
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
-        final Path path = this.path;
         path.reset();
         PathOps.moveToAbove(this.innerWidth, 0.32f, bounds.centerY(), path, bounds.centerX());
         // The returned x has 0.08 × innerWidth subtracted and is used as the control point of the
@@ -66,7 +63,6 @@ public final class RefreshIcon3 extends IconDrawView {
     @Override
     public final void drawOutline(final Canvas canvas) {
 
-        final Paint paint = this.paint;
         final RectF bounds = this.innerBounds;
 
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
@@ -85,7 +81,6 @@ public final class RefreshIcon3 extends IconDrawView {
                 this.centerY - this.halfWidth,
                 this.originX + this.halfWidth,
                 this.centerY + this.halfWidth + this.innerWidth * 0.005f);
-        final Path path = this.path;
         path.reset();
         // Negative sweeps go counterclockwise; 175° to 90° traces a quarter arc around the
         // top-right corner.
@@ -153,11 +148,9 @@ public final class RefreshIcon3 extends IconDrawView {
 
     // Closed path joining four arcs centered on the corners of the bounds.
     public final void drawRoundCorners(final Canvas canvas) {
-        final Path path = this.path;
         path.reset();
 
         final RectF bounds = this.innerBounds;
-        final RectF boundsY = this.boundsY;
         boundsY.set(
                 bounds.left - this.innerWidth * 0.5f,
                 bounds.top - this.innerWidth * 0.5f,

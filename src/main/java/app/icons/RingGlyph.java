@@ -67,7 +67,6 @@ extends IconDrawView {
         CurveHelper.curveTop(this.radius, 0.84f, f, this.path, f2);
         f = this.halfWidth * 0.675f;
         this.radius = f;
-        Path path = this.path;
         f2 = this.originX;
         f = this.centerY;
         // The negative sweep retraces the arc in the opposite direction. This keeps the band a
@@ -104,7 +103,6 @@ extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         // The helper on b_2 is given the paint and the color text. The color is set again further
         // down before the cap is drawn on its own.
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
@@ -135,7 +133,6 @@ extends IconDrawView {
         this.originX = rectF.centerX();
         this.centerY = rectF.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
-        Paint paint = this.paint;
         paint.setStrokeWidth(this.innerWidth / 250.0f);
         paint.setColor(Color.parseColor(PaintFactory.styledBuilder(paint, Paint.Style.FILL, "#").append(this.colorHexAlt).toString()));
         this.buildCirclePath();
@@ -157,7 +154,6 @@ extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.innerBounds;

@@ -43,7 +43,6 @@ public final class RingIcon extends IconDrawView {
                 delta,
                 1.0F);
 
-        Paint paint = this.paint;
         // Rings are filled with the flat alternate colour before the shader is set, so only the
         // curve drawn afterwards takes the gradient.
         paint.setColor(Color.parseColor("#" + colorHexAlt));
@@ -64,8 +63,6 @@ public final class RingIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
 
-        Paint paint = this.paint;
-
         // The stroke width is set before the builder call, which gets the same paint and may
         // change its style and colour.
         paint.setStrokeWidth(strokeWidth);
@@ -73,7 +70,6 @@ public final class RingIcon extends IconDrawView {
         StringBuilder builder = PaintFactory.strokeBuilder(paint, Paint.Style.STROKE, "#");
         androidx.activity.result.b_2.v(builder, colorHexExtra, paint);
 
-        Path path = this.path;
         path.reset();
 
         RectF bounds = innerBounds;
@@ -188,8 +184,6 @@ public final class RingIcon extends IconDrawView {
                 innerRingY - innerRingRadius,
                 innerRingX + innerRingRadius,
                 innerRingY + innerRingRadius);
-
-        Path path = this.path;
 
         path.reset();
         // forceMoveTo true starts a separate contour for each ring, so the three closed bands stay

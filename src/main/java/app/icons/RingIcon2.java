@@ -32,7 +32,6 @@ public final class RingIcon2 extends IconDrawView {
         drawCircle(canvas);
         paint.setShader(gradient);
 
-        Path path = this.path;
         // The path is reset here because drawRing only appends and never resets.
         path.reset();
         drawRing();
@@ -44,7 +43,6 @@ public final class RingIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
@@ -55,7 +53,6 @@ public final class RingIcon2 extends IconDrawView {
             rect.centerX() + innerWidth * 0.5f, rect.centerY() + innerWidth * 0.5f
         );
 
-        Path path = this.path;
         // Both arcs lie on a square of side innerWidth around the center, so the circle's radius
         // is half of innerWidth.
         path.addArc(boundsY, 265, -260);
@@ -97,14 +94,12 @@ public final class RingIcon2 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         drawCircle(canvas);
         // drawRing appends to the path that drawCircle left, so the circle and ring are filled
         // together as one path.
         drawRing();
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         // EVEN_ODD makes areas where the ring overlaps the circle unfilled, cutting the ring out
         // of the disc.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -123,7 +118,6 @@ public final class RingIcon2 extends IconDrawView {
     }
 
     public final void drawCircle(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.innerBounds;
         // Radius 0.49 of innerWidth keeps the disc just inside the bounds; with innerWidth 100 the
@@ -134,7 +128,6 @@ public final class RingIcon2 extends IconDrawView {
 
     // Appends the ring shape to the path without resetting or drawing it.
     public final void drawRing() {
-        Path path = this.path;
         RectF rect = this.innerBounds;
         PathOps.moveFromTop(innerWidth, 0.14f, rect.top, path, rect.left + innerWidth * 0.355f);
         CurveHelper.lineFromTop(innerWidth, 0.75f, rect.top, path, rect.left + innerWidth * 0.17f);

@@ -41,7 +41,6 @@ public final class RingIcon4 extends IconDrawView {
         float gy2 = centerY + innerWidth * 0.3f;
         initGradient(gx1, gy1, gx2, gy2, 0f, 1f);
 
-        Paint paint = this.paint;
         StringBuilder builder = PaintFactory.styledBuilder(paint, Paint.Style.STROKE, "#");
         // The ring strokes are drawn in the solid alternate colour before the gradient shader is
         // attached.
@@ -61,7 +60,6 @@ public final class RingIcon4 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(PaintFactory.styledBuilder(paint, Paint.Style.STROKE, "#"), colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -87,7 +85,6 @@ public final class RingIcon4 extends IconDrawView {
         // oval.
         canvas.drawArc(boundsY, sg, gh, false, paint);
 
-        Path path = this.path;
         path.reset();
 
         PathOps.moveToBelow(innerWidth, 0.01f, innerBounds.top, path, originX - innerWidth * 0.23f);
@@ -115,7 +112,6 @@ public final class RingIcon4 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
 
@@ -140,7 +136,6 @@ public final class RingIcon4 extends IconDrawView {
         spareG = innerBounds.centerX();
         spareH = innerBounds.centerY();
 
-        Path path = this.path;
         path.reset();
 
         PathOps.moveToAbove(innerWidth, 0.48f, spareH, path, spareG - innerWidth * 0.48f);
@@ -167,7 +162,6 @@ public final class RingIcon4 extends IconDrawView {
         float boundsTop = spareH - r * 1.15f;
         float boundsRight = spareG + r;
         float boundsBottom = spareH + r * 1.15f;
-        RectF boundsY = this.boundsY;
         boundsY.left = boundsLeft;
         boundsY.top = boundsTop;
         boundsY.right = boundsRight;
@@ -186,7 +180,6 @@ public final class RingIcon4 extends IconDrawView {
         CurveHelper.lineToAbove(innerWidth, 0.09f, spareH, path, spareG - innerWidth * 0.312f);
         PathHelper.lineToAbove(innerWidth, 0.48f, spareH, path, spareG - innerWidth * 0.312f);
 
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         // Even-odd filling cuts the inner oval out of the shape.
@@ -217,12 +210,10 @@ public final class RingIcon4 extends IconDrawView {
     }
 
     public final void drawFilledArcs(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
         spareG = innerBounds.centerX() - innerWidth * 0.024f;
         spareH = innerBounds.centerY();
-        Path path = this.path;
         path.reset();
 
         PathOps.moveToAbove(innerWidth, 0.48f, spareH, path, spareG - innerWidth * 0.055f);

@@ -33,7 +33,6 @@ public final class RingIcon5 extends IconDrawView {
         float customBy = 1f;
         initGradient(left, top, right, bottom, customBx, customBy);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
 
         drawOuterRing(canvas);
@@ -51,8 +50,6 @@ public final class RingIcon5 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
 
-        Paint paint = this.paint;
-
         b_2.v(PathHelper.withStrokeCap(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
@@ -61,7 +58,6 @@ public final class RingIcon5 extends IconDrawView {
         drawInnerRing(canvas);
         paint.setStyle(Paint.Style.STROKE);
 
-        Path path = this.path;
         path.reset();
 
         RectF bounds = innerBounds;
@@ -105,7 +101,6 @@ public final class RingIcon5 extends IconDrawView {
     }
 
     public final void drawOuterRing(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = innerBounds;
@@ -131,7 +126,6 @@ public final class RingIcon5 extends IconDrawView {
         // does not depend on the direction of each oval.
         path.setFillType(Path.FillType.EVEN_ODD);
 
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         // Two arcs with different widths form a crescent. Because the second arc sweeps backwards
@@ -154,8 +148,6 @@ public final class RingIcon5 extends IconDrawView {
     }
 
     public final void drawInnerRing(Canvas canvas) {
-        Path path = this.path;
-
         path.reset();
 
         RectF bounds = innerBounds;

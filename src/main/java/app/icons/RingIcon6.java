@@ -3,7 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Paint.Style;
 import android.graphics.Path;
 import android.graphics.Path.FillType;
@@ -45,7 +44,6 @@ public final class RingIcon6 extends IconDrawView {
         // and halfWidth.
         this.halfWidth = this.innerWidth * 0.5f;
 
-        Paint paint = this.paint;
         paint.setStyle(Style.FILL);
         paint.setShader(this.gradient);
 
@@ -131,14 +129,12 @@ public final class RingIcon6 extends IconDrawView {
         float cy = this.centerY;
         float radius = this.halfWidth;
 
-        Path path = this.path;
         path.reset();
         path.addCircle(cx, cy, radius, Path.Direction.CCW);
 
         // even-odd fill leaves only the band between the two circles
         path.setFillType(FillType.EVEN_ODD);
 
-        Paint paint = this.paint;
         paint.setStyle(Style.FILL);
         path.addCircle(cx, cy, radius * 0.775f, Path.Direction.CCW);
 
@@ -147,7 +143,6 @@ public final class RingIcon6 extends IconDrawView {
 
     public final void drawInnerMark(Canvas canvas) {
 
-        Path path = this.path;
         path.reset();
 
         float cx = this.originX;

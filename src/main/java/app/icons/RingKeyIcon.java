@@ -62,7 +62,6 @@ public final class RingKeyIcon extends IconDrawView {
         // paint.
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         drawRingCluster(canvas);
     }
@@ -100,7 +99,6 @@ public final class RingKeyIcon extends IconDrawView {
         this.halfWidth = this.innerWidth * 0.095f;
         this.boundsY.set(this.spareG - (this.halfWidth * 1.27f), this.spareH - this.halfWidth, this.spareG + (this.halfWidth * 1.27f), this.spareH + this.halfWidth);
         this.path.reset();
-        Path path = this.path;
         // Each middle ring starts its outline as an open arc from 228 degrees sweeping 264
         // degrees, so a 96 degree gap is left on the left side. The next four calls add line
         // points into that gap instead of closing the ellipse.

@@ -3,9 +3,7 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Paint.Style;
-import android.graphics.Path;
 import android.graphics.Path.Direction;
 import android.graphics.Path.FillType;
 import android.graphics.RectF;
@@ -34,7 +32,6 @@ public final class RingsIcon extends IconDrawView {
       // A horizontal gradient running from -0.025 to +0.08 of innerWidth about the centre, with
       // stops 0.5 to 1.
       this.initGradient(midX - size * 0.025F, midY, bounds.centerX() + size * 0.08F, bounds.centerY(), 0.5F, 1.0F);
-      Paint paint = this.paint;
       paint.setShader(this.gradient);
       this.drawCenterRing(canvas);
       // Reset drops the gradient so that the side rings draw in the flat alternate colour.
@@ -46,7 +43,6 @@ public final class RingsIcon extends IconDrawView {
 
    @Override
    public final void drawOutline(Canvas canvas) {
-      Paint paint = this.paint;
       androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
       RectF bounds = this.innerBounds;
       this.originX = bounds.centerX();
@@ -54,7 +50,6 @@ public final class RingsIcon extends IconDrawView {
       // Half-extent 0.496 of innerWidth. The square's corners are cut at 0.85 of it and rounded
       // through quad controls at 0.98.
       this.halfWidth = this.innerWidth * 0.496F;
-      Path path = this.path;
       path.reset();
       float x = this.originX;
       float size = this.halfWidth;
@@ -149,13 +144,11 @@ public final class RingsIcon extends IconDrawView {
     * Rings sit at ±0.315 in x and ±0.32 in y.
     */
    public final void drawSideRings(Canvas canvas) {
-      Paint paint = this.paint;
       paint.setStyle(Style.STROKE);
       this.halfWidth = this.innerWidth * 0.17F;
       RectF bounds = this.innerBounds;
       this.spareC = bounds.centerX() - this.innerWidth * 0.315F;
       this.spareD = bounds.centerY() - this.innerWidth * 0.32F;
-      Path path = this.path;
       path.reset();
       // The moveTo places the start point on the circle's left edge. addCircle starts its own
       // contour regardless.
@@ -228,13 +221,11 @@ public final class RingsIcon extends IconDrawView {
     * The same two-circle ring as drawSideRings, placed at the bounds centre.
     */
    public final void drawCenterRing(Canvas canvas) {
-      Paint paint = this.paint;
       paint.setStyle(Style.STROKE);
       RectF bounds = this.innerBounds;
       this.spareC = bounds.centerX();
       this.spareD = bounds.centerY();
       this.halfWidth = this.innerWidth * 0.17F;
-      Path path = this.path;
       path.reset();
       path.moveTo(this.spareC - this.halfWidth, this.spareD);
       path.addCircle(this.spareC, this.spareD, this.halfWidth, Direction.CW);

@@ -3,8 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.ColorBuilder;
 import config.IconConfig;
@@ -37,7 +35,6 @@ public final class RoundedGlyphIcon extends IconDrawView {
         // Horizontal gradient from the left edge to a quarter of the half-width left of centre.
         // With innerWidth 100 centred at x=50, it runs from x=0 to x=37.5 along one row.
         initGradient(f3 - f4, f5, f3 - (f4 * 0.25f), f5, 0.0f, 1.0f);
-        Paint paint = this.paint;
         // The upper shape is drawn with this solid colour before the shader is attached, so it
         // never picks up the gradient.
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
@@ -55,9 +52,7 @@ public final class RoundedGlyphIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Builds two filled shapes on the shared path, both measured from innerBounds in fractions
         // of innerWidth.
-        Paint paint = this.paint;
         ColorBuilder.applyHexColor(new StringBuilder("#"), this.colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         // This contour starts and ends at (left + 0.405w, top + 0.105w). The closing quadTo lands
@@ -109,7 +104,6 @@ public final class RoundedGlyphIcon extends IconDrawView {
      * is reset first, so earlier contours are discarded.
      */
     public final void drawLowerCurve(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         // Every point is left or top plus a fraction of innerWidth, so the shape scales with the
@@ -136,7 +130,6 @@ public final class RoundedGlyphIcon extends IconDrawView {
      * immediately, so it must not run between building and drawing another path.
      */
     public final void drawUpperCurve(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         PathOps.moveToFromTop(this.innerWidth, 0.11f, rectF.top, path, rectF.left + (this.innerWidth * 0.38f));

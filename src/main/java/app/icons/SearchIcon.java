@@ -3,7 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.ColorBuilder;
 import app.drawing.IconDrawView;
@@ -30,10 +29,8 @@ public final class SearchIcon extends IconDrawView {
         initGradient(cx, bounds.bottom, cx, bounds.centerY() - innerWidth * 0.1F, 0.0F, 1.0F);
         initAltGradient(cx, bounds.top, cx, bounds.bottom, 0.0F, 1.0F);
 
-        Paint paint = this.paint;
         ColorBuilder.applyColor(PaintFactory.styleAndStart(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
 
-        Path path = this.path;
         path.reset();
 
         float left = bounds.left;
@@ -203,7 +200,6 @@ public final class SearchIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         StringBuilder sb = new StringBuilder("#");
         String colorAlt = this.colorHexAlt;
         ColorBuilder.applyColor(sb, colorAlt, paint);
@@ -224,7 +220,6 @@ public final class SearchIcon extends IconDrawView {
         // scaled by it instead of by innerWidth.
         halfWidth = boundsCopy.width();
 
-        Path path = this.path;
         path.reset();
 
         RectF copy1 = boundsCopy;
@@ -374,7 +369,6 @@ public final class SearchIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         ColorBuilder.applyColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // The stroke width is 4.5% of innerWidth, but the style is FILL, so that width has no
@@ -383,7 +377,6 @@ public final class SearchIcon extends IconDrawView {
 
         // The path is not reset here, so whatever segments this.path already holds become part of
         // this fill.
-        Path path = this.path;
 
         RectF bounds = innerBounds;
         float left = bounds.left;

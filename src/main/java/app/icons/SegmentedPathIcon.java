@@ -30,7 +30,6 @@ public final class SegmentedPathIcon extends IconDrawView {
         // The gradient runs vertically, from the bottom edge to 0.1 × innerWidth above the centre.
         // At innerWidth 100 and centre (50, 50), that is y 100 to y 40.
         initGradient(centerX, bottom, centerX2, centerY, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor('#' + colorHexAlt));
         drawArcs(canvas);
@@ -49,7 +48,6 @@ public final class SegmentedPathIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#").append(colorHexAlt).toString()));
         drawArcs(canvas);
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
@@ -62,7 +60,6 @@ public final class SegmentedPathIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         // The arcs are stroked here, and the fill below covers the arc path together with the
         // inner shape. Because drawArcs draws from the path without clearing it, buildPath adds to
         // it.

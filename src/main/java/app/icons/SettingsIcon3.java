@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -29,7 +28,6 @@ public final class SettingsIcon3 extends IconDrawView {
         float hw2 = this.halfWidth;
         botArc.set(centerX - hw2, (centerY + halfH) - (2.0f * hw2), centerX + hw2,
                 centerY + halfH);
-        Path path = this.path;
         path.reset();
         // Start at 180° and sweep 180° across the top so the outline begins at the left edge;
         // forceMoveTo starts a fresh contour after the reset.

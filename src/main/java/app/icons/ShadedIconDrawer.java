@@ -59,13 +59,11 @@ public final class ShadedIconDrawer extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) { // outline over icon
-        Paint paint = this.paint;
         // The stroke color for the whole neck comes from colorHexExtra with a leading "#". It is
         // changed again partway through, before the fish strokes.
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         // neck
-        Path path = this.path;
         path.reset();
         float left, top, right, bottom;
         RectF border = innerBounds;
@@ -91,7 +89,6 @@ public final class ShadedIconDrawer extends IconDrawView {
         // that call uses whatever value the field held from earlier. Moving this line up would
         // change where the pulldown cross ends.
         arcRadius = innerWidth * 0.125f;
-        RectF boundsY = this.boundsY;
         left = border.centerX() - (innerWidth * 0.12f) - arcRadius;
         top = (innerWidth * 0.16f) + border.centerY() - arcRadius;
         right = border.centerX() - (innerWidth * 0.12f) + arcRadius;
@@ -124,9 +121,7 @@ public final class ShadedIconDrawer extends IconDrawView {
     }
 
     public final void drawFills(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         // diffuser A
         RectF border = innerBounds;
@@ -160,15 +155,12 @@ public final class ShadedIconDrawer extends IconDrawView {
     }
 
     public final void drawOutlines(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         RectF border = innerBounds;
         float right, cX, cY, left, top, bottom;
 
         // speaker
-        RectF boundsY = this.boundsY;
         left = border.centerX() - (innerWidth * 0.36f);
         top = border.centerY() - (innerWidth * 0.07f);
         right = border.centerX() + (innerWidth * 0.36f);

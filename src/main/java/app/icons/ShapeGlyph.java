@@ -25,7 +25,6 @@ public final class ShapeGlyph extends IconDrawView {
         // innerWidth 100 it spans centerY-50 to centerY-35, a 15-pixel ramp across the top of the
         // lower part.
         initGradient(rectF.centerX(), rectF.centerY() - this.innerWidth * 0.5f, rectF.centerX(), rectF.centerY() - this.innerWidth * 0.35f, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         // The upper and right parts are drawn with the solid alternate colour before any shader is
         // set. Only drawLowerPart, called after setShader, gets the gradient.
@@ -42,7 +41,6 @@ public final class ShapeGlyph extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // Unlike drawLayerOne, this method leaves the paint with FILL style and the extra colour
         // still set after it returns.
@@ -102,7 +100,6 @@ public final class ShapeGlyph extends IconDrawView {
         // this.path is shared by all three part methods and is reset at the start of each one.
         // Each part must be drawn before the next part's reset, which is why every method ends
         // with its own drawPath call.
-        Path path = this.path;
         path.reset();
         float size = this.innerWidth;
         // Every step reads innerWidth again into size, but nothing in between changes it, so all
@@ -155,7 +152,6 @@ public final class ShapeGlyph extends IconDrawView {
     }
 
     public final void drawRightPart(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         float size = this.innerWidth;
@@ -198,7 +194,6 @@ public final class ShapeGlyph extends IconDrawView {
     }
 
     public final void drawLowerPart(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         float size = this.innerWidth;

@@ -37,7 +37,6 @@ public final class ShapeIcon10 extends IconDrawView {
         // The square has side innerWidth and is centred on innerBounds. Corner radius 0.06 *
         // innerWidth gives 6 px for innerWidth 100.
         this.boundsY.set(this.innerBounds.centerX() - (this.innerWidth * 0.5f), this.innerBounds.centerY() - (this.innerWidth * 0.5f), this.innerBounds.centerX() + (this.innerWidth * 0.5f), this.innerBounds.centerY() + (this.innerWidth * 0.5f));
-        Path path = this.path;
         float f = this.innerWidth;
         // addRoundRect appends to this.path and does not reset it, so the path must already be
         // empty here for only the square to be drawn.

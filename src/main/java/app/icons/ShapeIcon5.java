@@ -3,7 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.drawing.IconDrawView;
@@ -37,13 +36,11 @@ public final class ShapeIcon5 extends IconDrawView {
                 box.centerY() - size * 0.3f,
                 box.centerX() + size * 0.15f,
                 box.centerY() + size * 0.2f, 0.4f, 1.0f);
-        Paint paint = this.paint;
         // The first lobe is filled with the plain alt colour; the gradient shader is only set
         // after this path is drawn, so this fill stays solid.
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
-        Path path = this.path;
         path.reset();
         float left0 = box.left;
         float size0 = this.innerWidth;
@@ -152,10 +149,8 @@ public final class ShapeIcon5 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
-        Path path = this.path;
         path.reset();
         RectF box = this.innerBounds;
         float left0 = box.left;
@@ -233,10 +228,8 @@ public final class ShapeIcon5 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(PaintFactory.setStyleStartHex(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
 
-        Path path = this.path;
         path.reset();
         RectF box = this.innerBounds;
         float startX = box.centerX() - this.innerWidth * 0.055f;

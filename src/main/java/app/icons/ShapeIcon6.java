@@ -29,7 +29,6 @@ public final class ShapeIcon6 extends IconDrawView {
         // The gradient runs along the diagonal from 0.3w above-left of the centre to 0.1w
         // below-right of it; for w = 100 centred at (50,50) that is (20,20) to (60,60).
         this.initGradient(rect.centerX() - w * 0.3f, rect.centerY() - w * 0.3f, rect.centerX() + w * 0.1f, rect.centerY() + w * 0.1f, 0f, 1.0f);
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
@@ -51,7 +50,6 @@ public final class ShapeIcon6 extends IconDrawView {
     public final void drawOutline(final Canvas canvas) {
         final Paint p = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, p);
-        final Path path = this.path;
         path.reset();
         final RectF r = this.innerBounds;
         final float w = this.innerWidth;
@@ -241,7 +239,6 @@ public final class ShapeIcon6 extends IconDrawView {
 
         p.quadTo(l + w * 0.57f, t + w * 0.55f, l + w * 0.58f, t + w * 0.51f);
         p.close();
-        final Paint paint = this.paint;
         canvas.drawPath(p, paint);
 
         p.reset();

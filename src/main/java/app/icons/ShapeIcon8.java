@@ -41,13 +41,11 @@ public final class ShapeIcon8 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // Color.parseColor throws IllegalArgumentException unless "#" plus the value is a valid 6-
         // or 8-digit hex color, so colorHexAlt must hold bare hex digits with no leading '#'.
         paint.setColor(Color.parseColor("#" + colorHexAlt));
 
         float innerWidth = super.innerWidth;
-        Path path = this.path;
         path.reset();
 
         // Horizontal line across the bounds
@@ -92,7 +90,6 @@ public final class ShapeIcon8 extends IconDrawView {
                 0.0f, 1.0f
         );
 
-        Paint paint = this.paint;
         // The detail marks are drawn in the flat color before any shader is set. Moving them below
         // setShader would paint them with the gradient.
         paint.setColor(Color.parseColor("#" + colorHexAlt));
@@ -115,7 +112,6 @@ public final class ShapeIcon8 extends IconDrawView {
      * whatever paint state is current.
      */
     public final void drawUpperCurve(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF rect = innerBounds;
@@ -146,10 +142,8 @@ public final class ShapeIcon8 extends IconDrawView {
     public final void drawStrokeCurves(Canvas canvas) {
         // Uses the same 0.43 level line as drawOutline. The two must change together, or the
         // stroke and the outline stop lining up.
-        Paint paint = this.paint;
 
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF rect = innerBounds;
         float innerWidth = super.innerWidth;
@@ -165,11 +159,9 @@ public final class ShapeIcon8 extends IconDrawView {
      * last draw set.
      */
     public final void drawDetailedOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
 
         float h = super.innerWidth;
-        Path path = this.path;
         path.reset();
 
         RectF rect = innerBounds;

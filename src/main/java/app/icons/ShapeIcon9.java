@@ -3,10 +3,8 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Paint.Join;
 import android.graphics.Paint.Style;
-import android.graphics.Path;
 import android.graphics.Path.Direction;
 import android.graphics.Path.FillType;
 import android.graphics.RectF;
@@ -33,7 +31,6 @@ public final class ShapeIcon9 extends IconDrawView {
       // and right (+0.1, +0.2), with stops 0 to 1. For innerWidth 100 that is centre offsets (-2,
       // -15) to (10, 20).
       this.initGradient(startX, startY, midX + offsetX, midY + this.innerWidth * 0.2F, 0.0F, 1.0F);
-      Paint paint = this.paint;
       // The frame takes the flat alternate colour. The shader is set only after the frame is
       // drawn, so only the lower shape gets the gradient.
       paint.setColor(Color.parseColor("#" + this.colorHexAlt));
@@ -52,10 +49,8 @@ public final class ShapeIcon9 extends IconDrawView {
       // Shrinks the bounds by 2% of their width on each side before the outline strokes are
       // measured from them.
       this.inflateBounds(-bounds.width() * 0.02F);
-      Paint paint = this.paint;
       androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
       paint.setStrokeJoin(Join.ROUND);
-      Path path = this.path;
       path.reset();
       float x = bounds.left;
       float size = this.innerWidth;
@@ -228,7 +223,6 @@ public final class ShapeIcon9 extends IconDrawView {
     * bottom) is also the end point of the last quad, so close() adds no visible segment.
     */
    public final void drawLowerShape(Canvas canvas) {
-      Path path = this.path;
       path.reset();
       RectF bounds = this.innerBounds;
       float x = bounds.left;
@@ -284,13 +278,11 @@ public final class ShapeIcon9 extends IconDrawView {
     * to the same path then makes, under EVEN_ODD, a filled band 0.06 of innerWidth wide.
     */
    public final void drawFrame(Canvas canvas) {
-      Paint paint = this.paint;
       paint.setStyle(Style.STROKE);
       paint.setStrokeWidth(0.0F);
       // Corner radius 0.22 for the outer rect. The inner rect uses 0.18, so the band stays even in
       // width around the corners.
       this.spareE0 = this.innerWidth * 0.22F;
-      Path path = this.path;
       path.reset();
       RectF bounds = this.innerBounds;
       path.addRoundRect(

@@ -153,7 +153,6 @@ public final class ShapeIconFill extends IconDrawView {
     }
 
     public final void drawArcTop(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF box = this.innerBounds;
         float x1 = box.left + (this.innerWidth * 0.06f);

@@ -29,7 +29,6 @@ public final class ShapeIconOne extends IconDrawView {
         // Vertical gradient spanning 0.2 of innerWidth above and below the center. With innerWidth
         // 100 and centerY 50 it runs from y=30 to y=70, so only the middle band shades.
         initGradient(innerRect.centerX(), (innerRect.centerY() - (0.2f * f4)), innerRect.centerX(), (innerRect.centerY() + (f4 * 0.2f)), 0.0f, 1.0f);
-        Paint paint = this.paint;
         // drawStrokes sets no color itself, so it paints with this color; it has to be set before
         // that call.
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
@@ -45,11 +44,9 @@ public final class ShapeIconOne extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        Path path = this.path;
         path.reset();
         RectF innerRect = this.innerBounds;
         // First outline, an open rounded frame whose left edge starts 0.24 of innerWidth below
@@ -93,9 +90,7 @@ public final class ShapeIconOne extends IconDrawView {
      * shader is already on the Paint.
      */
     public final void drawFills(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         RectF innerRect = this.innerBounds;
         PathOps.moveToAbove(this.innerWidth, 0.045f, innerRect.centerY(), path, innerRect.left + (this.innerWidth * 0.275f));
@@ -118,11 +113,9 @@ public final class ShapeIconOne extends IconDrawView {
      * Draws the outer body as a hairline stroke, then fills it with the rounded rectangle cut out.
      */
     public final void drawStrokes(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // Width 0 gives a one-pixel hairline whatever the canvas scale.
         paint.setStrokeWidth(0.0f);
-        Path path = this.path;
         path.reset();
         // A second reset changes nothing; the path is already empty.
         path.reset();

@@ -25,7 +25,6 @@ public final class ShapeIconOutline extends IconDrawView {
         pn.setShader(this.gradient);
         pn.setColor(Color.parseColor("#" + this.colorHexAlt));
         buildWavePath();
-        Path path = this.path;
         canvas.drawPath(path, pn);
         path.reset();
         pn.reset();
@@ -47,7 +46,6 @@ public final class ShapeIconOutline extends IconDrawView {
         Paint pn = this.paint;
         pn.setColor(Color.parseColor("#" + this.colorHexAlt));
         buildWavePath();
-        Path path = this.path;
         // draws the wave, then switches to the second color for the circles
         pn.setColor(Color.parseColor(CurveHelper.drawPathAndPrefix(canvas, path, pn, "#").append(this.colorHexExtra).toString()));
         path.reset();
@@ -90,7 +88,6 @@ public final class ShapeIconOutline extends IconDrawView {
         RectF rightCircle = this.boundsI;
         float rx = this.originX;
         rightCircle.set(rx - this.halfWidth, ly - this.spareO, rx + this.halfWidth, ly + this.spareO);
-        Path path = this.path;
         path.addArc(this.boundsCopy, 0.0f, 360.0f);
         path.close();
         path.addArc(this.boundsI, 0.0f, 360.0f);

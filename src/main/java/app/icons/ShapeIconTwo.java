@@ -3,7 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.drawing.IconDrawView;
@@ -28,11 +27,9 @@ public final class ShapeIconTwo extends IconDrawView {
         // Diagonal gradient from the top-left to the bottom-right corner, with stops at 0.5 and
         // 1.0.
         initGradient(innerRect.left, innerRect.top, innerRect.right, innerRect.bottom, 0.5f, 1.0f);
-        Path path = this.path;
         path.reset();
         // buildFrame resets the path itself, so the reset above is redundant but harmless.
         buildFrame();
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         canvas.drawPath(path, paint);
         paint.setShader(this.gradient);
@@ -61,12 +58,10 @@ public final class ShapeIconTwo extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
         // BUTT cap applies to the frame stroke; ROUND is set afterwards only for the open arc.
         paint.setStrokeCap(Paint.Cap.BUTT);
         buildFrame();
-        Path path = this.path;
         b_2.v(CurveHelper.drawAndStartColor(canvas, path, paint, "#"), this.colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
@@ -107,7 +102,6 @@ public final class ShapeIconTwo extends IconDrawView {
      * 0.36 and bottom + 0.35 fall outside innerBounds, so the curve can bulge past the bounds.
      */
     public final void buildFrame() {
-        Path path = this.path;
         path.reset();
         RectF innerRect = this.innerBounds;
         PathOps.moveToBelow(this.innerWidth, 0.04f, innerRect.top, path, innerRect.left + (this.innerWidth * 0.17f));
@@ -128,7 +122,6 @@ public final class ShapeIconTwo extends IconDrawView {
      * first or rely on it holding the frame.
      */
     public final void buildHighlight() {
-        Path path = this.path;
         RectF innerRect = this.innerBounds;
         PathOps.moveToBelow(this.innerWidth, 0.08f, innerRect.top, path, innerRect.left + (this.innerWidth * 0.635f));
         path.quadTo(innerRect.left + (this.innerWidth * 0.835f), innerRect.top + (this.innerWidth * 0.18f), innerRect.left + (this.innerWidth * 0.91f), innerRect.top + (this.innerWidth * 0.37f));

@@ -38,7 +38,6 @@ public final class ShapeIconView extends IconDrawView {
       
       initAltGradient(originX - halfWidth, centerY, originX + halfWidth * 0.55f, centerY, 0.25f, 1f);
       
-      final Paint paint = this.paint;
       paint.setStyle(Paint.Style.FILL);
       // Solid colour for the body; the shaders are only attached after the body has been drawn.
       paint.setColor(Color.parseColor("#" + colorHexAlt));
@@ -66,7 +65,6 @@ public final class ShapeIconView extends IconDrawView {
     * uses colorHexExtra so it stands out from the body.
     */
    @Override public final void drawOutline(final Canvas canvas) {
-      final Paint paint = this.paint;
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(Color.parseColor("#" + colorHexAlt));
       drawBody(canvas);
@@ -101,7 +99,6 @@ public final class ShapeIconView extends IconDrawView {
       // The path is not reset here, so any contours left in the shared path are filled along with
       // the body. Callers that need a clean body must reset the path first.
       final RectF bounds = this.innerBounds;
-      final Path path = this.path;
       
       originX = bounds.left + innerWidth * 0.21f;
       centerY = bounds.top + innerWidth * 0.37f;
@@ -265,7 +262,6 @@ public final class ShapeIconView extends IconDrawView {
    
    public final void drawInnerRing(final Canvas canvas) {
       final RectF bounds = this.innerBounds;
-      final Path path = this.path;
       
       // Reset is required here because drawBody leaves its contours in the shared path.
       path.reset();
@@ -332,7 +328,6 @@ public final class ShapeIconView extends IconDrawView {
    
    public final void drawLowerCurves(final Canvas canvas) {
       final RectF bounds = this.innerBounds;
-      final Path path = this.path;
       
       // Two separate small shapes are filled one after the other, with a reset between them, so
       // neither one carries over into the other.

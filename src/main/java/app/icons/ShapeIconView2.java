@@ -29,7 +29,6 @@ public final class ShapeIconView2 extends IconDrawView {
         // halfWidth to the right. With innerWidth 100 and centre x 50, halfWidth is 50 and the end
         // x is 50 + 42.5 = 92.5.
         initGradient(originX, centerY, halfWidth * 0.85f + originX, centerY, 0.5f, 1.0f);
-        Paint paint = this.paint;
         // The helper's return value overwrites originX, so centerY and halfWidth are set again
         // below. The outline paths must see all three fields coming from the same bounds.
         this.originX = PathHelper.setColorAndCenterX(new StringBuilder("#"), this.colorHexAlt, paint, rectF);
@@ -49,11 +48,9 @@ public final class ShapeIconView2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         // Every coordinate in this method scales with innerWidth around the centre of innerBounds,
@@ -134,7 +131,6 @@ public final class ShapeIconView2 extends IconDrawView {
      * offsets are fractions of halfWidth measured from that origin.
      */
     public final void drawBodyOutline(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(this.halfWidth, 0.18f, this.centerY, path, this.originX - (this.halfWidth * 0.9f));
         CurveHelper.lineToBelow(this.halfWidth, 0.1f, this.centerY, path, this.originX - (this.halfWidth * 0.705f));
@@ -150,7 +146,6 @@ public final class ShapeIconView2 extends IconDrawView {
         // Only the first contour is closed. The next two are left open, and a filled draw still
         // closes them on its own.
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         PathOps.moveToAbove(this.halfWidth, 0.15f, this.centerY, path, this.originX - (this.halfWidth * 0.33f));
@@ -178,7 +173,6 @@ public final class ShapeIconView2 extends IconDrawView {
         // spareI shifts the origin for the copy of the first contour drawn below, while the ring
         // further down still sits at originX.
         this.spareI = PathOps.offsetByPercent(this.innerBounds, 38.5f, 100.0f, this.originX);
-        Path path = this.path;
         path.reset();
         PathOps.moveToAbove(this.halfWidth, 0.18f, this.centerY, path, this.spareI - (this.halfWidth * 0.9f));
         CurveHelper.lineToBelow(this.halfWidth, 0.1f, this.centerY, path, this.spareI - (this.halfWidth * 0.705f));
@@ -192,7 +186,6 @@ public final class ShapeIconView2 extends IconDrawView {
         path.quadTo(this.spareI - (this.halfWidth * 0.999f), this.centerY - (0.14f * this.halfWidth), this.spareI - (this.halfWidth * 0.97f), this.centerY - (0.18f * this.halfWidth));
         path.quadTo(this.spareI - (this.halfWidth * 0.935f), this.centerY - (0.205f * this.halfWidth), this.spareI - (this.halfWidth * 0.9f), this.centerY - (0.18f * this.halfWidth));
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         // Ring: inner and outer contours filled with the even-odd rule

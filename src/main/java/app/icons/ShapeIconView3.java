@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -84,7 +83,6 @@ public final class ShapeIconView3 extends IconDrawView {
                 PathRenderer.arcRight(innerWidth, 0.188f, spareG, halfWidth),
                 bounds.centerY() - innerWidth * 0.135f + halfWidth);
 
-        Path path = this.path;
         path.reset();
 
         // Sweeps backwards from 349 degrees by 170, ending near 179 degrees, so the following
@@ -127,7 +125,6 @@ public final class ShapeIconView3 extends IconDrawView {
         // Resets spareG from innerBounds each call, so every drawing pass starts from the same
         // left edge no matter what drawUpperArc added before.
         spareG = innerBounds.left + innerWidth * 0.018f;
-        Path path = this.path;
         path.reset();
         RectF bounds = innerBounds;
         PathOps.moveToAbove(innerWidth, 0.31f, bounds.centerY(),
@@ -141,7 +138,6 @@ public final class ShapeIconView3 extends IconDrawView {
         PathHelper.lineToAboveAndClose(innerWidth, 0.31f, bounds.centerY(), path, spareG + innerWidth * 0.14f);
 
         // Both lobes are drawn with whatever colour or shader the caller set beforehand.
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // Moves the origin right by 0.175 of innerWidth for the second lobe; with innerWidth 100
         // and left 0, spareG goes from 1.8 to 19.3.

@@ -89,8 +89,6 @@ public final class ShellIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas c) {
         RectF r = innerBounds;
-        Paint paint = this.paint;
-        final Path path = this.path;
         paint.setColor(android.graphics.Color.parseColor("#" + colorHexExtra));
         paint.setAntiAlias(true);
         paint.setStrokeCap(Paint.Cap.ROUND);

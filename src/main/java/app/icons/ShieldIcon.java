@@ -2,7 +2,6 @@ package app.icons;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -27,7 +26,6 @@ public final class ShieldIcon extends IconDrawView {
 
     /** Appends the four inner panels to the shared path without resetting it */
     private void getInnerDesign() {
-        Path path = this.path;
         RectF innerRect = this.innerBounds;
         float x0 = innerRect.left;
         float y0 = innerRect.top;
@@ -68,7 +66,6 @@ public final class ShieldIcon extends IconDrawView {
 
     /** Resets the shared path and builds the outer rounded shape */
     private void getOuterDesign() {
-        Path path = this.path;
         // This reset starts every outer-then-inner build, so a caller must call this before
         // getInnerDesign or the panels pile onto old contours.
         path.reset();
@@ -99,14 +96,11 @@ public final class ShieldIcon extends IconDrawView {
         // it spans cy - 70 to cy + 70.
         initGradient(cx, cy - w * 0.35f, cx, cy + w * 0.35f, 0f, 1f);
 
-        Paint paint = this.paint;
-
         // Solid outer shape
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         // The outer shape is drawn with the solid color before the gradient shader is set on the
         // shared paint.
         getOuterDesign();
-        Path path = this.path;
         canvas.drawPath(path, paint);
 
         // Gradient-filled inner panels
@@ -118,10 +112,8 @@ public final class ShieldIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
 
-        Path path = this.path;
         path.reset();
         RectF innerRect = this.innerBounds;
         float x0 = innerRect.left;
@@ -161,7 +153,6 @@ public final class ShieldIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         // Outer first, because it resets the path; calling the inner build first would lose the
         // panels.
         getOuterDesign();

@@ -3,8 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.activity.result.b_2;
@@ -54,10 +52,8 @@ public final class ShieldIcon3 extends IconDrawView {
      * @param canvas the destination bitmap canvas
      */
     @Override public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;
@@ -123,7 +119,6 @@ public final class ShieldIcon3 extends IconDrawView {
      * @param canvas the destination bitmap canvas
      */
     public final void drawUpperShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;
@@ -143,7 +138,6 @@ public final class ShieldIcon3 extends IconDrawView {
      * @param canvas the destination bitmap canvas
      */
     public final void drawLowerShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = this.innerBounds;

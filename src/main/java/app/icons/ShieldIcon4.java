@@ -63,7 +63,6 @@ public final class ShieldIcon4 extends IconDrawView {
         // The bounds shrink by 2% of their width on each side before the outline strokes are
         // placed.
         inflateBounds(-inner.width() * 0.02f);
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         final Path p = path;
 
@@ -130,7 +129,6 @@ public final class ShieldIcon4 extends IconDrawView {
     }
 
     public final void drawTopHalf(Canvas canvas) {
-        Paint paint = this.paint;
         // The paint is set to FILL in the alt colour. drawBottomHalf does not set a colour and
         // inherits this one.
         b_2.v(PaintFactory.createPaint(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -33,7 +32,6 @@ public final class ShieldIcon5 extends IconDrawView {
         float endLoc = 1;
         initGradient(startX, startY, endX, endY, startLoc, endLoc);
 
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         buildLowerLeftPath(canvas);
 
@@ -51,7 +49,6 @@ public final class ShieldIcon5 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         // This call sets the paint color from "#" plus colorHexAlt before any outline is drawn.
@@ -73,7 +70,6 @@ public final class ShieldIcon5 extends IconDrawView {
                 originX + halfWidth,
                 centerY + spareO
         );
-        Path path = this.path;
         path.reset();
         // forceMoveTo true starts a new subpath at 240 degrees; the arc sweeps clockwise to 40
         // degrees.
@@ -256,8 +252,6 @@ public final class ShieldIcon5 extends IconDrawView {
     }
 
     public final void buildUpperPath(Canvas canvas) {
-        Path path = this.path;
-
         path.reset();
         RectF bounds = this.innerBounds;
         float left = bounds.left;
@@ -335,8 +329,6 @@ public final class ShieldIcon5 extends IconDrawView {
     }
 
     public final void buildLowerLeftPath(Canvas canvas) {
-        Path path = this.path;
-
         path.reset();
         RectF bounds = this.innerBounds;
 
@@ -399,8 +391,6 @@ public final class ShieldIcon5 extends IconDrawView {
     }
 
     public final void buildLowerRightPath(Canvas canvas) {
-        Path path = this.path;
-
         path.reset();
 
         RectF bounds = this.innerBounds;

@@ -3,7 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.ColorBuilder;
 import app.drawing.IconDrawView;
@@ -36,11 +35,9 @@ public final class ShiftIcon extends IconDrawView {
         // (48,35)-(95,70).
         initGradient(left, top, right, bottom, 0.0F, 1.0F);
 
-        Paint paint = this.paint;
         ColorBuilder.applyColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         buildTopPath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         // The shader is set only after the top shape is drawn, so the top keeps the flat
         // colorHexAlt fill and only the baseline gets the gradient.
@@ -57,10 +54,8 @@ public final class ShiftIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         ColorBuilder.applyColor(new StringBuilder("#"), colorHexAlt, paint);
 
-        Path path = this.path;
         path.reset();
 
         RectF bounds = innerBounds;
@@ -115,7 +110,6 @@ public final class ShiftIcon extends IconDrawView {
      * path first, so callers must clear or build the path beforehand.
      */
     public final void drawBaseline(Canvas canvas) {
-        Path path = this.path;
         RectF bounds = innerBounds;
         float left = bounds.left;
         PathOps.moveToAbove(innerWidth, 0.17F, bounds.bottom, path, left + innerWidth * 0.37F);
@@ -131,7 +125,6 @@ public final class ShiftIcon extends IconDrawView {
      * it.
      */
     public final void buildTopPath() {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = innerBounds;

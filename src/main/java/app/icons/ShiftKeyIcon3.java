@@ -118,10 +118,8 @@ public final class ShiftKeyIcon3 extends IconDrawView {
      * so callers must set the style again before stroking.
      */
     public final void drawLockMark(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         // The tag spans the full inner width. Its pointed end at the left runs from 0.13w to 0.32w

@@ -71,7 +71,6 @@ public final class SlidersIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         // Round caps soften the stroked ends; they stay in effect for the calls below, which reuse
         // this paint.

@@ -3,7 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
@@ -28,8 +27,6 @@ public final class SmileyIcon extends IconDrawView
 		// right-hand oval.
 		initGradient(cx, cy - k * .25f, cx, cy + k * .15f, .5f, 1f);
 
-		final Paint paint = this.paint;
-
 		paint.setColor(Color.parseColor('#' + colorHexAlt));
 
 		drawRing(canvas);
@@ -50,13 +47,10 @@ public final class SmileyIcon extends IconDrawView
 		final float k = innerWidth;
 		final RectF b = innerBounds;
 
-		final Paint paint = this.paint;
-
 		// Sets the paint color from colorHexAlt with a leading '#'.
 		b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
 		final RectF spareRF = boundsY;
-		final Path path = this.path;
 
 		// centerY, originX, halfWidth and spareP are shared fields reused for each oval in turn;
 		// each block overwrites them.
@@ -137,7 +131,6 @@ public final class SmileyIcon extends IconDrawView
 		final float k = innerWidth;
 		final RectF b = innerBounds;
 
-		final Path path = this.path;
 		path.reset();
 
 		path.addCircle(b.left + k * 0.290f, b.centerY(), k * .28f, Path.Direction.CW);
@@ -164,7 +157,6 @@ public final class SmileyIcon extends IconDrawView
 		final float k = innerWidth;
 		final RectF b = innerBounds;
 
-		final Path path = this.path;
 		path.reset();
 
 		final float angle = 0;

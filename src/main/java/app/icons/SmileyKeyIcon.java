@@ -37,13 +37,11 @@ public final class SmileyKeyIcon extends IconDrawView {
         // The gradient runs horizontally from the left edge of the face to just right of centre;
         // with innerWidth 100 and centre x 50 it spans x 0 to about 57.5.
         initGradient(cx - halfWidth, cy, cx + halfWidth * 0.15f, cy, 0.0f, 1.0f);
-        Paint paint = this.paint;
         Paint.Style fillStyle = Paint.Style.FILL;
         // The first outline path is filled with the alternate colour before the gradient shader is
         // attached, so the order of colour, draw and shader matters.
         StringBuilder colorBuilder = PaintFactory.startColor(paint, fillStyle, "#");
         androidx.activity.result.b_2.v(colorBuilder, this.colorHexAlt, paint);
-        Path path = this.path;
         path.reset();
         float currentX = originX;
         float currentY = centerY;
@@ -172,14 +170,11 @@ public final class SmileyKeyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         // Round caps make the open stroke ends finish smoothly; they are switched back to BUTT
         // before the closed shape at the end.
         paint.setStrokeCap(Paint.Cap.ROUND);
-        Path path = this.path;
         path.reset();
-        RectF innerBounds = this.innerBounds;
         float innerWidth = this.innerWidth;
         // Coordinates in this method use multiples of the full innerWidth, not half of it, so
         // 0.0625 here equals 0.125 of a half width.
@@ -320,9 +315,7 @@ public final class SmileyKeyIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Path path = this.path;
         path.reset();
-        RectF innerBounds = this.innerBounds;
         float innerWidth = this.innerWidth;
         // Coordinates here are measured from the edges of innerBounds, not from its centre, so
         // this layer tracks the bounds corners.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -25,7 +24,6 @@ public final class SplitKeyIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         // The "80" prefix sets alpha 0x80, about half opacity, under the band. This assumes
         // colorHexAlt is six hex digits: "#80" plus six digits is a valid #AARRGGBB. Eight digits
         // would give ten and parseColor would throw.
@@ -42,7 +40,6 @@ public final class SplitKeyIcon extends IconDrawView {
         // The gradient runs vertically across ±0.1·innerWidth around the centre. For innerWidth
         // 100 that is a 20 px transition.
         initGradient(rectF.centerX(), rectF.centerY() - (this.innerWidth * 0.1f), rectF.centerX(), rectF.centerY() + (this.innerWidth * 0.1f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setShader(this.gradient);
         drawTopHalfShape(canvas);
         // reset() clears the shader so the solid pieces get a flat colour. It also clears
@@ -61,12 +58,10 @@ public final class SplitKeyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // applies "#" + colorHexExtra as the paint colour
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
         // path and boundsY are shared fields reused by every draw method, so each shape starts
         // with path.reset().
-        Path path = this.path;
         RectF rectF = this.innerBounds;
         RectF rectF2 = this.boundsY;
         path.reset();
@@ -116,10 +111,8 @@ public final class SplitKeyIcon extends IconDrawView {
     }
 
     public final void drawSolidShape(Canvas canvas) {
-        Paint paint = this.paint;
         RectF rectF = this.innerBounds;
         RectF rectF2 = this.boundsY;
-        Path path = this.path;
         path.reset();
         float left = rectF.left;
         float width = this.innerWidth;
@@ -155,9 +148,7 @@ public final class SplitKeyIcon extends IconDrawView {
     }
 
     public final void drawTopHalfShape(Canvas canvas) {
-        Paint paint = this.paint;
         RectF rectF = this.innerBounds;
-        Path path = this.path;
         path.reset();
         float left = rectF.left;
         float width = this.innerWidth;

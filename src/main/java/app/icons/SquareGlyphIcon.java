@@ -3,8 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -28,7 +26,6 @@ public final class SquareGlyphIcon extends IconDrawView {
         // Gradient runs 0.122 of the width each side of centre, e.g. 24.4 px in total for a 100 px
         // icon.
         initGradient(bounds.centerX() - (0.122f * this.innerWidth), bounds.centerY(), bounds.centerX() + (0.122f * this.innerWidth), bounds.centerY(), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setShader(this.gradient);
         drawLeftStroke(canvas);
         // Reset clears the shader so the right stroke gets a flat colour; anti-aliasing must be
@@ -41,11 +38,9 @@ public final class SquareGlyphIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         // The rounded square is built from bounds.top and bounds.left, not from the centre, unlike
         // the stroke methods.
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         PathOps.moveToPointAlt(this.innerWidth, 0.445f, bounds.top, path, bounds.left + (0.04f * this.innerWidth));
@@ -99,7 +94,6 @@ public final class SquareGlyphIcon extends IconDrawView {
         // spareG and spareH hold the centre for both stroke methods.
         this.spareG = bounds.centerX();
         this.spareH = bounds.centerY();
-        Path path = this.path;
         path.reset();
         PathOps.moveToPoint(this.innerWidth, 0.372f, this.spareH, path, this.spareG + (0.021f * this.innerWidth));
         CurveHelper.lineToAbove(this.innerWidth, 0.372f, this.spareH, path, this.spareG + (0.027f * this.innerWidth));
@@ -111,7 +105,6 @@ public final class SquareGlyphIcon extends IconDrawView {
     }
 
     public final void drawRightStroke(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         // Two mirrored closed shapes are drawn, each from a reset path, so neither depends on
         // earlier path contents.
@@ -122,7 +115,6 @@ public final class SquareGlyphIcon extends IconDrawView {
         CurveHelper.curveToAlt(this.innerWidth, 0.332f, this.spareH, path, this.spareG - (0.18f * this.innerWidth));
         path.quadTo(this.spareG - (0.195f * this.innerWidth), this.spareH + (0.37f * this.innerWidth), this.spareG - (0.235f * this.innerWidth), this.spareH + (0.37f * this.innerWidth));
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // Reset after the first draw so the second shape is not filled together with the first.
         path.reset();

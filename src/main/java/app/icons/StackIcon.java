@@ -25,15 +25,10 @@ public final class StackIcon extends IconDrawView {
      * at 0.12 and 0.06 of the bounds width.
      */
     public final void drawRoundedFrame(Canvas canvas) {
-        final Path path = this.path;
         path.reset();
-        final Paint paint = this.paint;
         // This STROKE setting is replaced by FILL before any drawing, so it has no effect on the
         // output.
         paint.setStyle(Paint.Style.STROKE);
-        final RectF boundsY = this.boundsY;
-        final RectF innerBounds = this.innerBounds;
-        final RectF bounds = this.bounds;
         boundsY.set(innerBounds.left + innerWidth * 0.655f, innerBounds.top + innerWidth * 0.315f, innerBounds.right - innerWidth * 0.005f, innerBounds.bottom - innerWidth * 0.317f);
         path.addRoundRect(boundsY, new float[]{
                 0f, 0f,
@@ -55,10 +50,7 @@ public final class StackIcon extends IconDrawView {
     }
 
     public final void drawRectBars(Canvas canvas) {
-        final Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        final RectF boundsY = this.boundsY;
-        final RectF innerBounds = this.innerBounds;
         // Corner radius 0 makes these plain rectangles. With innerWidth 100 the first bar spans x
         // 10.5 to 21.5 from innerBounds.left.
         boundsY.set(innerBounds.left + innerWidth * 0.105f, innerBounds.top + innerWidth * 0.315f, innerBounds.left + innerWidth * 0.215f, innerBounds.bottom - innerWidth * 0.317f);
@@ -80,7 +72,6 @@ public final class StackIcon extends IconDrawView {
         final RectF rectF = innerBounds;
         // Here the gradient runs top to bottom, the reverse of the bag icon's direction.
         initGradient(rectF.centerX(), rectF.centerY() - innerWidth * 0.25f, rectF.centerX(), rectF.centerY() + innerWidth * 0.25f, 0f, 1f);
-        final Paint paint = this.paint;
         paint.setColor(Color.parseColor('#' + colorHexAlt));
 
         // bars
@@ -95,7 +86,6 @@ public final class StackIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        final Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
         final RectF rectF = this.innerBounds;
         originX = rectF.centerX();
@@ -106,7 +96,6 @@ public final class StackIcon extends IconDrawView {
         canvas.drawLine(originX - halfWidth * 1.035f, centerY - halfWidth * 0.295f, originX - halfWidth * 0.405f, centerY - halfWidth * 0.295f, paint);
         canvas.drawLine(originX - halfWidth * 0.71f, centerY - halfWidth * 0.335f, originX - halfWidth * 0.71f, centerY + halfWidth * 0.345f, paint);
 
-        final Path path = this.path;
         path.reset();
         PathOps.startAbove(halfWidth, 0.295f, centerY, path, originX + halfWidth * 0.295f);
         CurveHelper.lineToAbove(halfWidth, 0.295f, centerY, path, originX - halfWidth * 0.26f);

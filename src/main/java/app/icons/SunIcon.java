@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -27,7 +26,6 @@ public final class SunIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         // The gradient box is off-center, running from -0.2 to +0.3 of innerWidth across and from
         // -0.15 to +0.2 down, so the color shift is uneven around the center.
         float minX = innerBounds.centerX() - (this.innerWidth * 0.2f);
@@ -61,7 +59,6 @@ public final class SunIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         b_2.v(PathHelper.applyCap(paint, Paint.Cap.ROUND, "#"), colorHexExtra, paint);
         Path pathObject = path;
-        RectF innerBounds = this.innerBounds;
         // Short strokes radiating from the center, one every 60 degrees
         for (int angle = 270; angle < 610; angle += 60) {
             pathObject.reset();
@@ -103,7 +100,6 @@ public final class SunIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();
         drawRays(canvas);

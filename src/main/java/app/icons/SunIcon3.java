@@ -96,8 +96,6 @@ public final class SunIcon3 extends IconDrawView {
     }
 
     public final void drawRaySymbol(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         // The outer circle matches the filled disc in drawLayerOne, radius 0.47 widths, so the
@@ -153,8 +151,6 @@ public final class SunIcon3 extends IconDrawView {
      * the fill closes it back to the start.
      */
     public final void drawCenterMark(Canvas canvas) {
-        Paint paint = this.paint;
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
 

@@ -31,24 +31,19 @@ public final class SymbolIcon extends IconDrawView{
 
     // Adds the two small circles below the main shape to the current path.
     private void getInnerText(){
-        RectF innerBounds=this.innerBounds;
         float cX=innerBounds.centerX();
         float cY=innerBounds.centerY();
         arcBounds.set(cX+innerWidth*0.19f,cY+innerWidth*0.39f,cX+innerWidth*0.225f,cY+innerWidth*0.4325f);
-        Path path=this.path;
         path.addArc(arcBounds,0f,360f);
         arcBounds.set(cX+innerWidth*0.06f,cY+innerWidth*0.39f,cX+innerWidth*0.095f,cY+innerWidth*0.4325f);
         path.addArc(arcBounds,0f,360f);
     }
 
     @Override public final void drawLayerOne(Canvas canvas){
-        Path path=this.path;
-        RectF innerBounds=this.innerBounds;
         float cX=innerBounds.centerX();
         float cY=innerBounds.centerY();
         initGradient(cX,cY-innerWidth*0.15f,cX,cY+innerWidth*0.3f,0f,1f);
         initAltGradient(cX-innerWidth*0.25f,cY, cX +innerWidth*0.25f,cY,0f,1f);
-        Paint paint=this.paint;
         paint.setShader(gradient);
         paint.setStyle(Paint.Style.FILL);
         // The first eye is offset by 0.03 and 0.025 of innerWidth from centre, giving a shadow behind
@@ -96,10 +91,8 @@ public final class SymbolIcon extends IconDrawView{
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint=this.paint;
         StringBuilder builder=PaintFactory.applyStyle(paint,Paint.Style.FILL,"#");
         b_2.v(builder,colorHexExtra,paint);
-        RectF innerBounds=this.innerBounds;
         float cX=innerBounds.centerX();
         float cY=innerBounds.centerY();
 
@@ -118,7 +111,6 @@ public final class SymbolIcon extends IconDrawView{
 
         paint.setStyle(Paint.Style.FILL);
 
-        Path path = this.path;
         // Entering here the path still holds the bottom petal, so buildMainPath appends to it and
         // the petal is filled again along with the symbol.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -132,10 +124,8 @@ public final class SymbolIcon extends IconDrawView{
     }
 
     @Override public final void drawForeground(Canvas canvas) {
-        Paint paint=this.paint;
         StringBuilder builder=PaintFactory.applyStyle(paint,Paint.Style.FILL,"#80");
         b_2.v(builder,colorHexAlt,paint);
-        RectF innerBounds=this.innerBounds;
         float cX=innerBounds.centerX();
         float cY=innerBounds.centerY();
         drawEye(cX+innerWidth*0.03f,cY+innerWidth*0.025f,canvas);
@@ -153,7 +143,6 @@ public final class SymbolIcon extends IconDrawView{
         drawBottomPetal(canvas);
 
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         // As in drawOutline, the path still holds the bottom petal when buildMainPath appends to
         // it.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -177,8 +166,6 @@ public final class SymbolIcon extends IconDrawView{
 
     // Appends the symbol outline and the small glyphs below it to the current path without resetting it.
     public final void buildMainPath(){
-        Path path=this.path;
-        RectF innerBounds=this.innerBounds;
         float cX=innerBounds.centerX();
         float cY=innerBounds.centerY();
         float startingX=cX+ innerWidth *0.28f;
@@ -293,11 +280,9 @@ public final class SymbolIcon extends IconDrawView{
     }
 
     public final void drawLeftPetal(Canvas canvas){
-        Path path=this.path;
         // Each petal and eye resets the shared path first, so none can carry earlier geometry into
         // its own draw.
         path.reset();
-        RectF innerBounds=this.innerBounds;
         float cX=innerBounds.centerX();
         float cY=innerBounds.centerY();
         float startingX=cX+ innerWidth *0.4975f;
@@ -310,9 +295,7 @@ public final class SymbolIcon extends IconDrawView{
     }
 
     public final void drawRightPetal(Canvas canvas){
-        Path path=this.path;
         path.reset();
-        RectF innerBounds=this.innerBounds;
         float cX=innerBounds.centerX();
         float cY=innerBounds.centerY();
         float startingX=cX- innerWidth *0.4975f;
@@ -325,9 +308,7 @@ public final class SymbolIcon extends IconDrawView{
     }
 
     public final void drawBottomPetal(Canvas canvas){
-        Path path=this.path;
         path.reset();
-        RectF innerBounds=this.innerBounds;
         float cX=innerBounds.centerX();
         float cY=innerBounds.centerY();
         float startingX=cX- innerWidth *0.4975f;
@@ -345,7 +326,6 @@ public final class SymbolIcon extends IconDrawView{
     }
 
     public final void drawEye(float cX,float cY,Canvas canvas){
-        Path path=this.path;
         path.reset();
         // ether is reloaded from innerWidth before each step; it always holds innerWidth, so the value never
         // changes.

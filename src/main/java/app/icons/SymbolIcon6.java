@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import androidx.activity.result.b_2;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -158,7 +157,6 @@ public final class SymbolIcon6 extends IconDrawView {
      * it first. Leaving out a reset would append to the previous shape and draw it twice.
      */
     public final void drawLeftPetal(Canvas canvas, float originX) {
-        Path path = this.path;
         path.reset();
         PathOps.addHook(halfWidth, 0.16F, centerY, path, originX - halfWidth * 0.625F);
         CurveHelper.lineToAbove(halfWidth, 0.10F, centerY, path, originX - halfWidth * 0.675F);
@@ -189,7 +187,6 @@ public final class SymbolIcon6 extends IconDrawView {
      * figure.
      */
     public final void drawBaseStrokes(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         PathOps.addDot(halfWidth, 0.105F, centerY, path, originX - halfWidth * 0.960F);
@@ -209,7 +206,6 @@ public final class SymbolIcon6 extends IconDrawView {
     }
 
     public final void drawNeckStroke(Canvas canvas, float originX) {
-        Path path = this.path;
         path.reset();
         PathOps.addHook(halfWidth, 0.16F, centerY, path, originX - halfWidth * 0.4075F);
         CurveHelper.addSegment(halfWidth, 0.060F, centerY, path, originX - halfWidth * 0.465F);
@@ -230,7 +226,6 @@ public final class SymbolIcon6 extends IconDrawView {
     }
 
     public final void drawHeadOutline(Canvas canvas, float originX) {
-        Path path = this.path;
         path.reset();
 
         PathOps.addHook(halfWidth, 0.16F, centerY, path, originX - halfWidth * 0.890F);
@@ -254,7 +249,6 @@ public final class SymbolIcon6 extends IconDrawView {
      * elsewhere.
      */
     public final void drawTailStroke(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         // All coordinates are fractions of halfWidth offset from originX and centerY, so the shape
@@ -290,7 +284,6 @@ public final class SymbolIcon6 extends IconDrawView {
      * the one before it.
      */
     public final void drawBodyStrokes(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         PathOps.addDot(halfWidth, 0.105F, centerY, path, originX - halfWidth * 0.065F);

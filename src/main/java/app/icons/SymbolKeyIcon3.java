@@ -3,8 +3,6 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.drawing.IconDrawView;
@@ -20,8 +18,6 @@ import config.IconConfig;
 public final class SymbolKeyIcon3 extends IconDrawView {
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
-
         float x = innerBounds.centerX();
         float y = innerBounds.centerY();
 
@@ -64,7 +60,6 @@ public final class SymbolKeyIcon3 extends IconDrawView {
         // Applies the "#"-prefixed primary color to the paint.
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
-        Path path = this.path;
         path.reset();
 
         RectF bounds = innerBounds;
@@ -140,7 +135,6 @@ public final class SymbolKeyIcon3 extends IconDrawView {
      * lower half.
      */
     public final void drawUpperCurves(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = innerBounds;
@@ -166,7 +160,6 @@ public final class SymbolKeyIcon3 extends IconDrawView {
         path.arcTo(arcRect, 180.0f, 90.0f);
         path.close();
 
-        Paint paint = this.paint;
         float endX = PathHelper.drawPathAndGetCenterX(canvas, path, paint, bounds);
         float y1 = bounds.centerY();
         PathOps.moveBelow(w, 0.485f, y1, path, endX - 0.1725f * w);
@@ -189,7 +182,6 @@ public final class SymbolKeyIcon3 extends IconDrawView {
     }
 
     public final void drawMiddleCurve(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = innerBounds;
@@ -219,7 +211,6 @@ public final class SymbolKeyIcon3 extends IconDrawView {
     }
 
     public final void drawLowerCurve(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
         RectF bounds = innerBounds;

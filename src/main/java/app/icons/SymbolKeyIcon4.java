@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -25,7 +24,6 @@ public final class SymbolKeyIcon4 extends IconDrawView {
     public final void drawLayerOne(Canvas canvas) {
         // Coordinates below scale with innerWidth, so the icon keeps its shape at any size; a zero
         // innerWidth collapses every point onto the bounds center.
-        RectF innerBounds = this.innerBounds;
         float innerWidth = this.innerWidth;
         // Horizontal anchor shared by the outer and inner shapes
         this.spareG = innerBounds.centerX() - (0.018f * innerWidth);
@@ -60,7 +58,6 @@ public final class SymbolKeyIcon4 extends IconDrawView {
         b_2.v(new StringBuilder("#"), this.colorHexExtra, this.paint);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         this.path.reset();
-        RectF innerBounds = this.innerBounds;
         float innerWidth = this.innerWidth;
         // The stroke is split into three paths so the two short end pieces get round caps while
         // the long middle run uses butt caps; overlapping round caps at the joints would show as

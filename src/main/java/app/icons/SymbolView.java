@@ -32,7 +32,6 @@ public final class SymbolView
   @Override
   public final void drawLayerOne(Canvas nhOutline2)
   {
-    RectF innerBounds = this.innerBounds;
     float f2 = innerBounds.centerX();
     float f1 = this.innerWidth * 0.25F;
     float f3 = innerBounds.centerY();
@@ -83,19 +82,16 @@ public final class SymbolView
     // Stroke setup must happen before any drawPath below; the same paint is reused for every
     // stroke segment in this method.
     b_2.v(PathHelper.prepareStroke(paint2, Paint.Cap.ROUND, "#"), this.colorHexExtra, paint2);
-    RectF innerBounds = this.innerBounds;
     // spareG and spareH become the center of the first arc, offset up-left from the view center;
     // halfWidth is its radius.
     this.spareG = (innerBounds.centerX() - innerWidth * 0.124F);
     this.spareH = (innerBounds.centerY() - innerWidth * 0.118F);
     float f = innerWidth;
     this.halfWidth = (f * 0.27F);
-    RectF boundsY = this.boundsY;
     float g = this.spareG;
     float h = this.spareH;
     float halfW = this.halfWidth;
     boundsY.set(g - halfW, h - halfW, g + halfW, h + halfW);
-    Path path = this.path;
     path.reset();
     float gHalf = this.spareG;
     float hHalf = this.halfWidth;

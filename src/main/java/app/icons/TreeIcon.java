@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.RectF;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -26,15 +24,12 @@ public final class TreeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
 
-        RectF innerBounds = this.innerBounds;
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();
         halfWidth = innerWidth * 0.5f;
 
-        Path path = this.path;
         path.reset();
 
         // Each moveTo/lineTo helper takes halfWidth and a ratio relative to centerY, then an x
@@ -109,8 +104,6 @@ public final class TreeIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
-
         float centerX = innerBounds.centerX();
         float shiftCenter = innerWidth * 0.15f;
         float centerY = innerBounds.centerY();
@@ -133,7 +126,6 @@ public final class TreeIcon extends IconDrawView {
         this.paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         drawLeaves(canvas);
 
-        Paint paint = this.paint;
         paint.setShader(this.gradient);
         // drawHighlight switches the shader to gradientAlt partway through. The reset after it
         // removes both shaders before the next pass.
@@ -159,17 +151,14 @@ public final class TreeIcon extends IconDrawView {
     }
 
     public final void drawLeaves(Canvas canvas) {
-        Path path = this.path;
         path.reset();
 
-        RectF innerBounds = this.innerBounds;
         // These helpers take y offsets below innerBounds.top, scaled by the full innerWidth
         // instead of halfWidth.
         PathOps.moveToBelow(innerWidth, 0.345f, innerBounds.top, path, innerBounds.left + (innerWidth * 0.052f));
         CurveHelper.lineToBelow(innerWidth, 0.55f, innerBounds.top, path, innerBounds.left + (innerWidth * 0.012f));
         CurveHelper.lineToBelow(innerWidth, 0.55f, innerBounds.top, path, innerBounds.left + (innerWidth * 0.085f));
         PathHelper.lineToBelowAndClose(innerWidth, 0.345f, innerBounds.top, path, innerBounds.left + (innerWidth * 0.126f));
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -212,12 +201,9 @@ public final class TreeIcon extends IconDrawView {
         // only applied after both. Changing this order changes their fill.
         drawWave(canvas, 0f);
         drawWave(canvas, innerWidth * 0.24f);
-        Paint paint = this.paint;
         paint.setShader(this.gradientAlt);
 
-        Path path = this.path;
         path.reset();
-        RectF innerBounds = this.innerBounds;
         PathOps.moveToBelow(innerWidth, 0.6f, innerBounds.top, path, innerBounds.left + (innerWidth * 0.23f));
         path.quadTo(innerBounds.left + (innerWidth * 0.35f), innerBounds.top + (innerWidth * 0.785f), innerBounds.left + (innerWidth * 0.585f), innerBounds.top + (innerWidth * 0.65f));
         CurveHelper.lineToBelow(innerWidth, 0.61f, innerBounds.top, path, innerBounds.left + (innerWidth * 0.53f));
@@ -231,10 +217,8 @@ public final class TreeIcon extends IconDrawView {
 
     // Draws one rounded blob, shifted right by translateX.
     public final void drawWave(Canvas canvas, float translateX) {
-        Path path = this.path;
         path.reset();
 
-        RectF innerBounds = this.innerBounds;
         PathOps.moveToBelow(innerWidth, 0.334f, innerBounds.top, path, innerBounds.left + translateX + (innerWidth * 0.43f));
         path.quadTo(innerBounds.left + translateX + (innerWidth * 0.32f), innerBounds.top + (innerWidth * 0.32f), innerBounds.left + translateX + (innerWidth * 0.265f), innerBounds.top + (innerWidth * 0.45f));
         path.quadTo(innerBounds.left + translateX + (innerWidth * 0.25f), innerBounds.top + (innerWidth * 0.5f), innerBounds.left + translateX + (innerWidth * 0.3f), innerBounds.top + (innerWidth * 0.545f));

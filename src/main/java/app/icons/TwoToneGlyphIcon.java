@@ -32,7 +32,6 @@ public final class TwoToneGlyphIcon extends IconDrawView {
                 bounds.centerX(), bounds.centerY() + innerWidth * 0.15f,
                 0.0f, 1.0f
         );
-        Paint paint = this.paint;
         // The left group takes the flat alt colour; the shader is set only afterwards, so the
         // right group alone gets the gradient.
         paint.setColor(Color.parseColor("#" + colorHexAlt));
@@ -47,7 +46,6 @@ public final class TwoToneGlyphIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         drawOutline19(canvas);
         // The right group takes the extra colour, so in this variant the two groups differ by
@@ -80,11 +78,9 @@ public final class TwoToneGlyphIcon extends IconDrawView {
      * style left on the paint carries into drawInner.
      */
     public final void drawOutline19(Canvas canvas) {
-        Paint paint = this.paint;
         // A zero stroke width draws a hairline one pixel wide whatever the scale.
         paint.setStrokeWidth(0.0f);
         paint.setStyle(Paint.Style.STROKE);
-        Path path = this.path;
         path.reset();
         RectF b = innerBounds;
         float iw = innerWidth;
@@ -155,7 +151,6 @@ public final class TwoToneGlyphIcon extends IconDrawView {
      * reset first.
      */
     public final void drawInner(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF b = innerBounds;
         float iw = innerWidth;
@@ -174,7 +169,6 @@ public final class TwoToneGlyphIcon extends IconDrawView {
         CurveHelper.lineToBelow(iw, 0.45f, b.top, path, b.right - iw * 0.35f);
         CurveHelper.lineToAbove(iw, 0.34f, b.bottom, path, b.right - iw * 0.35f);
         path.quadTo(b.right - iw * 0.42f, b.bottom - 0.34f * iw, b.right - iw * 0.42f, b.bottom - iw * 0.40f);
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // Clears the first shape so it is not drawn a second time with the second one.
         path.reset();

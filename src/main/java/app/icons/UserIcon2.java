@@ -24,7 +24,6 @@ public final class UserIcon2 extends IconDrawView {
         centerY = b.centerY();
         halfWidth = innerWidth * 0.5f;
         initGradient(originX - halfWidth, centerY, originX + halfWidth * 0.675f, centerY, 0.25f, 1);
-        Paint paint = this.paint;
         float base = PathHelper.computeCenter(PaintFactory.create(paint, Paint.Style.STROKE, "#"), colorHexAlt, paint, b);
         spareH0 = base;
         float bottom = spareI0 = b.centerY();
@@ -44,7 +43,6 @@ public final class UserIcon2 extends IconDrawView {
         paint.setAntiAlias(true);
     }
     @Override public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         halfWidth = innerWidth * 0.205f;
         RectF b = innerBounds;
@@ -70,7 +68,6 @@ public final class UserIcon2 extends IconDrawView {
     }
 
     @Override public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         RectF b = innerBounds;
         float bottom = spareI0 = b.centerY();
@@ -113,7 +110,6 @@ public final class UserIcon2 extends IconDrawView {
         p.quadTo(originX - halfWidth*0.225f, centerY - halfWidth*0.03f, originX - halfWidth*0.3f, centerY + halfWidth*0.175f);
         CurveHelper.addPointP(halfWidth, 0.02f, centerY, p, originX - halfWidth*0.61f);
         p.quadTo(originX - halfWidth*0.775f, centerY - halfWidth*0.01f, originX - halfWidth*0.81f, centerY + halfWidth*0.15f);
-        Paint paint = this.paint;
         // The stroke style is left for the caller to set. This draws the outer contour before the
         // style switches to FILL below.
         canvas.drawPath(p, paint);
@@ -148,7 +144,6 @@ public final class UserIcon2 extends IconDrawView {
         originX = b.centerX();
         centerY = b.centerY();
         halfWidth = innerWidth * 0.5f;
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         spareI = PathOps.offsetXAlt(b, 10.5f, 100f, originX);
         spareN = PathHelper.offsetUpByPercent(b, 27.9f, 100f, centerY);

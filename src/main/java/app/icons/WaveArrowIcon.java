@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.drawing.IconDrawView;
@@ -34,8 +33,6 @@ public final class WaveArrowIcon extends IconDrawView
 		// bottom edge of the inner bounds.
 		initGradient(b.centerX(), b.centerY() - k * 0.05f, b.centerX(), b.centerY() + k * 0.45f, 0, 1f);
 
-		final Paint paint = this.paint;
-
 		paint.setStyle(Paint.Style.FILL);
 		// The curve is filled with the flat alternate color before the shader is set; swapping
 		// these calls would paint both parts with the gradient.
@@ -61,14 +58,11 @@ public final class WaveArrowIcon extends IconDrawView
 		final float k = innerWidth;
 		final RectF b = innerBounds;
 
-		final Paint paint = this.paint;
-
 		// Sets the paint color from colorHexAlt with a leading '#', as drawLayerOne does
 		// explicitly.
 		b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
 		final RectF spareRF = boundsY;
-		final Path path = this.path;
 		path.reset();
 
 		// originX, centerY and halfWidth are shared fields, overwritten here and again below, so
@@ -170,8 +164,6 @@ public final class WaveArrowIcon extends IconDrawView
 		final RectF b = innerBounds;
 
 		final RectF spareRF = boundsY;
-		final Paint paint = this.paint;
-		final Path path = this.path;
 
 		path.reset();
 
@@ -236,8 +228,6 @@ public final class WaveArrowIcon extends IconDrawView
 		final RectF b = innerBounds;
 
 		final RectF spareRF = boundsY;
-		final Paint paint = this.paint;
-		final Path path = this.path;
 
 		path.reset();
 

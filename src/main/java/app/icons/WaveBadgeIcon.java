@@ -34,7 +34,6 @@ public final class WaveBadgeIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         // A stroke width of 0 draws hairlines in Android, one pixel wide whatever the scale.
@@ -51,7 +50,6 @@ public final class WaveBadgeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), this.colorHexExtra, paint);
         // drawFrame never resets the path itself, so callers must reset it first unless they mean
         // to combine the frame with other contours.
@@ -71,7 +69,6 @@ public final class WaveBadgeIcon extends IconDrawView {
         // The gradient is off-center: it starts 0.1 width above the center and ends 0.4 width
         // below it. For a width of 100, y runs from center-10 to center+40.
         initGradient(rectF.centerX(), rectF.centerY() - (innerWidth * 0.1f), rectF.centerX(), rectF.centerY() + (innerWidth * 0.4f), 0, 1);
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         drawWaves(canvas, innerWidth * 0.01f);
         paint.setShader(this.gradient);
@@ -88,8 +85,6 @@ public final class WaveBadgeIcon extends IconDrawView {
      * bottom edges. Relative steps use unit so that small corner roundings stay proportional.
      */
     public final void drawFrame(Canvas canvas, float unit) {
-        Path path = this.path;
-        Paint paint = this.paint;
         RectF rectF = this.innerBounds;
         float right = rectF.right;
         float size = innerWidth;
@@ -181,9 +176,7 @@ public final class WaveBadgeIcon extends IconDrawView {
      * paint style, so the same geometry serves as a stroked outline or as part of a fill.
      */
     public final void drawWaves(Canvas canvas, float unit) {
-        Path path = this.path;
         path.reset();
-        Paint paint = this.paint;
         RectF rectF = this.innerBounds;
         float left = rectF.left;
         float size = innerWidth;

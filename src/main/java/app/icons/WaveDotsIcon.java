@@ -237,8 +237,6 @@ public final class WaveDotsIcon extends IconDrawView {
 
         final RectF rect = innerBounds;
 
-        final Path path = this.path;
-
         // Local alias of the shared path; resetting it also clears whatever the previous layer
         // built.
         path.reset();

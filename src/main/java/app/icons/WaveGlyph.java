@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -37,7 +36,6 @@ public final class WaveGlyph extends IconDrawView {
                 1f
         );
 
-        Paint paint = this.paint;
         // Solid primary colour is used for the left shape. The shader is set only after it, so
         // only the right shape is drawn with the gradient.
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
@@ -53,7 +51,6 @@ public final class WaveGlyph extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         this.drawLeftHalf(canvas);
@@ -88,11 +85,8 @@ public final class WaveGlyph extends IconDrawView {
      * bounds.top.
      */
     public final void drawRightHalf(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
-        RectF bounds = this.bounds;
         PathOps.moveTo(
                 innerWidth,
                 0.34f,
@@ -232,11 +226,8 @@ public final class WaveGlyph extends IconDrawView {
      * layered shapes will no longer line up.
      */
     public final void drawLeftHalf(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
-        RectF bounds = this.bounds;
         PathOps.moveTo(
                 innerWidth,
                 0.29f,

@@ -104,7 +104,6 @@ public final class WaveIcon extends IconDrawView {
      * has set on paint.
      */
     public final void drawDetail(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF bounds = innerBounds;
         PathOps.moveToAbove(innerWidth, 0.49f, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.12f);

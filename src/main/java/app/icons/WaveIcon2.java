@@ -34,7 +34,6 @@ public final class WaveIcon2 extends IconDrawView {
         // both endpoints.
         initGradient(r.centerX(), r.centerY() - innerWidth * 0.3f, r.centerX(), r.centerY() + innerWidth * 0.3f, 0.0f, 1.0f);
 
-        Paint paint = this.paint;
         // originX comes from the helper, not from r.centerX(), so the ring in this layer is
         // centred wherever that helper places it. drawWave later reuses this originX.
         this.originX = PathHelper.applyColorGetCenterX(new StringBuilder("#"), colorHex, paint, r);
@@ -60,9 +59,7 @@ public final class WaveIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), colorHex, paint);
-        Path path = this.path;
         RectF r = this.innerBounds;
 
         // outer rounded outline

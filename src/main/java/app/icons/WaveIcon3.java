@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -31,7 +30,6 @@ public final class WaveIcon3 extends IconDrawView {
         // Horizontal gradient running right to left across ±0.4 widths, so its start colour is on
         // the right.
         initGradient(rectF.centerX() + (this.innerWidth * 0.4f), rectF.centerY(), rectF.centerX() - (this.innerWidth * 0.4f), rectF.centerY(), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         // Both of these crests use the solid alternate colour, and the gradient is applied only to
         // the lower crest, which is drawn last and on top.
@@ -47,7 +45,6 @@ public final class WaveIcon3 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         drawRightCrest(canvas);
@@ -60,7 +57,6 @@ public final class WaveIcon3 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         drawRightCrest(canvas);
         drawLowerCrest(canvas);
@@ -78,7 +74,6 @@ public final class WaveIcon3 extends IconDrawView {
      * on one another's path state.
      */
     public final void drawRightCrest(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         float centerX = rectF.centerX() - (this.innerWidth * 0.195f);
@@ -111,7 +106,6 @@ public final class WaveIcon3 extends IconDrawView {
      * reaching as far as 0.505 widths left of centre.
      */
     public final void drawLeftCrest(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         float centerX = rectF.centerX() - (this.innerWidth * 0.415f);
@@ -133,7 +127,6 @@ public final class WaveIcon3 extends IconDrawView {
      * its starting point.
      */
     public final void drawLowerCrest(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.innerBounds;
         float centerX = rectF.centerX() - (this.innerWidth * 0.21f);

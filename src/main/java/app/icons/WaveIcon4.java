@@ -43,7 +43,6 @@ public final class WaveIcon4 extends IconDrawView {
         drawWaveUpper();
 
 
-        Path path = this.path;
         canvas.drawPath(path, paint);
         path.reset();
         // The lower wave does not reset the path, so this explicit reset is what keeps the upper
@@ -57,12 +56,10 @@ public final class WaveIcon4 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // Round caps and joins soften the stroke ends where the stepped segments meet.
         b_2.v(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Path path = this.path;
         path.reset();
         RectF boundsY = innerBounds;
         float left = boundsY.left;
@@ -139,7 +136,6 @@ public final class WaveIcon4 extends IconDrawView {
         drawWaveBase(canvas);
         drawWaveUpper();
         drawWaveLower();
-        Path path = this.path;
         // Even-odd filling makes the areas where the three stacked wave shapes overlap show
         // through as holes instead of solid overlap.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -160,7 +156,6 @@ public final class WaveIcon4 extends IconDrawView {
     public final void drawWaveUpper() {
         float left, right, width;
 
-        Path path = this.path;
         path.reset();
         RectF innerRect = innerBounds;
         // The upper wave starts 66% across, at 28% down, and ends back at the same x at 72.5%
@@ -191,7 +186,6 @@ public final class WaveIcon4 extends IconDrawView {
      */
     public final void drawWaveLower() {
         float left, right, width;
-        Path path = this.path;
         RectF innerRect = innerBounds;
         PathHelper.addArcSegment(innerWidth, 0.350f, innerRect.top, path, innerRect.left + (innerWidth * 0.735f));
 
@@ -223,7 +217,6 @@ public final class WaveIcon4 extends IconDrawView {
     }
 
     public final void drawWaveBase(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF innerRect = innerBounds;
         PathHelper.addArcSegment(innerWidth, 0.280f, innerRect.top, path, innerRect.left + (innerWidth * 0.010f));

@@ -40,7 +40,6 @@ public final class WaveIcon6 extends IconDrawView {
         // The second setShader replaces the first, so only the alternate gradient takes effect on
         // this fill.
         p.setShader(this.gradientAlt);
-        Path path = this.path;
         path.reset();
         // This top band repeats the start and end of drawOutline28's shape in inner-width
         // fractions from the top-left corner, and is painted over it with the gradient.
@@ -62,7 +61,6 @@ public final class WaveIcon6 extends IconDrawView {
         // This outline uses 0.515, slightly larger than half the inner width, and measures from
         // the centre, unlike drawOutline28.
         this.halfWidth = 0.515f * this.innerWidth;
-        Path path = this.path;
         path.reset();
         PathOps.moveToBelow(this.halfWidth, 0.245f, this.centerY, path, this.originX + (this.halfWidth * 0.6f));
         CurveHelper.lineToAbove(this.halfWidth, 0.335f, this.centerY, path, this.originX + (this.halfWidth * 0.6f));

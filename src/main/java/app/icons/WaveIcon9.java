@@ -3,9 +3,7 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Paint.Style;
-import android.graphics.Path;
 import android.graphics.Path.FillType;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
@@ -72,7 +70,6 @@ public final class WaveIcon9 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
 
-        Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Style.FILL);
 
@@ -116,7 +113,6 @@ public final class WaveIcon9 extends IconDrawView {
      */
     public final void buildUpperPath() {
 
-        Path path = this.path;
         path.reset();
         RectF bounds = this.innerBounds;
         float width = this.innerWidth;
@@ -240,7 +236,6 @@ public final class WaveIcon9 extends IconDrawView {
      */
     public final void buildLowerPath() {
 
-        Path path = this.path;
         RectF bounds = this.innerBounds;
         float x = bounds.left + this.innerWidth * 0.355f;
         float y = bounds.centerY();

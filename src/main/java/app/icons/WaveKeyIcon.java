@@ -3,9 +3,7 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -20,8 +18,6 @@ import config.IconConfig;
 public final class WaveKeyIcon extends IconDrawView {
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        RectF innerBounds = this.innerBounds;
-
         float f = innerWidth;
 
         float startX = innerBounds.centerX() - 0.15f * f;
@@ -85,7 +81,6 @@ public final class WaveKeyIcon extends IconDrawView {
     public final void drawTopPath(Canvas canvas) {
         Path innerPath = this.path;
         innerPath.reset();
-        RectF innerBounds = this.innerBounds;
         float w = innerWidth;
         PathOps.moveBelow(w, 0.001f, innerBounds.top, innerPath, innerBounds.left + 0.5f * w);
         CurveHelper.lineBelow(w, 0.305f, innerBounds.top, innerPath, innerBounds.left + 0.195f * w);
@@ -93,7 +88,6 @@ public final class WaveKeyIcon extends IconDrawView {
         CurveHelper.lineBelow(w, 0.23f, innerBounds.top, innerPath, innerBounds.left + 0.5f * w);
         CurveHelper.lineBelow(w, 0.42f, innerBounds.top, innerPath, innerBounds.right - 0.31f * w);
         PathHelper.finishBelow(w, 0.305f, innerBounds.top, innerPath, innerBounds.right - 0.195f * w);
-        Paint paint = this.paint;
         canvas.drawPath(innerPath, paint);
         // The shared path object is reused, so it must be reset between the two strips or the
         // second would be appended to the first.
@@ -111,13 +105,11 @@ public final class WaveKeyIcon extends IconDrawView {
     public final void drawBottomPath(Canvas canvas) {
         Path innerPath = this.path;
         innerPath.reset();
-        RectF innerBounds = this.innerBounds;
         float w = innerWidth;
         PathOps.moveAbove(w, 0.5f, innerBounds.bottom, innerPath, innerBounds.left + 0.001f * w);
         CurveHelper.lineAbove(w, 0.385f, innerBounds.bottom, innerPath, innerBounds.left + 0.115f * w);
         CurveHelper.lineAbove(w, 0.5f, innerBounds.bottom, innerPath, innerBounds.left + 0.235f * w);
         PathHelper.finishBelow(w, 0.385f, innerBounds.top, innerPath, innerBounds.left + 0.115f * w);
-        Paint paint = this.paint;
         canvas.drawPath(innerPath, paint);
         innerPath.reset();
         PathOps.moveAbove(w, 0.5f, innerBounds.bottom, innerPath, innerBounds.right - 0.001f * w);

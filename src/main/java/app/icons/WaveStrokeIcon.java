@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.drawing.IconDrawView;
@@ -35,7 +34,6 @@ public final class WaveStrokeIcon extends IconDrawView {
         float centerX = rectF.centerX() + (this.innerWidth * 0.0f);
         float centerY2 = rectF.centerY();
         initGradient(left, centerY, centerX, centerY2, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));
         paint.setStyle(Paint.Style.FILL);
         // drawUpperStroke sets originX, centerY and halfWidth, which drawLowerStroke then reads.
@@ -49,7 +47,6 @@ public final class WaveStrokeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas c) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHexExtra));
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF rectF = this.innerBounds;
@@ -59,7 +56,6 @@ public final class WaveStrokeIcon extends IconDrawView {
         this.halfWidth = f5;
         // This value is overwritten at the next assignment of arcCenterX, before it is ever read.
         this.arcCenterX = PathOps.offsetByPercent(rectF, 27.75f, 100.0f, this.originX);
-        Path path = this.path;
         path.reset();
         PathOps.moveToScaledY(f5, 0.985f, this.centerY, path, this.originX - (0.75f * f5));
         path.quadTo(this.originX - (this.halfWidth * 0.575f),
@@ -109,7 +105,6 @@ public final class WaveStrokeIcon extends IconDrawView {
      * starts and ends at the same point, so it closes without an explicit close.
      */
     public final void drawLowerStroke(Canvas c) {
-        Path path = this.path;
         path.reset();
         path.moveTo(this.originX - (this.halfWidth * 0.7f), this.centerY + (this.halfWidth * 0.16f));
         path.lineTo(this.originX - (this.halfWidth * 0.7f), this.centerY + (this.halfWidth * 0.97f));
@@ -135,7 +130,6 @@ public final class WaveStrokeIcon extends IconDrawView {
         this.centerY = rectF.centerY();
         float f5 = this.innerWidth * 0.5f;
         this.halfWidth = f5;
-        Path path = this.path;
         path.reset();
         PathOps.moveToScaledY(this.halfWidth, 0.91f, this.centerY, path, this.originX - (this.halfWidth * 0.77f));
         path.quadTo(this.originX - (this.halfWidth * 0.705f),

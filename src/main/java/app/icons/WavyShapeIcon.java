@@ -24,7 +24,6 @@ public final class WavyShapeIcon extends IconDrawView {
         // it starts at y 55 and ends at y 100, so it spans only the lower half where the lower
         // shapes sit.
         initGradient(rectF.centerX(), rectF.centerY() + innerWidth * 0.05F, rectF.centerX(), rectF.centerY() + innerWidth * 0.5F, 0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + colorHexAlt));
         // The upper path is drawn before the shader is set, so it is filled with the plain alt
         // color. Moving this call after setShader would give it the gradient too.
@@ -40,7 +39,6 @@ public final class WavyShapeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // The style is forced to FILL here because this method does not reset the paint
         // afterwards. The extra color stays on the paint when it returns.
         paint.setStyle(Paint.Style.FILL);
@@ -72,7 +70,6 @@ public final class WavyShapeIcon extends IconDrawView {
 
     // Upper shape, anchored between the top and bottom of the inner bounds.
     public final void drawUpperPath(Canvas canvas) {
-        Path path = this.path;
         // The Path is a shared field reused by both draw methods. It must be reset here and drawn
         // before the other method resets it again.
         path.reset();
@@ -95,7 +92,6 @@ public final class WavyShapeIcon extends IconDrawView {
 
     // Two wavy shapes near the bottom of the inner bounds, drawn as one path.
     public final void drawLowerPath(Canvas canvas) {
-        Path path = this.path;
         // Both shapes go into this one path as separate closed subpaths. They therefore share a
         // single drawPath call and a single paint.
         path.reset();

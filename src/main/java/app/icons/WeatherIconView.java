@@ -30,7 +30,6 @@ public final class WeatherIconView extends IconDrawView {
         // The gradient has to exist before line 36 puts it on the paint. It runs horizontally from
         // the centre to 0.55 half-widths right of it.
         this.initGradient(n, this.centerY, n + this.halfWidth * 0.55f, this.centerY, 0.5f, 1.0f);
-        final Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // Thin stroke, a tenth of strokeWidth. It only affects the outline strokes of
         // drawLowerArc, because drawUpperShape's first paths are filled.
@@ -51,14 +50,11 @@ public final class WeatherIconView extends IconDrawView {
     
     @Override
     public final void drawOutline(final Canvas canvas) {
-        final Paint paint = this.paint;
         // Every outline coordinate below is a fraction of innerWidth, on both axes, measured from
         // the left, right or top edge. With innerWidth 200, the line-52 control point sits at
         // (left+11, top+145).
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
-        final Path path = this.path;
         path.reset();
-        final RectF innerBounds = this.innerBounds;
         PathHelper.moveBelow(this.innerWidth, 0.27f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.018f);
         CurveHelper.lineBelow(this.innerWidth, 0.57f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.018f);
         path.quadTo(innerBounds.left + this.innerWidth * 0.055f, innerBounds.top + this.innerWidth * 0.725f, innerBounds.left + this.innerWidth * 0.21f, innerBounds.top + this.innerWidth * 0.655f);
@@ -89,11 +85,9 @@ public final class WeatherIconView extends IconDrawView {
     
     @Override
     public final void drawForeground(final Canvas canvas) {
-        final RectF innerBounds = this.innerBounds;
         this.originX = innerBounds.centerX();
         this.centerY = innerBounds.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
-        final Paint paint = this.paint;
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // Stroke width scales with the icon. With innerWidth 500 it is 2 px.
@@ -122,7 +116,6 @@ public final class WeatherIconView extends IconDrawView {
      * a hole. The paint is left in FILL style on return.
      */
     public final void drawLowerArc(final Canvas canvas) {
-        final Path path = this.path;
         path.reset();
         final float n = this.originX;
         final float halfWidth = this.halfWidth;
@@ -131,7 +124,6 @@ public final class WeatherIconView extends IconDrawView {
         final float n3 = this.originX;
         final float halfWidth2 = this.halfWidth;
         CurveHelper.lineBelow(halfWidth2, 0.1f, n2, path, n3 + halfWidth2 * 0.14f);
-        final RectF innerBounds = this.innerBounds;
         final float originX = this.originX;
         // spareI/spareN/spareP hold the current arc centre and radius.
         this.spareI = PathHelper.rightBy(innerBounds, 22.0f, 100.0f, originX);
@@ -147,7 +139,6 @@ public final class WeatherIconView extends IconDrawView {
         final float n4 = this.originX;
         final float halfWidth3 = this.halfWidth;
         PathOps.closeAbove(halfWidth3, 0.425f, this.centerY, path, n4 + halfWidth3 * 0.29f);
-        final Paint paint = this.paint;
         // This first pass strokes the outline, using whatever style the caller set.
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -169,7 +160,6 @@ public final class WeatherIconView extends IconDrawView {
      * paint is left in FILL style, which drawLayerOne relies on when it switches to STROKE.
      */
     public final void drawUpperShape(final Canvas canvas) {
-        final Path path = this.path;
         path.reset();
         final float n = this.originX;
         final float halfWidth = this.halfWidth;
@@ -207,7 +197,6 @@ public final class WeatherIconView extends IconDrawView {
         final float originX10 = this.originX;
         final float halfWidth11 = this.halfWidth;
         PathOps.closeAbove(halfWidth11, 0.425f, n2, path, originX10 - halfWidth11 * 0.81f);
-        final Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         final float originX11 = this.originX;
@@ -216,7 +205,6 @@ public final class WeatherIconView extends IconDrawView {
         final float originX12 = this.originX;
         final float halfWidth13 = this.halfWidth;
         CurveHelper.lineBelow(halfWidth13, 0.1f, n2, path, originX12 - halfWidth13 * 0.52f);
-        final RectF innerBounds = this.innerBounds;
         final float originX13 = this.originX;
         this.spareI = PathHelper.leftBy(innerBounds, 11.0f, 100.0f, originX13);
         final float spareN = PathOps.belowBy(innerBounds, 4.5f, 100.0f, this.centerY);
