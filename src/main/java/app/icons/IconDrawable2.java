@@ -108,13 +108,13 @@ public final class IconDrawable2 extends IconDrawView {
         canvas.drawPath(path, paint);
 
         // The centre is set again from innerBounds, so this shape does not depend on the value
-        // returned at line 84.
+        // the helper returned above.
         spareG = innerBounds.centerX() + (innerWidth * 0.262f);
         spareH = innerBounds.centerY() + (innerWidth * 0.178f);
 
         path.reset();
-        // halfWidth is not reassigned since line 87, so this circle has the same radius, 0.102 of
-        // innerWidth.
+        // halfWidth is not reassigned since the first circle, so this circle has the same radius,
+        // 0.102 of innerWidth.
         path.addCircle(spareG, spareH, halfWidth, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
@@ -138,7 +138,7 @@ public final class IconDrawable2 extends IconDrawView {
 
         spareG = innerBounds.centerX() - (innerWidth * 0.257f);
         halfWidth = innerWidth * 0.067f;
-        // spareH is kept from line 102, so this shape sits on the same row as the previous one.
+        // spareH is kept from the previous shape, so this shape sits on the same row.
         boundsY.set(spareG - (halfWidth * 0.91f), spareH - halfWidth, spareG + (halfWidth * 0.91f), spareH + halfWidth);
 
         path.reset();
@@ -187,11 +187,11 @@ public final class IconDrawable2 extends IconDrawView {
         spareH = innerBounds.centerY() - (innerWidth * 0.137f);
         halfWidth = innerWidth * 0.050f;
         boundsY.set(spareG - halfWidth, spareH - halfWidth, spareG + halfWidth, spareH + halfWidth);
-        // This oval sits higher than the one at line 154. The connecting line joins the top of the
+        // This oval sits higher than the previous one. The connecting line joins the top of the
         // lower half-oval to the bottom of this one.
         path.arcTo(boundsY, 90, -180);
 
-        // The returned value becomes the base x at line 164, which adds 0.06 of innerWidth to it.
+        // The returned value becomes the base x below, which adds 0.06 of innerWidth to it.
         spareG = PathHelper.drawAndResetPath(path, canvas, path, paint, innerBounds);
 
         spareG += innerWidth * 0.06f;
@@ -204,8 +204,8 @@ public final class IconDrawable2 extends IconDrawView {
 
         canvas.drawPath(path, paint);
 
-        // halfWidth is reassigned here because the shapes from line 178 onward are sized to 0.062
-        // of innerWidth.
+        // halfWidth is reassigned here because the shapes from here on are sized to 0.062 of
+        // innerWidth.
         spareG = innerBounds.centerX() + (innerWidth * 0.230f);
         spareH = innerBounds.centerY() - (innerWidth * 0.043f);
         halfWidth = innerWidth * 0.062f;
@@ -221,7 +221,7 @@ public final class IconDrawable2 extends IconDrawView {
         CurveHelper.lineToBelow(halfWidth, 0.90f, spareH, path, spareG + (halfWidth * 0.75f));
         canvas.drawPath(path, paint);
 
-        // spareH and halfWidth are kept from lines 175 and 176, so only the x position moves.
+        // spareH and halfWidth are kept from the shapes above, so only the x position moves.
         spareG = innerBounds.centerX() + (innerWidth * 0.410f);
         path.reset();
         PathOps.moveToAbove(halfWidth, 1.32f, spareH, path, spareG + (halfWidth * 0.25f));
@@ -286,7 +286,7 @@ public final class IconDrawable2 extends IconDrawView {
         path.arcTo(boundsY, 270, 180);
 
         CurveHelper.lineToAbove(innerWidth, 0.0925f, innerBounds.centerY(), path, innerBounds.centerX() + (innerWidth * 0.04f));
-        // moveTo starts a second contour inside the same path. Under EVEN_ODD at line 254, where
+        // moveTo starts a second contour inside the same path. Under the EVEN_ODD fill below, where
         // it overlaps the first contour the area is cut out rather than painted twice.
         PathOps.moveToAbove(innerWidth, 0.015f, innerBounds.centerY(), path, innerBounds.centerX() + (innerWidth * 0.04f));
         CurveHelper.lineToAbove(innerWidth, 0.075f, innerBounds.centerY(), path, innerBounds.centerX() + (innerWidth * 0.04f));
@@ -322,7 +322,7 @@ public final class IconDrawable2 extends IconDrawView {
         path.quadTo(innerBounds.centerX() + (innerWidth * 0.18f), innerBounds.centerY() + (innerWidth * 0.05f),
                 innerBounds.centerX() + (innerWidth * 0.1675f), innerBounds.centerY() - (innerWidth * 0.02f));
 
-        // As at line 228, the returned value serves only as the base x for the next contour.
+        // As with tailX, the returned value serves only as the base x for the next contour.
         float bellyX = PathHelper.drawAndResetPath(path, canvas, path, paint, innerBounds);
 
         PathOps.moveToAbove(innerWidth, 0.12f, innerBounds.centerY(), path, bellyX + (innerWidth * 0.42f));
@@ -388,7 +388,7 @@ public final class IconDrawable2 extends IconDrawView {
                 innerBounds.centerY() + (innerWidth * 0.1f),
                 innerBounds.centerX() - (innerWidth * 0.11f),
                 innerBounds.centerY() + (innerWidth * 0.33f));
-        // This arc uses the same counterclockwise direction as line 314, from 176 degrees back 184
+        // This arc runs counterclockwise like the first arc above, from 176 degrees back 184
         // degrees to -8 degrees.
         path.arcTo(boundsY, 176, -184);
 
@@ -402,7 +402,7 @@ public final class IconDrawable2 extends IconDrawView {
                 innerBounds.centerY() + (innerWidth * 0.0675f),
                 innerBounds.centerX() + (innerWidth * 0.36f),
                 innerBounds.centerY() + (innerWidth * 0.295f));
-        // The oval bounds match those at line 310, so this inner arc follows the same curve as the
+        // The oval bounds match the first arc's, so this inner arc follows the same curve as the
         // outer outline over a shorter clockwise span.
         path.arcTo(boundsY, 202, 123);
 
@@ -484,7 +484,7 @@ public final class IconDrawable2 extends IconDrawView {
         path.quadTo(innerBounds.centerX() - (innerWidth * 0.27f), innerBounds.centerY() + (innerWidth * 0.01f),
                 innerBounds.centerX() - (innerWidth * 0.28f), innerBounds.centerY() - (innerWidth * 0.0475f));
 
-        // The value is reused only as the base x for the next moveTo. The same holds at line 451.
+        // The value is reused only as the base x for the next moveTo.
         float hoofInnerMaxX = PathHelper.drawAndResetPath(path, canvas, path, paint, innerBounds);
 
         PathOps.moveToAbove(innerWidth, 0.0625f, innerBounds.centerY(), path, hoofInnerMaxX - (innerWidth * 0.28f));

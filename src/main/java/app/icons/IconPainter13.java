@@ -147,7 +147,7 @@ public final class IconPainter13 extends IconDrawView {
     public final void drawLayerOne(Canvas canvas) {
         RectF rectF = innerBounds;
         // Gradient runs from the centre toward a point offset by 0.4 and 0.3 of innerWidth, with
-        // stops 0 and 1. It must be built before line 122 hands it to the paint.
+        // stops 0 and 1. It must be built before setShader below hands it to the paint.
         initGradient(rectF.centerX(), rectF.centerY(), rectF.centerX() + (innerWidth * 0.4f), rectF.centerY() + (innerWidth * 0.3f), 0.0F, 1.0F);
         paint.setColor(Color.parseColor('#' + colorHexAlt));
         // Shapes are drawn before the shader is set, so they use the plain colour. Swapping this

@@ -188,7 +188,7 @@ public final class IconView2 extends IconDrawView {
 		RectF bounds = innerBounds;
 		PathOps.moveAt(innerWidth, 0.18F, bounds.centerY(), path, bounds.left + innerWidth * 0.02F);
 		CurveHelper.drawCurveMirror(innerWidth, 0.31F, bounds.centerY(), path, bounds.left + innerWidth * 0.02F);
-		// These three quads round the top-left corner, and lines 166 to 168 mirror them on the
+		// These three quads round the top-left corner, and the three after them mirror them on the
 		// right. The x factors 0.02, 0.06, 0.12 and 0.14 are measured from opposite edges so that
 		// the two corners match.
 		path.quadTo(bounds.left + innerWidth * 0.02F, bounds.centerY() - innerWidth * 0.32F, bounds.left + innerWidth * 0.025F, bounds.centerY() - innerWidth * 0.33F);

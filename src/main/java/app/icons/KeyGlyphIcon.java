@@ -99,7 +99,7 @@ public final class KeyGlyphIcon extends IconDrawView {
     // over it.
     path.reset();
 
-    // This shape is anchored to the bottom edge. From line 129 on it switches to top-anchored
+    // This shape is anchored to the bottom edge. Partway along it switches to top-anchored
     // offsets, so its two halves line up only as laid out when the height matches the width.
     PathOps.moveToBottom(
       innerWidth,
@@ -193,8 +193,8 @@ public final class KeyGlyphIcon extends IconDrawView {
       innerBounds.bottom - innerWidth * 0.07f,
       innerBounds.left + innerWidth * 0.18f,
       innerBounds.bottom - innerWidth * 0.07f);
-    // Only the accent shape is drawn here; the gradient shape was already drawn inside the call at
-    // line 82.
+    // Only the accent shape is drawn here; the gradient shape was already drawn inside the
+    // appendHex call above.
     canvas.drawPath(path, paint);
 
   }
@@ -368,8 +368,8 @@ public final class KeyGlyphIcon extends IconDrawView {
       innerBounds.centerY(),
       path,
       innerBounds.centerX() + innerWidth * 0.495f);
-    // This draws only the accent-color shape; the base-color bands were drawn inside the call at
-    // line 298.
+    // This draws only the accent-color shape; the base-color bands were drawn inside the helper
+    // calls above.
     canvas.drawPath(path, paint);
   }
 

@@ -55,7 +55,7 @@ public final class KeyIconView2 extends IconDrawView {
         path.reset();
         // The outer outline is built from factors of halfWidth about the center. Its right edge
         // steps in to 0.53 between heights 0.997 and 0.525, and this notch is the same strip
-        // filled at line 76.
+        // filled below.
         PathOps.moveToAbove(halfWidth, 0.85f, iconCenterY, path, iconCenterX - halfWidth * 0.995f);
         CurveHelper.lineToBelow(halfWidth, 0.85f, iconCenterY, path, iconCenterX - halfWidth * 0.995f);
         path.quadTo(iconCenterX - halfWidth * 0.995f, iconCenterY + halfWidth * 0.999f,
@@ -180,8 +180,8 @@ public final class KeyIconView2 extends IconDrawView {
         PathOps.moveToBelow(innerWidth, 0.412f, innerBounds.top, path, innerBounds.left + innerWidth * 0.338f);
         boundsY.set(innerBounds.left + innerWidth * 0.345f, innerBounds.top + innerWidth * 0.367f,
                 innerBounds.left + innerWidth * 0.474f, innerBounds.top + innerWidth * 0.488f);
-        // This 10-degree sweep from 220 to 230 uses the same oval as line 150. It adds a short
-        // round-capped tip at the start of that arc.
+        // This 10-degree sweep from 220 to 230 uses the same oval as the 200-degree arc. It adds a
+        // short round-capped tip at the start of that arc.
         path.arcTo(boundsY, 220.0f, 10.0f);
         c.drawPath(path, paint);
         paint.setStrokeCap(Paint.Cap.BUTT);
@@ -278,8 +278,8 @@ public final class KeyIconView2 extends IconDrawView {
         CurveHelper.lineToBelow(innerWidth, 0.42f, innerBounds.top, path, innerBounds.centerX() + innerWidth * 0.045f);
         PathHelper.lineToBelowAndClose(innerWidth, 0.355f, innerBounds.top, path, innerBounds.centerX() + innerWidth * 0.1325f);
 
-        // The same rule applies as at line 235: the path must be empty after this draw, and only
-        // the starting vertex uses the returned centerX.
+        // The same rule applies as for the previous draw: the path must be empty after this draw,
+        // and only the starting vertex uses the returned centerX.
         centerX = PathHelper.drawAndGetCenterX(c, path, paint, innerBounds);
         PathOps.moveToBelow(innerWidth, 0.4275f, innerBounds.top, path, centerX - innerWidth * 0.14f);
         CurveHelper.lineToBelow(innerWidth, 0.4075f, innerBounds.top, path, innerBounds.centerX() - innerWidth * 0.185f);

@@ -31,8 +31,8 @@ public final class KeyIconView9 extends IconDrawView {
     }
 
     /**
-     * The outline is drawn in colorHexAlt and colorHexExtra, switching at 43, 48 and 71. The call
-     * at 91 draws whatever is left after the last switch.
+     * The outline is drawn in colorHexAlt and colorHexExtra, switching three times. The last
+     * drawPath draws whatever is left after the last switch.
      */
     @Override public final void drawOutline(Canvas canvas) {
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
@@ -79,7 +79,7 @@ public final class KeyIconView9 extends IconDrawView {
         boundsCopy.set(arcCenterX - w, centerY - h, arcCenterX + w, centerY + h);
         PathOps.moveTo(innerWidth, .89F, bounds.top, path, bounds.centerX() - .14F*innerWidth);
         CurveHelper.lineTo(innerWidth, .89F, bounds.top, path, bounds.centerX() + .03F*innerWidth);
-        // With forceMoveTo false, arcTo first draws a line from the end of the segment at 65 to
+        // With forceMoveTo false, arcTo first draws a line from the end of the segment above to
         // the arc start. Start angle 0 is the rightmost point of the circle. A sweep of -330 goes
         // counter-clockwise and leaves a 30° gap.
         path.arcTo(boundsCopy, 0, -330);
@@ -171,7 +171,7 @@ public final class KeyIconView9 extends IconDrawView {
         path.quadTo(bounds.left + .28F*innerWidth, bounds.top + .82F*innerWidth,
                 bounds.left + .34F*innerWidth, bounds.top + .82F*innerWidth);
         path.close();
-        // This contour and the one at 147 form a ring. Even-odd filling leaves the space between
+        // This contour and the next one form a ring. Even-odd filling leaves the space between
         // them empty.
         PathOps.moveTo(innerWidth, .9F, bounds.top, path, bounds.left + .54F*innerWidth);
         path.cubicTo(bounds.left + .56F*innerWidth, bounds.top + .73F*innerWidth,
@@ -225,14 +225,14 @@ public final class KeyIconView9 extends IconDrawView {
         path.quadTo(bounds.left + .95F*innerWidth, bounds.bottom - .05F*innerWidth,
                 bounds.left + .96F*innerWidth, bounds.bottom - .1F*innerWidth);
         CurveHelper.lineTo(innerWidth, .82F, bounds.top, path, bounds.left + .965F*innerWidth);
-        // These points sit exactly on bounds.right, while the closing points at 194-195 are pulled
+        // These points sit exactly on bounds.right, while the closing points after them are pulled
         // in by about 0.03*innerWidth.
         CurveHelper.lineTo(innerWidth, .82F, bounds.top, path, bounds.right);
         CurveHelper.lineTo(innerWidth, .77F, bounds.top, path, bounds.right);
         CurveHelper.lineTo(innerWidth, .77F, bounds.top, path, bounds.right - .03F*innerWidth);
         PathHelper.lineToAndClose(innerWidth, .721F, bounds.top, path, bounds.right - .028F*innerWidth);
-        // Even-odd filling turns nested contours into holes, such as the inner curve from 147
-        // inside the ring started at 140. The path is shared, and Path.reset() keeps the fill
+        // Even-odd filling turns nested contours into holes, such as the inner curve inside the
+        // ring above. The path is shared, and Path.reset() keeps the fill
         // type, so any later drawing on this path is also filled even-odd.
         path.setFillType(Path.FillType.EVEN_ODD);
 

@@ -123,7 +123,7 @@ public final class LayersIcon extends IconDrawView {
                 iconCenterY = innerBounds.centerY();
 
         // The outer lens shape spans 0.495 of innerWidth from the centre and the inner one spans
-        // 0.44 (starting at line 347), giving a rim about 0.055 of innerWidth thick, e.g. 5.5 px
+        // 0.44 (built after it), giving a rim about 0.055 of innerWidth thick, e.g. 5.5 px
         // at 100.
         PathOps.moveToAbove(innerWidth, 0.495f, iconCenterY,p, iconCenterX);
 
@@ -249,8 +249,8 @@ public final class LayersIcon extends IconDrawView {
                 innerBounds.centerY() + innerWidth * 0.15f
         );
 
-        // The inner rectangle is added without a reset, so the outer rounded square is drawn a
-        // second time together with it.
+        // fitWidth reset the path after the outer rounded square was drawn, so the inner rectangle
+        // is drawn on its own.
         p.addRoundRect(boundsY, innerWidth * 0.05f, innerWidth * 0.05f, Path.Direction.CW);
         canvas.drawPath(p, paint);
 

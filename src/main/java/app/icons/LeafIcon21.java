@@ -206,8 +206,8 @@ public final class LeafIcon21 extends IconDrawView
 	        
 	        path.arcTo(boundsY, 90.0f, 90.0f);
 	        
-	        // The first contour is closed before drawBaseArc is called, because the same path then
-	        // receives the second contour.
+	        // The first contour is closed, then drawBaseArc draws it and resets the path for the
+	        // second contour.
 	        path.close();
 	        float cy = PathHelper.drawBaseArc(canvas, path, paint, innerBounds);
         	

@@ -76,12 +76,11 @@ public final class LogoIcon extends IconDrawView {
         float quadEndX2 = innerBounds.centerX() - innerWidth * 0.355f;
         float quadEndY2 = innerBounds.centerY() + innerWidth * 0.41f;
         path.quadTo(quadStartX2, quadStartY2, quadEndX2, quadEndY2);
-        // The path is closed but not reset, so the next contour is added to the same path.
         path.close();
 
         // This shape starts at the value returned by PathHelper.measurePath, not at the centre, so
-        // moving it means changing what that call returns. The path still holds the closed shape
-        // from line 73, and both shapes are drawn together at 122.
+        // moving it means changing what that call returns. measurePath draws the closed shape above
+        // and resets the path, so this shape is drawn on its own.
         float measureX = PathHelper.measurePath(canvas, path, paint, innerBounds) - innerWidth * 0.2875f;
         float measureY = innerBounds.centerY();
         PathOps.addSideCurve(innerWidth, 0.32f, measureY, path, measureX);
@@ -213,8 +212,8 @@ public final class LogoIcon extends IconDrawView {
         PathHelper.addCurveCorner(innerWidth, 0.48f, eyeLeftCornerY, path, eyeLeftCornerX);
         canvas.drawPath(path, paint);
 
-        // From here on the paint is in stroke mode, so the outline at 240 is stroked. The paint
-        // stays in stroke mode until line 259 switches it back to fill.
+        // From here on the paint is in stroke mode, so the outline below is stroked. The paint
+        // stays in stroke mode until the fill at the end of this method switches it back.
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
         float leftBlackStartX = innerBounds.centerX() + innerWidth * 0.2425f;
@@ -253,8 +252,8 @@ public final class LogoIcon extends IconDrawView {
 
         canvas.drawPath(path, paint);
 
-        // The path is not reset here. This loop is appended to the shape already stroked at 240,
-        // and both are filled together below.
+        // The path is not reset here. This loop is appended to the shape just stroked, and both
+        // are filled together below.
         float innerStartX = innerBounds.centerX() + innerWidth * 0.305f;
         float innerStartY = innerBounds.centerY();
         PathOps.addSideCurve(innerWidth, 0.3725f, innerStartY, path, innerStartX);
@@ -272,7 +271,7 @@ public final class LogoIcon extends IconDrawView {
         CurveHelper.addCurveP(innerWidth, 0.3725f, innerControlY3, path, innerControlX3);
 
         // Even-odd filling makes overlapping regions of the appended shapes cancel, so the inner
-        // loop is cut out of the shape drawn at 240 instead of being filled over it.
+        // loop is cut out of the stroked shape instead of being filled over it.
         path.setFillType(Path.FillType.EVEN_ODD);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
@@ -287,7 +286,7 @@ public final class LogoIcon extends IconDrawView {
         path.reset();
         float circleCenterY = innerBounds.centerY() - innerWidth * 0.15f;
         path.addCircle(innerBounds.centerX(), circleCenterY, innerWidth * 0.335f, Path.Direction.CW);
-        // The circle is stroked here and then kept in the path, so the fill at 320 covers both the
+        // The circle is stroked here and then kept in the path, so the fill below covers both the
         // circle and the shape added after it.
         canvas.drawPath(path, paint);
 

@@ -85,7 +85,7 @@ public final class MarkIcon extends IconDrawView {
         this.path.quadTo(right - w * 0.005f, top + w * 0.655f, right - w * 0.005f, top + w * 0.57f);
         CurveHelper.lineToBelow(w, 0.385f, top, this.path, right - w * 0.005f);
 
-        // This last shape is drawn in colorHexExtra, set at line 64.
+        // This last shape is drawn in colorHexExtra, set by the drawAndSwitchColor call above.
         PathRenderer.finishPath(canvas, this.path, paint, true);
     }
 
@@ -166,7 +166,7 @@ public final class MarkIcon extends IconDrawView {
         CurveHelper.lineToAbove(innerWidth, 0.1f, cy, this.path, cx - 0.395f * innerWidth);
         oval.set(cx - 0.435f * innerWidth, cy - 0.1f * innerWidth, cx - 0.335f * innerWidth, cy);
         // The 180 degree sweep over an oval 0.1 w tall runs from its top to its bottom. That ends
-        // the loop at cy, where line 146 closes it back near the start x.
+        // the loop at cy, where the lineTo after it closes it back near the start x.
         this.path.arcTo(oval, 270.f, 180.f);
         this.path.lineTo(cx - 0.4115f * innerWidth, cy);
         // Even-odd fill leaves the inner counter shapes hollow.
@@ -180,7 +180,8 @@ public final class MarkIcon extends IconDrawView {
         PathOps.moveToAbove(innerWidth, 0.09f, cy, this.path, left);
         oval.set(cx - 0.255f * innerWidth, cy - 0.09f * innerWidth, cx - 0.01f * innerWidth, cy + 0.15f * innerWidth);
         // Sweeping 270 degrees from the top and then 90 more from 180 closes the full circle as
-        // two arcs, so the outer ring and the inner hole (lines 157-159) are each one closed loop.
+        // two arcs, so the outer ring and the inner hole (the second pair of arcs) are each one
+        // closed loop.
         this.path.arcTo(oval, 270.f, 270.f);
         this.path.arcTo(oval, 180.f, 90.f);
         PathOps.moveToAbove(innerWidth, 0.035f, cy, this.path, cx - 0.13f * innerWidth);

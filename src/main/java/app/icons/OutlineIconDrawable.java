@@ -387,8 +387,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         PathOps.endSegment(this.innerWidth, 0.032f, spareH, path, spareG - (this.innerWidth * 0.012f));
         canvas.drawPath(path, paint);
         path.reset();
-        // The path starts with lineTo right after a reset, with no moveTo, so the contour begins
-        // at the path's origin.
+        // PathHelper.lineTo is a moveTo, so the contour begins at the point it names.
         PathHelper.lineTo(this.innerWidth, 0.14f, spareH, path, spareG - (this.innerWidth * 0.18f));
         CurveHelper.curveDown(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.17f));
         CurveHelper.curveDown(this.innerWidth, 0.155f, spareH, path, spareG - (this.innerWidth * 0.095f));

@@ -88,8 +88,8 @@ public final class PersonIcon2 extends IconDrawView {
         halfWidth = 0.35f * w;
         boundsY.set(b.centerX() - halfWidth, cy - 0.17f * w - halfWidth,
                 b.centerX() + halfWidth, cy - 0.04f * w + halfWidth);
-        // The shoulder arc is appended to the same path as the outline without a reset, so this
-        // last draw paints both shapes in the extra colour.
+        // drawAndCenterX drew the outline and reset the path, so this last draw paints only the
+        // shoulder shape, in the extra colour.
         p.addArc(boundsY, 359.0f, 180.0f);
         p.quadTo(b.left + 0.49f * w, b.bottom - 0.54f * w, b.left + 0.5f * w, b.bottom - 0.2f * w);
         p.quadTo(b.right - 0.49f * w, b.bottom - 0.54f * w, b.right - 0.17f * w, b.top + 0.39f * w);

@@ -137,7 +137,7 @@ public final class PowerIcon7 extends IconDrawView {
 
         b_2.v(new StringBuilder("#"), colorHexAlt, paint);
 
-        // The outline ring uses radius 0.725 of halfWidth on one side and 0.745 at line 153, so
+        // The outline ring uses radius 0.725 of halfWidth on one side and 0.745 on the other, so
         // the two sides of the path are slightly uneven.
         float radius = spareP = halfWidth * 0.725f;
 
@@ -159,8 +159,8 @@ public final class PowerIcon7 extends IconDrawView {
                 startY = centerY,
                 iconWidth = halfWidth;
 
-        // Lines out to the notch at one edge, iconWidth from the centre; the matching block from
-        // line 162 is the mirror on the opposite edge.
+        // Lines out to the notch at one edge, iconWidth from the centre; the matching block after
+        // the second arc is the mirror on the opposite edge.
         p.lineTo(iconStart - iconWidth * 0.4f, startY - iconWidth);
         p.lineTo(iconStart - iconWidth * 0.15f, startY - iconWidth);
 

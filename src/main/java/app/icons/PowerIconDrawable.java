@@ -125,7 +125,7 @@ public final class PowerIconDrawable extends IconDrawView {
 
         // EVEN_ODD is set once and stays on the path, because Path.reset() keeps the fill type.
         // The two inner closed subpaths that follow are therefore cut out of the first outline as
-        // holes when the three are drawn together at line 113.
+        // holes when the three are drawn together below.
         p.setFillType(Path.FillType.EVEN_ODD);
         PathOps.moveToAbove(halfWidth, 0.385f, centerY, p, originX - 0.85f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.35f, centerY, p, originX - halfWidth * 0.855f);
@@ -165,7 +165,7 @@ public final class PowerIconDrawable extends IconDrawView {
         PathRenderer.strokePath(p, canvas, p, paint);
 
         // This group continues on the same path object without its own reset, so whatever
-        // strokePath leaves in the path is drawn again with it at line 146.
+        // strokePath leaves in the path is drawn again with it below.
         PathOps.moveToAbove(halfWidth, 0.45f, centerY, p, originX - 0.425f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, originX - 0.445f * halfWidth);
         CurveHelper.addArcSegment(halfWidth, 0.19f, centerY, p, originX - halfWidth * 0.225f);
@@ -329,7 +329,7 @@ public final class PowerIconDrawable extends IconDrawView {
         p.quadTo(spareG - 0.20f*spareP, spareH - 0.43f*spareP, spareG - 0.10f*spareP, spareH - 0.51f*spareP);
         p.quadTo(spareG + 0.20f*spareP, spareH - 0.62f*spareP, spareG + 0.68f * spareP, spareH-0.32f*spareP);
 
-        // The close joins the last quad end back to the start point set at line 265, completing
+        // The close joins the last quad end back to the glyph's first moveTo point, completing
         // the outline before it is filled.
         p.close();
         canvas.drawPath(p,paint);

@@ -68,7 +68,7 @@ public final class RefreshIcon4 extends IconDrawView {
         centerY = bounds.centerY() - (innerWidth * 0.04f);
         halfWidth = innerWidth * 0.30f;
         boundsCopy.set(originX - halfWidth, centerY - halfWidth, originX + halfWidth, centerY + halfWidth);
-        // Negative sweeps run counterclockwise, so this arc and the one at 219 wind back toward
+        // Negative sweeps run counterclockwise, so this arc and the next one wind back toward
         // the starting point at 0.93.
         p.arcTo(boundsCopy,90.0f, -180.0f);
         CurveHelper.addPointBelow(innerWidth, 0.16f, bounds.top, p, bounds.left + (innerWidth * 0.39f));

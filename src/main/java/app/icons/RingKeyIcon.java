@@ -43,8 +43,8 @@ public final class RingKeyIcon extends IconDrawView {
         this.paint.setStyle(Paint.Style.FILL);
         this.halfWidth = this.innerWidth * 0.062f;
         // This ellipse comes from the 0.062 halfWidth, since halfWidth was reassigned just above.
-        // Lines 36 and 38 are overwritten before they are read, so only spareH from line 37
-        // survives.
+        // The first spareG and halfWidth values above are overwritten before they are read, so
+        // only spareH keeps its first value.
         this.boundsY.set(this.spareG - (this.halfWidth * 1.27f), this.spareH - this.halfWidth, this.spareG + (this.halfWidth * 1.27f), this.spareH + this.halfWidth);
         this.path.addArc(this.boundsY, 0.0f, 360.0f);
         canvas.drawPath(this.path, this.paint);
@@ -93,8 +93,8 @@ public final class RingKeyIcon extends IconDrawView {
         this.path.addArc(this.boundsY, 0.0f, 360.0f);
         canvas.drawPath(this.path, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
-        // spareH is kept from line 65 for every later ring, so all the rings share one baseline
-        // and only spareG changes.
+        // spareH is kept from the start of this method for every later ring, so all the rings share
+        // one baseline and only spareG changes.
         this.spareG = rectF.centerX() - (this.innerWidth * 0.127f);
         this.halfWidth = this.innerWidth * 0.095f;
         this.boundsY.set(this.spareG - (this.halfWidth * 1.27f), this.spareH - this.halfWidth, this.spareG + (this.halfWidth * 1.27f), this.spareH + this.halfWidth);

@@ -113,8 +113,8 @@ public final class RingPowerGlyph extends IconDrawView {
         gradBounds.set(pivotX - halfWidth, pivotY - halfWidth, pivotX + halfWidth, pivotY + halfWidth);
 
         localPath.reset();
-        // A 270 degree arc starting at 135 leaves the 90 degree gap centred on the top of the ring
-        // open.
+        // A 270 degree arc starting at 135 leaves the 90 degree gap centred on the bottom of the
+        // ring open.
         localPath.addArc(gradBounds, 135.0f, 270.0f);
         PathHelper.drawAndRecolor(canvas, localPath, p, "#", hexAlt);
 

@@ -35,7 +35,7 @@ public final class ShapeIcon4 extends IconDrawView {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor('#' + colorHexAlt));
         // drawLeftShape paints its closed contours in the solid colour and leaves its final
-        // contour in the path; line 35 paints that contour in the same colour.
+        // contour in the path; the drawPath after it paints that contour in the same colour.
         drawLeftShape(c);
         c.drawPath(path, paint);
         paint.setShader(gradient);

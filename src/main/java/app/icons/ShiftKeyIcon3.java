@@ -75,8 +75,9 @@ public final class ShiftKeyIcon3 extends IconDrawView {
         CurveHelper.curveToPoint(this.innerWidth, 0.32f, bounds.centerY(), path, left5);
         float left6 = bounds.centerX() + (0.065f * this.innerWidth);
         CurveHelper.curveToPoint(this.innerWidth, 0.32f, bounds.centerY(), path, left6);
-        // The hole is a circle of radius 0.04w, for example 4 px when innerWidth is 100. It is
-        // added to the same path as the tag outline.
+        // The hole is a circle of radius 0.04w, for example 4 px when innerWidth is 100.
+        // strokeLeftEdge draws the tag outline and resets the path first, so the circle is drawn
+        // on its own.
         path.addCircle((PathHelper.strokeLeftEdge(canvas, path, this.paint, bounds) - (this.innerWidth * 0.37f)),
                 bounds.centerY(), (0.04f * this.innerWidth), Path.Direction.CW);
         float left7 = PathHelper.positionAfter(

@@ -40,8 +40,8 @@ public final class SymbolIcon4 extends IconDrawView {
         PathOps.moveToAbove(halfWidth, 1.59f, spareH, path, spareG - halfWidth * 0.55f);
         CurveHelper.curveTo(halfWidth, 0.85f, spareH, path, spareG - halfWidth * 0.55f);
         float radius = innerWidth * 0.043f;
-        // From here on halfWidth holds the arc radius, 0.043 * innerWidth, not 0.07. Line 53
-        // restores 0.07 before the second copy is built.
+        // From here on halfWidth holds the arc radius, 0.043 * innerWidth, not 0.07. It is set
+        // back to 0.07 before the second copy is built.
         halfWidth = radius;
         boundsY.set(spareG - radius + innerWidth * 0.035f, PathRenderer.topEdge(innerWidth, 0.019f, spareH, radius), spareG + halfWidth + innerWidth * 0.035f, PathRenderer.bottomEdge(innerWidth, 0.019f, spareH, halfWidth));
         // A negative sweep runs counterclockwise, taking a half circle from the bottom (90

@@ -221,8 +221,8 @@ public final class WaveGlyph extends IconDrawView {
     }
 
     /**
-     * One continuous outline across the full width. The part from line 684 to line 780 repeats the
-     * coordinates of drawRightHalf, so any change to one must be made to the other as well, or the
+     * One continuous outline across the full width. Part of it repeats the coordinates of
+     * drawRightHalf, so any change to one must be made to the other as well, or the
      * layered shapes will no longer line up.
      */
     public final void drawLeftHalf(Canvas canvas) {

@@ -181,7 +181,7 @@ public final class WaveIcon5 extends IconDrawView {
         path.reset();
         PathOps.moveToAbove(w, 0.495f, b.centerY(), path, b.centerX() - w * 0.075f);
         CurveHelper.lineToAbove(w, 0.18f, b.centerY(), path, b.centerX() - w * 0.35f);
-        // This oval and the one set at line 179 mirror each other through the center: each edge
+        // This oval and the one set below mirror each other through the center: each edge
         // offset is negated and swapped. This keeps the two strokes point-symmetric.
         boundsY.set(
                 b.centerX() - w * 0.3975f,

@@ -27,8 +27,8 @@ public final class WaveIcon7 extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        // The gradient is built before anything is drawn, because line 36 attaches it as the
-        // shader. It runs horizontally across 0.4 of innerWidth around the centre. For example,
+        // The gradient is built before anything is drawn, because setShader below attaches it. It
+        // runs horizontally across 0.4 of innerWidth around the centre. For example,
         // with innerWidth 100 it spans from centerX-20 to centerX+20.
         initGradient(innerBounds.centerX() - 0.2f * innerWidth, innerBounds.centerY(),
                 innerBounds.centerX() + 0.2f * innerWidth, innerBounds.centerY(), 0.0f, 1.0f);

@@ -27,8 +27,8 @@ public final class WeatherIconView extends IconDrawView {
         this.centerY = rectF.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
         final float n = this.originX;
-        // The gradient has to exist before line 36 puts it on the paint. It runs horizontally from
-        // the centre to 0.55 half-widths right of it.
+        // The gradient has to exist before setShader below puts it on the paint. It runs
+        // horizontally from the centre to 0.55 half-widths right of it.
         this.initGradient(n, this.centerY, n + this.halfWidth * 0.55f, this.centerY, 0.5f, 1.0f);
         paint.setStyle(Paint.Style.FILL);
         // Thin stroke, a tenth of strokeWidth. It only affects the outline strokes of
@@ -223,7 +223,7 @@ public final class WeatherIconView extends IconDrawView {
         final float originX16 = this.originX;
         final float halfWidth16 = this.halfWidth;
         CurveHelper.lineBelow(halfWidth16, 0.08f, this.centerY, path, originX16 - halfWidth16 * 0.08f);
-        // This recomputes the same centre as lines 187–188. Only the radius changes, to 0.14
+        // This recomputes the same centre as the outer arc. Only the radius changes, to 0.14
         // half-widths.
         this.spareI = PathHelper.leftBy(this.innerBounds, 11.0f, 100.0f, this.originX);
         final float spareN2 = this.spareN = PathOps.belowBy(this.innerBounds, 4.5f, 100.0f, this.centerY);
@@ -231,7 +231,7 @@ public final class WeatherIconView extends IconDrawView {
         this.spareP = spareP2;
         final float spareI2 = this.spareI;
         // The inner arc runs back clockwise at a smaller radius, closing a band 0.16 half-widths
-        // thick against the outer arc at line 193.
+        // thick against the outer arc above.
         path.arcTo(spareI2 - spareP2, spareN2 - spareP2, spareI2 + spareP2, spareN2 + spareP2, 0.0f, 180.0f, false);
         final float originX17 = this.originX;
         final float halfWidth17 = this.halfWidth;

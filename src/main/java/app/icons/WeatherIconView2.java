@@ -220,8 +220,8 @@ public final class WeatherIconView2 extends IconDrawView {
 
         p.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
-        // This inner loop, nested inside the previous one, cuts a hole under EVEN_ODD. Its end at
-        // line 206 must match this start.
+        // This inner loop, nested inside the previous one, cuts a hole under EVEN_ODD. Its end
+        // must match this start.
         PathOps.moveTo(innerWidth, 0.024f, b.top, path, b.left + 0.545f * innerWidth);
         CurveHelper.addCurve(innerWidth, 0.024f, b.top, path, b.left + 0.505f * innerWidth);
         path.quadTo(b.left + 0.482f * innerWidth, b.top + 0.024f* innerWidth, b.left + 0.477f * innerWidth, b.top + 0.045f* innerWidth);
@@ -292,7 +292,7 @@ public final class WeatherIconView2 extends IconDrawView {
 
         p.setStyle(Paint.Style.STROKE);
         // The following blocks keep appending to the same uncleared path. Each drawPath therefore
-        // includes every subpath added since line 138.
+        // includes every subpath added since the path was last reset.
         PathOps.moveTo(innerWidth, 0.01f, b.top, path, b.left + 0.73f * innerWidth);
         CurveHelper.addCurve(innerWidth, 0.01f, b.top, path, b.left + 0.815f * innerWidth);
         path.quadTo(b.left + 0.845f * innerWidth, b.top + 0.01f* innerWidth, b.left + 0.84f * innerWidth, b.top + 0.04f* innerWidth);
@@ -384,8 +384,8 @@ public final class WeatherIconView2 extends IconDrawView {
         // Clears the subpaths left by drawUpperShape. The fill type that method set remains in
         // force.
         path.reset();
-        // This outline starts at (left + 0.11·w, top + 0.46·w). The final quadTo at line 492
-        // returns to this exact point.
+        // This outline starts at (left + 0.11·w, top + 0.46·w). The final quadTo of this
+        // outline returns to this exact point.
         PathOps.moveTo(innerWidth, 0.46f, b.top, path, b.left + 0.11f * innerWidth);
         // The quad control point lies between the start and the end, so this edge bends slightly
         // instead of running straight to top + 0.9·w.
@@ -580,7 +580,7 @@ public final class WeatherIconView2 extends IconDrawView {
         // Under EVEN_ODD, this second outline falls inside the first, so the overlap is left empty
         // and forms a rim.
         path.setFillType(Path.FillType.EVEN_ODD);
-        // This loop starts at (right − 0.141·w, top + 0.45·w). The quadTo at line 538 ends here to
+        // This loop starts at (right − 0.141·w, top + 0.45·w). Its last quadTo ends here to
         // close it.
         PathOps.moveTo(innerWidth, 0.45f, b.top, path, b.right - 0.141f * innerWidth);
         CurveHelper.addCurve(innerWidth, 0.495f, b.top, path, b.right - 0.148f * innerWidth);
