@@ -207,7 +207,7 @@ public final class IconDrawable3 extends IconDrawView {
         CurveHelper.lineToBottom(innerWidth, 0.015f, innerBounds.bottom, path, innerBounds.right - innerWidth * 0.275f);
         CurveHelper.lineToBottom(innerWidth, 0.242f, innerBounds.bottom, path, innerBounds.right - innerWidth * 0.275f);
         PathHelper.cubicToBottom(innerWidth, 0.242f, innerBounds.bottom, path, innerBounds.right - innerWidth * 0.36f);
-        // The right outline is drawn as its own contour with the fill type left by the last reset.
+        // The right outline is drawn as its own contour with the fill type already on the path.
         canvas.drawPath(path, paint);
     }
 
@@ -257,7 +257,7 @@ public final class IconDrawable3 extends IconDrawView {
         // added still cuts the inner one out.
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
-        // reset() sets the fill type back, so the following groups fill normally with no holes.
+        // reset() keeps the fill type, so the following groups are filled EVEN_ODD as well.
         path.reset();
 
         PathOps.moveToTop(innerWidth, 0.53f, innerBounds.top, path, innerBounds.left + innerWidth * 0.445f);

@@ -47,8 +47,8 @@ public final class IconOutlineDrawable extends IconDrawView {
         paint.setShader(gradient);
 
         path.setFillType(Path.FillType.EVEN_ODD);
-        // The fill type is set before reset, but reset puts the fill type back to WINDING, so the
-        // second path is drawn with non-zero winding.
+        // The fill type is set before reset, and reset keeps it, so the second path is drawn
+        // EVEN_ODD as well.
         path.reset();
         buildSecondPath();
         canvas.drawPath(path, paint);
@@ -76,7 +76,7 @@ public final class IconOutlineDrawable extends IconDrawView {
         paint.setColor(Color.parseColor("#" + colorHexExtra));
 
         path.setFillType(Path.FillType.EVEN_ODD);
-        // As in drawLayerOne, reset undoes the EVEN_ODD set just above it.
+        // As in drawLayerOne, the EVEN_ODD set just above stays on the path after reset.
         path.reset();
         buildSecondPath();
         canvas.drawPath(path, paint);

@@ -157,7 +157,7 @@ public final class KeyGlyphFill extends IconDrawView {
         path.quadTo(originX, centerY - spareP * 1.175f, originX + spareP * 0.88f, centerY - spareP * 0.8f);
         path.quadTo(originX + spareP * 0.85f, centerY - spareP * 0.605f, originX + spareP * 0.99f, centerY + spareP * 0.145f);
         path.quadTo(originX + spareP * 0.65f, centerY + spareP * 0.775f, originX, centerY + spareP * 0.98f);
-        // Fill type is set again here because this method may be called right after a reset.
+        // Fill type is set here because the shared path may still hold another one; reset keeps it.
         path.setFillType(Path.FillType.EVEN_ODD);
 
 

@@ -186,7 +186,7 @@ public final class LeafIcon11 extends IconDrawView {
     /** Draws the detail shape on top of the leaf body. */
     public final void drawDetail(Canvas canvas) {
         // The detail does not set a style or fill type, so it inherits FILL from drawBody; reset()
-        // clears the path's fill type to the default.
+        // keeps the path's fill type.
         Path p = path;
         p.reset();
         RectF b = innerBounds;

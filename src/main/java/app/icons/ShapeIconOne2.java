@@ -137,7 +137,7 @@ public final class ShapeIconOne2 extends IconDrawView {
 
     /**
      * Leaves the paint style at STROKE and the path fill type at EVEN_ODD. drawFill sets its own
-     * style, and every path.reset() call brings the fill type back to WINDING.
+     * style; path.reset() does not change the fill type.
      */
     public final void drawStroke(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);

@@ -254,7 +254,7 @@ public final class StyledIcon extends IconDrawView {
         canvas.drawPath(path, paint);
 
         // This separate small shape is filled with the current FILL and EVEN_ODD settings.
-        // Path.reset clears the fill type, so it goes back to the default here.
+        // Path.reset keeps the fill type, so EVEN_ODD still applies here.
         path.reset();
         PathOps.moveUp(innerWidth, 0.1F, innerBounds.centerY(), path, innerBounds.centerX() + (innerWidth * 0.1075F));
         // This oval is 0.05 * innerWidth on each side, so each arc is a half circle with radius
