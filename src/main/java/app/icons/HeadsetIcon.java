@@ -64,7 +64,6 @@ public final class HeadsetIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(final Canvas canvas) {
-        final float strokeWidth = this.strokeWidth;
         // This shrinks innerBounds by half a stroke on every side so strokes stay inside the view.
         // Because innerBounds itself is changed, each call insets it again unless the base class
         // restores it first.

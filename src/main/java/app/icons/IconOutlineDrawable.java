@@ -16,8 +16,6 @@ public final class IconOutlineDrawable extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        final float innerWidth = this.innerWidth;
-
         // These fields are set here but overwritten by buildFirstPath before anything reads them.
         // halfWidth, for example, becomes 0.046 × innerWidth, which is 4.6 for an innerWidth of
         // 100.
@@ -114,7 +112,6 @@ public final class IconOutlineDrawable extends IconDrawView {
      */
     public final void buildFirstPath() {
         path.reset();
-        final float innerWidth = this.innerWidth;
 
         // Every coordinate is innerBounds.left or centerY plus a fraction of innerWidth, so the
         // icon scales with the bounds. For example, 0.2 × 100 puts x at left + 20.

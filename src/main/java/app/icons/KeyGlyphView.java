@@ -34,14 +34,7 @@ public final class KeyGlyphView extends IconDrawView {
         // The alternate gradient runs horizontally from right to left along the vertical center,
         // so the ring is shaded across its width.
         initAltGradient(gradientStartX, gradientStartY, gradientEndX, gradientEndY, 0.0f, 0.8f);
-        {
-            StringBuilder prefix = new StringBuilder();
-            StringBuilder prefix2 = prefix.append("#");
-            StringBuilder colorSuffix = prefix2.append(colorHexAlt);
-            String color = colorSuffix.toString();
-            int parsedColor = Color.parseColor(color);
-            paint.setColor(parsedColor);
-        }
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         // drawEmblem leaves the paint in FILL style and rewrites spareG, spareH and halfWidth, so
         // the grid origin below has to be set after this call.
         drawEmblem(canvas);
@@ -66,11 +59,7 @@ public final class KeyGlyphView extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The outline layer draws the dot grid, a key-shaped stroke, a circle and two toothed
         // fills. Colours switch between colorHexExtra and colorHexAlt along the way.
-        {
-            StringBuilder prefix = new StringBuilder();
-            StringBuilder prefix2 = prefix.append("#");
-            ColorBuilder.applyHex(prefix2, colorHexExtra, paint);
-        }
+        ColorBuilder.applyHex(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = innerBounds;
         // The grid here starts a little further up and left than the one in drawLayerOne (0.075
@@ -89,29 +78,17 @@ public final class KeyGlyphView extends IconDrawView {
         // longer as a dot radius. At innerWidth 200 it is 100.
         halfWidth = innerWidth * 0.5f;
         path.reset();
-        // Each step reloads the fields into locals. This keeps every point relative to the same
-        // originX, halfWidth and centerY, so no point depends on the one drawn before it.
-        float originX = this.originX;
-        float strokeX = halfWidth;
+        // Every point is relative to originX, halfWidth and centerY, so no point depends on the one
+        // drawn before it.
         // The upper outline walks through x fractions 0.942, 0.185, 0.185, 0.942, 0.942, 0.15 of
         // halfWidth, at heights 0.4, 0.85 and 0.035. This traces the key head and the start of the
         // shaft.
-        PathOps.lineToUpper(strokeX, 0.4f, centerY, path, originX + strokeX * 0.942f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        CurveHelper.curveToUpper(strokeX, 0.4f, centerY, path, originX + strokeX * 0.185f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        CurveHelper.curveToUpper(strokeX, 0.85f, centerY, path, originX + strokeX * 0.185f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        CurveHelper.curveToUpper(strokeX, 0.85f, centerY, path, originX + strokeX * 0.942f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        CurveHelper.curveToUpper(strokeX, 0.035f, centerY, path, originX + strokeX * 0.942f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        CurveHelper.curveToUpper(strokeX, 0.035f, centerY, path, originX + strokeX * 0.15f);
+        PathOps.lineToUpper(halfWidth, 0.4f, centerY, path, originX + halfWidth * 0.942f);
+        CurveHelper.curveToUpper(halfWidth, 0.4f, centerY, path, originX + halfWidth * 0.185f);
+        CurveHelper.curveToUpper(halfWidth, 0.85f, centerY, path, originX + halfWidth * 0.185f);
+        CurveHelper.curveToUpper(halfWidth, 0.85f, centerY, path, originX + halfWidth * 0.942f);
+        CurveHelper.curveToUpper(halfWidth, 0.035f, centerY, path, originX + halfWidth * 0.942f);
+        CurveHelper.curveToUpper(halfWidth, 0.035f, centerY, path, originX + halfWidth * 0.15f);
         PathHelper.drawHexPath(canvas, path, paint, "#", colorHexExtra);
         // The small circle is placed at 9.25% and 26.5% of the bounds, and its radius is 30% of
         // halfWidth; at halfWidth 100 the radius is 30.
@@ -120,63 +97,28 @@ public final class KeyGlyphView extends IconDrawView {
         spareN = rawSpareN;
         spareP = halfWidth * 0.3f;
         canvas.drawCircle(spareI, spareN, spareP, paint);
-        {
-            StringBuilder prefix = new StringBuilder();
-            StringBuilder prefix2 = prefix.append("#");
-            StringBuilder colorSuffix = prefix2.append(colorHexAlt);
-            String color = colorSuffix.toString();
-            int parsedColor = Color.parseColor(color);
-            paint.setColor(parsedColor);
-        }
+        paint.setColor(Color.parseColor("#" + colorHexAlt));
         // The first lower path is a narrow bar drawn left of the origin, between -0.99 and -0.61
         // of halfWidth, from height 0.2 to 0.9.
         path.reset();
-        originX = this.originX;
-        strokeX = halfWidth;
-        PathOps.lineToLower(strokeX, 0.9f, centerY, path, originX - strokeX * 0.99f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        CurveHelper.curveToLower(strokeX, 0.2f, centerY, path, originX - strokeX * 0.99f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        PathOps.lineToLower(strokeX, 0.2f, centerY, path, originX - strokeX * 0.99f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        CurveHelper.curveToLower(strokeX, 0.9f, centerY, path, originX - strokeX * 0.61f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        PathOps.lineToLower(strokeX, 0.9f, centerY, path, originX - strokeX * 0.61f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        CurveHelper.curveToLower(strokeX, 0.2f, centerY, path, originX - strokeX * 0.61f);
+        PathOps.lineToLower(halfWidth, 0.9f, centerY, path, originX - halfWidth * 0.99f);
+        CurveHelper.curveToLower(halfWidth, 0.2f, centerY, path, originX - halfWidth * 0.99f);
+        PathOps.lineToLower(halfWidth, 0.2f, centerY, path, originX - halfWidth * 0.99f);
+        CurveHelper.curveToLower(halfWidth, 0.9f, centerY, path, originX - halfWidth * 0.61f);
+        PathOps.lineToLower(halfWidth, 0.9f, centerY, path, originX - halfWidth * 0.61f);
+        CurveHelper.curveToLower(halfWidth, 0.2f, centerY, path, originX - halfWidth * 0.61f);
         canvas.drawPath(path, paint);
         // The second lower path zig-zags from +0.15 to +1.0 of halfWidth between heights 0.2 and
         // 0.875 to form the key teeth.
         path.reset();
-        originX = this.originX;
-        strokeX = halfWidth;
-        PathOps.lineToLower(strokeX, 0.2f, centerY, path, originX + strokeX * 0.15f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        CurveHelper.curveToLower(strokeX, 0.875f, centerY, path, originX + strokeX * 0.335f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        PathOps.lineToLower(strokeX, 0.875f, centerY, path, originX + strokeX * 0.335f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        CurveHelper.curveToLower(strokeX, 0.2f, centerY, path, originX + strokeX * 0.575f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        PathOps.lineToLower(strokeX, 0.2f, centerY, path, originX + strokeX * 0.575f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        CurveHelper.curveToLower(strokeX, 0.875f, centerY, path, originX + strokeX * 0.765f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        PathOps.lineToLower(strokeX, 0.875f, centerY, path, originX + strokeX * 0.765f);
-        originX = this.originX;
-        strokeX = halfWidth;
-        CurveHelper.curveToLower(strokeX, 0.2f, centerY, path, originX + strokeX);
+        PathOps.lineToLower(halfWidth, 0.2f, centerY, path, originX + halfWidth * 0.15f);
+        CurveHelper.curveToLower(halfWidth, 0.875f, centerY, path, originX + halfWidth * 0.335f);
+        PathOps.lineToLower(halfWidth, 0.875f, centerY, path, originX + halfWidth * 0.335f);
+        CurveHelper.curveToLower(halfWidth, 0.2f, centerY, path, originX + halfWidth * 0.575f);
+        PathOps.lineToLower(halfWidth, 0.2f, centerY, path, originX + halfWidth * 0.575f);
+        CurveHelper.curveToLower(halfWidth, 0.875f, centerY, path, originX + halfWidth * 0.765f);
+        PathOps.lineToLower(halfWidth, 0.875f, centerY, path, originX + halfWidth * 0.765f);
+        CurveHelper.curveToLower(halfWidth, 0.2f, centerY, path, originX + halfWidth);
         PathRenderer.drawFilledPath(canvas, path, paint, true);
     }
 

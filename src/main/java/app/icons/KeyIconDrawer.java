@@ -81,32 +81,24 @@ public final class KeyIconDrawer extends IconDrawView {
         b_2.t("#", colorHexAlt, paint);
         path.reset();
 
-        // halfWidth is reloaded from the field before each step because the local is reused as a
-        // scratch value.
-        float halfWidth = this.halfWidth;
         PathOps.moveArc(halfWidth, 0.165f, centerY, path, originX + 0.8f * halfWidth);
-        halfWidth = this.halfWidth;
         CurveHelper.curveStep(halfWidth, 0.11f, centerY, path, originX + 0.9f * halfWidth);
-        float quadTo;
         // Control point at 1.025 halfWidth pokes just past the right edge, giving the rounded tip
         // of the key.
         path.quadTo(
-                originX + 1.025f * (quadTo = this.halfWidth), centerY,
-                originX + 0.9f * quadTo, centerY - 0.11f * quadTo
+                originX + 1.025f * halfWidth, centerY,
+                originX + 0.9f * halfWidth, centerY - 0.11f * halfWidth
         );
-        halfWidth = this.halfWidth;
         CurveHelper.curveStepAlt(halfWidth, 0.95f, centerY, path, originX - 0.7f * halfWidth);
         path.quadTo(
-                originX - 0.85f * (quadTo = this.halfWidth), centerY - 0.99f * quadTo,
-                originX - 0.9f * quadTo, centerY - 0.825f * quadTo
+                originX - 0.85f * halfWidth, centerY - 0.99f * halfWidth,
+                originX - 0.9f * halfWidth, centerY - 0.825f * halfWidth
         );
-        halfWidth = this.halfWidth;
         CurveHelper.curveStep(halfWidth, 0.825f, centerY, path, originX - 0.9f * halfWidth);
         path.quadTo(
-                originX - 0.85f * (quadTo = this.halfWidth), centerY + 0.99f * quadTo,
-                originX - 0.7f * quadTo, centerY + 0.95f * quadTo
+                originX - 0.85f * halfWidth, centerY + 0.99f * halfWidth,
+                originX - 0.7f * halfWidth, centerY + 0.95f * halfWidth
         );
-        halfWidth = this.halfWidth;
         CurveHelper.curveStep(halfWidth, 0.9f, centerY, path, originX - 0.6f * halfWidth);
         // Strokes the rim, then switches the paint to colorHexExtra for the diagonal line below.
         b_2.v(CurveHelper.drawCurvePath(canvas, path, paint, "#"), colorHexExtra, paint);
@@ -114,8 +106,8 @@ public final class KeyIconDrawer extends IconDrawView {
         // Diagonal from lower left to upper right across the body; with halfWidth 100 it spans
         // from (-50, 84.5) to (70, 21.5) relative to the centre.
         canvas.drawLine(
-                originX - 0.5f * (quadTo = this.halfWidth), centerY + 0.845f * quadTo,
-                originX + 0.7f * quadTo, centerY + 0.215f * quadTo,
+                originX - 0.5f * halfWidth, centerY + 0.845f * halfWidth,
+                originX + 0.7f * halfWidth, centerY + 0.215f * halfWidth,
                 paint
         );
 
@@ -168,26 +160,21 @@ public final class KeyIconDrawer extends IconDrawView {
      */
     public final void buildOuterPath() {
         path.reset();
-        float halfWidth = this.halfWidth;
         PathOps.lineArc(halfWidth, 0.825f, centerY, path, originX - 0.9f * halfWidth);
-        halfWidth = this.halfWidth;
         CurveHelper.curveStep(halfWidth, 0.825f, centerY, path, originX - 0.9f * halfWidth);
-        float quadTo;
         path.quadTo(
-                originX - 0.85f * (quadTo = this.halfWidth), centerY + 0.99f * quadTo,
-                originX - 0.7f * quadTo, centerY + 0.95f * quadTo
+                originX - 0.85f * halfWidth, centerY + 0.99f * halfWidth,
+                originX - 0.7f * halfWidth, centerY + 0.95f * halfWidth
         );
-        halfWidth = this.halfWidth;
         CurveHelper.curveStep(halfWidth, 0.11f, centerY, path, originX + 0.9f * halfWidth);
         path.quadTo(
-                originX + 1.025f * (quadTo = this.halfWidth), centerY,
-                originX + 0.9f * quadTo, centerY - 0.11f * quadTo
+                originX + 1.025f * halfWidth, centerY,
+                originX + 0.9f * halfWidth, centerY - 0.11f * halfWidth
         );
-        halfWidth = this.halfWidth;
         CurveHelper.curveStepAlt(halfWidth, 0.95f, centerY, path, originX - 0.7f * halfWidth);
         path.quadTo(
-                originX - 0.85f * (quadTo = this.halfWidth), centerY - 0.99f * quadTo,
-                originX - 0.9f * quadTo, centerY - 0.825f * quadTo
+                originX - 0.85f * halfWidth, centerY - 0.99f * halfWidth,
+                originX - 0.9f * halfWidth, centerY - 0.825f * halfWidth
         );
         path.close();
     }
@@ -198,7 +185,6 @@ public final class KeyIconDrawer extends IconDrawView {
      * Each block starts with a new move, so the subpaths stay separate.
      */
     public final void drawDetailPath(Canvas canvas) {
-        float halfWidth;
         PathOps.moveArc(halfWidth = this.halfWidth, 0.2f, centerY, path, originX - 0.515f * halfWidth);
         CurveHelper.curveStep(halfWidth = this.halfWidth, 0.42f, centerY, path, originX - 0.515f * halfWidth);
         CurveHelper.curveStep(halfWidth = this.halfWidth, 0.42f, centerY, path, originX - 0.47f * halfWidth);
@@ -306,7 +292,6 @@ public final class KeyIconDrawer extends IconDrawView {
      * the second from -0.25 to +0.405 halfWidth.
      */
     public final void buildInnerPath() {
-        float halfWidth;
         PathOps.lineArc(halfWidth = this.halfWidth, 0.275f, centerY, path, originX - 0.625f * halfWidth);
         CurveHelper.curveStepAlt(halfWidth = this.halfWidth, 0.275f, centerY, path, originX - 0.5f * halfWidth);
         CurveHelper.curveStepAlt(halfWidth = this.halfWidth, 0.08f, centerY, path, originX - 0.415f * halfWidth);

@@ -35,7 +35,6 @@ public final class KeyboardIcon3 extends IconDrawView {
      */
     @Override
     public final void drawOutline(Canvas canvas) {
-        RectF rect = this.rect;
         rect.set(
                 innerBounds.left + strokeWidth / 2f,
                 innerBounds.top + strokeWidth / 2f,
@@ -56,9 +55,6 @@ public final class KeyboardIcon3 extends IconDrawView {
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         dstPath.reset();
-        float originX = this.originX;
-        float originY = this.originY;
-        float innerWidth = this.innerWidth;
 
         // Unlike drawOutlinePath there is no close() here. The gap on the left and right sides,
         // from 0.04w to 0.39w above centre, is covered by the two drawLine calls below.
@@ -138,10 +134,6 @@ public final class KeyboardIcon3 extends IconDrawView {
         paint.setStyle(style);
         paint.setStrokeJoin(Paint.Join.ROUND);
         dstPath.reset();
-
-        float originX = this.originX;
-        float originY = this.originY;
-        float innerWidth = this.innerWidth;
 
         dstPath.moveTo(originX - innerWidth * 0.43f, originY);
         CurveHelper.lineToAbove(innerWidth, 0.47f, originY, dstPath, originX - innerWidth * 0.43f);

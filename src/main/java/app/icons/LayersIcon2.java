@@ -57,7 +57,6 @@ public final class LayersIcon2 extends IconDrawView {
 		paint.setStrokeWidth(0.04f * innerWidth);
 
 		RectF      bounds      = this.innerBounds;
-		final float innerWidth = this.innerWidth;
 		path.reset();
 
 		// Outline runs top, left, bottom, right and back to the top, with each point pulled inward

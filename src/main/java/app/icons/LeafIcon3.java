@@ -21,7 +21,6 @@ public final class LeafIcon3 extends IconDrawView {
         RectF bounds = this.innerBounds;
         float centerX = bounds.centerX();
         float width = this.innerWidth;
-        float centerY = this.centerY;
         // Gradient runs from 0.1w left of center at centerY to the right edge, 0.1w below centerY;
         // the last two arguments go to initGradient unchanged.
         initGradient(centerX - 0.1f * width, centerY, bounds.right, centerY + 0.1f * width, 0.45f, 1f);

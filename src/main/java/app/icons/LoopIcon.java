@@ -63,10 +63,6 @@ public final class LoopIcon extends IconDrawView {
         centerY = bounds.centerY() + 0.265f * innerWidth;
         halfWidth = innerWidth * 0.213f;
 
-        RectF arcBounds = this.arcBounds;
-        float originX = this.originX;
-        float halfWidth = this.halfWidth;
-        float centerY = this.centerY;
         arcBounds.set(originX - halfWidth, centerY - halfWidth, originX + halfWidth, centerY + halfWidth);
 
         path.reset();
@@ -156,8 +152,6 @@ public final class LoopIcon extends IconDrawView {
         path.moveTo(bounds.centerX() - 0.44f * innerWidth, bounds.centerY());
 
         CurveHelper.lineToAbove(innerWidth, 0.26f, bounds.centerY(), path, bounds.centerX() - 0.44f * innerWidth);
-
-        RectF arcBounds = this.arcBounds;
 
         arcBounds.set(
                 bounds.centerX() - 0.44f * innerWidth,

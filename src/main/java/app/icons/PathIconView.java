@@ -35,7 +35,6 @@ public final class PathIconView extends IconDrawView {
     public final void drawLayerOne(Canvas canvas) {
         Paint paint;
         RectF bounds = this.innerBounds;
-        float innerWidth = this.innerWidth;
         float x1 = bounds.centerX() - innerWidth * 0.25f;
         float centerY = bounds.centerY();
         float maxX = bounds.centerX() + innerWidth * 0.25f;

@@ -49,7 +49,6 @@ public final class PetalIcon extends IconDrawView {
         // untouched.
         rect.set(rect2.left, rect2.top, rect2.right, rect2.bottom);
         StringBuilder builder = new StringBuilder("#");
-        String colorHexExtra = this.colorHexExtra;
         b_2.v(builder, colorHexExtra, paint);
         path.reset();
         // innerWidth still holds the value from the last drawPetal call, so the corner sizes here

@@ -58,7 +58,6 @@ public final class PhoneIcon extends IconDrawView {
         RectF bounds = innerBounds;
 
         StringBuilder prefix = new StringBuilder("#");
-        String colorHexAlt = this.colorHexAlt;
         androidx.activity.result.b_2.v(prefix, colorHexAlt, paint);
         path.reset();
         RectF bounds2 = boundsY;

@@ -127,7 +127,6 @@ public final class RingGlyphIcon2 extends IconDrawView {
             this.halfWidth = f13 * 0.385f;
             RectF b3 = this.boundsCopy;
             float f14 = this.spareG;
-            float spareH = this.spareH;
             float spareR = this.halfWidth;
             b3.set(f14 - spareR, spareH - spareR, f14 + spareR, spareH + spareR);
             p.arcTo(this.boundsCopy, angle, 19.0f);
@@ -177,7 +176,6 @@ public final class RingGlyphIcon2 extends IconDrawView {
         this.halfWidth = f * 0.47f;
         RectF b2 = this.boundsCopy;
         float f2 = this.spareG;
-        float spareH = this.spareH;
         float spareR = this.halfWidth;
         b2.set(f2 - spareR, spareH - spareR, f2 + spareR, spareH + spareR);
         Path p = this.path;

@@ -164,7 +164,6 @@ public final class RingIcon extends IconDrawView {
         // them to match the first ring.
         RectF outerBounds = outerArcBounds;
         float ringX = this.ringCenterX;
-        float halfWidth = this.halfWidth;
         float ringY = this.ringCenterY;
 
         outerBounds.set(

@@ -140,7 +140,6 @@ public final class ShapeIconOne extends IconDrawView {
         path.close();
         canvas.drawPath(path, paint);
         // Add a rounded rectangle and fill with even-odd so it is cut out of the outline shape
-        RectF tempRect = this.tempRect;
         tempRect.set(innerRect.centerX() - (this.innerWidth * 0.45f), innerRect.centerY() - (this.innerWidth * 0.235f), innerRect.centerX() + (this.innerWidth * 0.005f), innerRect.centerY() + (this.innerWidth * 0.22f));
         // Added to the same path that already holds the closed body, so even-odd leaves the
         // overlap unfilled.

@@ -24,7 +24,6 @@ public final class ShapeIconView2 extends IconDrawView {
         float centerY = rectF.centerY();
         this.centerY = centerY;
         float halfWidth = this.halfWidth = this.innerWidth * 0.5f;
-        float originX = this.originX;
         // The gradient runs horizontally along centerY, starting at originX and ending at 0.85 of
         // halfWidth to the right. With innerWidth 100 and centre x 50, halfWidth is 50 and the end
         // x is 50 + 42.5 = 92.5.
@@ -79,7 +78,6 @@ public final class ShapeIconView2 extends IconDrawView {
         // Switching back to a stroke with the main colour: the helper's returned x, minus 0.085 of
         // innerWidth, becomes the start of the third stroke.
         StringBuilder builder = PaintFactory.applyStyle(paint, style, "#");
-        String colorHex = this.colorHex;
         float thirdStartX = PathHelper.setColorResetAndCenterX(builder, colorHex, paint, path, rectF) - (this.innerWidth * 0.085f);
         PathOps.moveToAbove(this.innerWidth, 0.04f, rectF.centerY(), path, thirdStartX);
         CurveHelper.lineToBelow(this.innerWidth, 0.075f, rectF.centerY(), path, rectF.centerX());

@@ -175,7 +175,6 @@ public final class SmileyKeyIcon extends IconDrawView {
         // before the closed shape at the end.
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
-        float innerWidth = this.innerWidth;
         // Coordinates in this method use multiples of the full innerWidth, not half of it, so
         // 0.0625 here equals 0.125 of a half width.
         float startX = innerBounds.centerX() - 0.0625f * innerWidth;
@@ -316,7 +315,6 @@ public final class SmileyKeyIcon extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
         path.reset();
-        float innerWidth = this.innerWidth;
         // Coordinates here are measured from the edges of innerBounds, not from its centre, so
         // this layer tracks the bounds corners.
         float startX = innerBounds.left + innerWidth * 0.075f;

@@ -24,7 +24,6 @@ public final class SymbolKeyIcon4 extends IconDrawView {
     public final void drawLayerOne(Canvas canvas) {
         // Coordinates below scale with innerWidth, so the icon keeps its shape at any size; a zero
         // innerWidth collapses every point onto the bounds center.
-        float innerWidth = this.innerWidth;
         // Horizontal anchor shared by the outer and inner shapes
         this.spareG = innerBounds.centerX() - (0.018f * innerWidth);
         // The gradient runs horizontally across the inner shape, from 0.115 widths left of spareG
@@ -58,7 +57,6 @@ public final class SymbolKeyIcon4 extends IconDrawView {
         b_2.v(new StringBuilder("#"), this.colorHexExtra, this.paint);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         this.path.reset();
-        float innerWidth = this.innerWidth;
         // The stroke is split into three paths so the two short end pieces get round caps while
         // the long middle run uses butt caps; overlapping round caps at the joints would show as
         // bumps.
@@ -121,7 +119,6 @@ public final class SymbolKeyIcon4 extends IconDrawView {
      * caller left it. The path is not reset here, so the caller must clear it first.
      */
     public final void drawInnerShape(Canvas canvas) {
-        float innerWidth = this.innerWidth;
         PathOps.moveToAbove(innerWidth, 0.345f, this.innerBounds.centerY(), this.path, this.spareG + (0.1f * innerWidth));
         this.path.quadTo(this.spareG + (0.16f * innerWidth), this.innerBounds.centerY() - (0.341f * innerWidth), this.spareG + (0.145f * innerWidth), this.innerBounds.centerY() - (0.27f * innerWidth));
         CurveHelper.lineToBelow(innerWidth, 0.067f, this.innerBounds.centerY(), this.path, this.spareG + (0.085f * innerWidth));
