@@ -52,9 +52,8 @@ public final class RingGlyphIcon2 extends IconDrawView {
         RectF b = this.innerBounds;
         this.spareG = b.centerX();
         float centerY = b.centerY();
-        float f = this.innerWidth;
-        this.spareH = centerY + (0.03f * f);
-        this.halfWidth = f * 0.35f;
+        this.spareH = centerY + (0.03f * innerWidth);
+        this.halfWidth = innerWidth * 0.35f;
         float spareW = this.spareG;
         // The gradient runs vertically from spareH + 0.35w at the bottom to spareH - 0.35w at the
         // top. With w = 200 that is 70 px on each side of a centre lowered by 6 px.
@@ -93,69 +92,40 @@ public final class RingGlyphIcon2 extends IconDrawView {
         RectF b = this.innerBounds;
         this.spareG = b.centerX();
         float centerY = b.centerY();
-        float f = this.innerWidth;
-        this.spareH = centerY + (0.03f * f);
-        this.halfWidth = f * 0.385f;
+        this.spareH = centerY + (0.03f * innerWidth);
+        this.halfWidth = innerWidth * 0.385f;
         Path p = this.path;
         // The lower points scale with halfWidth, which is 0.385w here. For example, 0.77·halfWidth
         // with w = 200 is about 59 px below spareH.
         PathOps.moveBelow(this.halfWidth, 0.39f, this.spareH, p, this.spareG + (0.63f * this.halfWidth));
-        float f2 = this.spareG;
-        float f3 = this.halfWidth;
-        CurveHelper.lineBelow(f3, 0.77f, this.spareH, p, f2 + (0.58f * f3));
-        float f4 = this.spareG;
-        float f5 = this.halfWidth;
-        CurveHelper.lineBelow(f5, 0.77f, this.spareH, p, f4 + (0.11f * f5));
-        float f6 = this.spareG;
-        float f7 = this.spareH;
-        float f8 = this.halfWidth;
-        p.quadTo(f6, f7 + (0.9f * f8), f6 - (0.11f * f8), f7 + (0.77f * f8));
-        float f9 = this.spareG;
-        float f10 = this.halfWidth;
-        CurveHelper.lineBelow(f10, 0.77f, this.spareH, p, f9 - (0.58f * f10));
-        float f11 = this.spareG;
-        float f12 = this.halfWidth;
-        CurveHelper.lineBelow(f12, 0.39f, this.spareH, p, f11 - (0.63f * f12));
+        CurveHelper.lineBelow(halfWidth, 0.77f, this.spareH, p, spareG + (0.58f * halfWidth));
+        CurveHelper.lineBelow(halfWidth, 0.77f, this.spareH, p, spareG + (0.11f * halfWidth));
+        p.quadTo(spareG, spareH + (0.9f * halfWidth), spareG - (0.11f * halfWidth), spareH + (0.77f * halfWidth));
+        CurveHelper.lineBelow(halfWidth, 0.77f, this.spareH, p, spareG - (0.58f * halfWidth));
+        CurveHelper.lineBelow(halfWidth, 0.39f, this.spareH, p, spareG - (0.63f * halfWidth));
         float angle = 174.0f;
         float fill = 216.0f;
         // Alternate arcs on the large circle and the small lower circle to build the scalloped edge
         while (angle <= 334.0f) {
-            RectF b2 = this.innerBounds;
-            float centerY2 = b2.centerY();
-            float f13 = this.innerWidth;
-            this.spareH = centerY2 + (0.03f * f13);
-            this.halfWidth = f13 * 0.385f;
-            RectF b3 = this.boundsCopy;
-            float f14 = this.spareG;
-            float spareR = this.halfWidth;
-            b3.set(f14 - spareR, spareH - spareR, f14 + spareR, spareH + spareR);
+            float centerY2 = innerBounds.centerY();
+            this.spareH = centerY2 + (0.03f * innerWidth);
+            this.halfWidth = innerWidth * 0.385f;
+            boundsCopy.set(spareG - halfWidth, spareH - halfWidth, spareG + halfWidth, spareH + halfWidth);
             p.arcTo(this.boundsCopy, angle, 19.0f);
-            RectF b4 = this.innerBounds;
-            float centerY3 = b4.centerY();
-            float f15 = this.innerWidth;
-            this.spareH = centerY3 + (0.29f * f15);
-            this.halfWidth = f15 * 0.15f;
-            RectF b5 = this.boundsCopy;
-            float f16 = this.spareG;
-            float spareH2 = this.spareH;
-            float spareR2 = this.halfWidth;
-            b5.set(f16 - spareR2, spareH2 - spareR2, f16 + spareR2, spareH2 + spareR2);
+            float centerY3 = innerBounds.centerY();
+            this.spareH = centerY3 + (0.29f * innerWidth);
+            this.halfWidth = innerWidth * 0.15f;
+            boundsCopy.set(spareG - halfWidth, spareH - halfWidth, spareG + halfWidth, spareH + halfWidth);
             // A 1° arc on the small circle, centred at +0.29w, pulls the path in to make the dip
             // of each scallop.
             p.arcTo(this.boundsCopy, fill, 1.0f);
             angle += 24.8f;
             fill += 18.0f;
         }
-        RectF b6 = this.innerBounds;
-        float centerY4 = b6.centerY();
-        float f17 = this.innerWidth;
-        this.spareH = centerY4 + (0.03f * f17);
-        this.halfWidth = f17 * 0.385f;
-        RectF b7 = this.boundsCopy;
-        float f18 = this.spareG;
-        float spareH3 = this.spareH;
-        float spareR3 = this.halfWidth;
-        b7.set(f18 - spareR3, spareH3 - spareR3, f18 + spareR3, spareH3 + spareR3);
+        float centerY4 = innerBounds.centerY();
+        this.spareH = centerY4 + (0.03f * innerWidth);
+        this.halfWidth = innerWidth * 0.385f;
+        boundsCopy.set(spareG - halfWidth, spareH - halfWidth, spareG + halfWidth, spareH + halfWidth);
         // The final 20° arc from 347° crosses 0°, ending at 7°. It closes the scalloped run on the
         // right.
         p.arcTo(this.boundsCopy, 347.0f, 20.0f);
@@ -171,40 +141,23 @@ public final class RingGlyphIcon2 extends IconDrawView {
         RectF b = this.innerBounds;
         this.spareG = b.centerX();
         float centerY = b.centerY();
-        float f = this.innerWidth;
-        this.spareH = centerY + (0.04f * f);
-        this.halfWidth = f * 0.47f;
-        RectF b2 = this.boundsCopy;
-        float f2 = this.spareG;
-        float spareR = this.halfWidth;
-        b2.set(f2 - spareR, spareH - spareR, f2 + spareR, spareH + spareR);
+        this.spareH = centerY + (0.04f * innerWidth);
+        this.halfWidth = innerWidth * 0.47f;
+        boundsCopy.set(spareG - halfWidth, spareH - halfWidth, spareG + halfWidth, spareH + halfWidth);
         Path p = this.path;
         p.reset();
         // A 202° arc that starts at 169° covers the top of the circle, from a little below the
         // left edge to a little below the right edge. The lower outline is made of lines and a
         // quad.
         p.addArc(this.boundsCopy, 169.0f, 202.0f);
-        float f3 = this.spareG;
-        float f4 = this.halfWidth;
-        CurveHelper.lineBelow(f4, 0.425f, this.spareH, p, f3 + (0.66f * f4));
-        float f5 = this.spareG;
-        float f6 = this.halfWidth;
-        CurveHelper.lineBelow(f6, 0.79f, this.spareH, p, f5 + (0.62f * f6));
-        float f7 = this.spareG;
-        float f8 = this.halfWidth;
-        CurveHelper.lineBelow(f8, 0.79f, this.spareH, p, f7 + (0.11f * f8));
-        float f9 = this.spareG;
-        float f10 = this.spareH;
-        float f11 = this.halfWidth;
+        CurveHelper.lineBelow(halfWidth, 0.425f, this.spareH, p, spareG + (0.66f * halfWidth));
+        CurveHelper.lineBelow(halfWidth, 0.79f, this.spareH, p, spareG + (0.62f * halfWidth));
+        CurveHelper.lineBelow(halfWidth, 0.79f, this.spareH, p, spareG + (0.11f * halfWidth));
         // The control point lies 0.9·halfWidth down on the centre line, so the bottom edge bulges
         // slightly below the flat segments.
-        p.quadTo(f9, f10 + (0.9f * f11), f9 - (0.11f * f11), f10 + (0.79f * f11));
-        float f12 = this.spareG;
-        float f13 = this.halfWidth;
-        CurveHelper.lineBelow(f13, 0.79f, this.spareH, p, f12 - (0.62f * f13));
-        float f14 = this.spareG;
-        float f15 = this.halfWidth;
-        PathHelper.finishBelow(f15, 0.425f, this.spareH, p, f14 - (0.66f * f15));
+        p.quadTo(spareG, spareH + (0.9f * halfWidth), spareG - (0.11f * halfWidth), spareH + (0.79f * halfWidth));
+        CurveHelper.lineBelow(halfWidth, 0.79f, this.spareH, p, spareG - (0.62f * halfWidth));
+        PathHelper.finishBelow(halfWidth, 0.425f, this.spareH, p, spareG - (0.66f * halfWidth));
         c.drawPath(p, this.paint);
     }
 }
