@@ -171,7 +171,7 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.attached = true;
-        new Handler().postDelayed(new androidx.activity.d_2(this, 15), 350L);
+        new Handler().postDelayed(new androidx.activity.CalendarWeatherTask(this, 15), 350L);
     }
 
     @Override

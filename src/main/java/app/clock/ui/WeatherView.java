@@ -117,7 +117,7 @@ public final class WeatherView extends RelativeLayout implements TypefaceRefresh
         attached = true;
         // Schedules a delayed task 350 milliseconds after attaching on the current thread's
         // looper; it may still run after the view is detached.
-        new Handler().postDelayed(new androidx.activity.d_2(this, 16), 350L);
+        new Handler().postDelayed(new androidx.activity.CalendarWeatherTask(this, 16), 350L);
     }
 
     @Override

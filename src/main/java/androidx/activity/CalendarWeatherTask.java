@@ -7,12 +7,12 @@ import app.clock.ui.WeatherView;
  * The widgets' delayed first loads, chosen by id: 15 refreshes a CalendarWidget, 16 loads a
  * WeatherView's weather values.
  */
-public final class d_2 implements Runnable {
+public final class CalendarWeatherTask implements Runnable {
 
     public final Object owner;
     public final int id;
 
-    public d_2(Object owner, int id) {
+    public CalendarWeatherTask(Object owner, int id) {
         this.owner = owner;
         this.id = id;
     }
