@@ -42,7 +42,7 @@ public final class AnalogClockView extends RelativeLayout {
     public int strokeUnit;
     public boolean stopped;
     public int tickLength;
-    public androidx.activity.i_2 ticker;
+    public androidx.activity.ClockForecastTask ticker;
     public Handler handler;
     public float touchX;
     public int width;
@@ -116,7 +116,7 @@ public final class AnalogClockView extends RelativeLayout {
         super.onAttachedToWindow();
         this.handler = new Handler();
         // A new handler and ticker are made on each attach and the first tick runs at once.
-        this.ticker = new androidx.activity.i_2(this, 18);
+        this.ticker = new androidx.activity.ClockForecastTask(this, 18);
         this.ticker.run();
     }
 

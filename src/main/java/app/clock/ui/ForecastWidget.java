@@ -217,7 +217,7 @@ public final class ForecastWidget extends RelativeLayout implements TypefaceRefr
         this.attached = true;
         // Posts a one-time task 350 ms after attach on a Handler bound to the current thread's
         // looper.
-        new Handler().postDelayed(new androidx.activity.i_2(this, 20), 350L);
+        new Handler().postDelayed(new androidx.activity.ClockForecastTask(this, 20), 350L);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.clock.ui.ForecastWidget;
  * The widgets' timed tasks, chosen by id: 18 ticks an AnalogClockView once a second, 20 loads a
  * ForecastWidget's weather values.
  */
-public final class i_2 implements Runnable {
+public final class ClockForecastTask implements Runnable {
 
     /** How long the clock waits between two ticks, in milliseconds. */
     private static final long TICK_MILLIS = 1000L;
@@ -15,7 +15,7 @@ public final class i_2 implements Runnable {
     public final Object owner;
     public final int id;
 
-    public i_2(Object owner, int id) {
+    public ClockForecastTask(Object owner, int id) {
         this.owner = owner;
         this.id = id;
     }
