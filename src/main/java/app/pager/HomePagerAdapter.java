@@ -686,7 +686,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     relativeLayout.setBackgroundColor(Color.TRANSPARENT);
                     // The music panel is one shared instance. It is reused, not created, each time
                     // this page is built.
-                    final MusicPanel musicPanel = (MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel;
+                    final MusicPanel musicPanel = LauncherPanelBuilder.musicPanelHolder.musicPanel;
                     final RelativeLayout.LayoutParams musicPanelParams = new RelativeLayout.LayoutParams(panelWidth, -1);
                     musicPanelParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     musicPanel.setLayoutParams(musicPanelParams);
@@ -698,20 +698,20 @@ public final class HomePagerAdapter extends PagerAdapter {
                         ((ViewGroup) parent).removeView(musicPanel);
                     }
                     relativeLayout.addView(musicPanel);
-                    final View musicBaseView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getMusicBaseView();
+                    final View musicBaseView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getMusicBaseView();
                     final RelativeLayout.LayoutParams musicBaseParams = new RelativeLayout.LayoutParams(-1, -1);
                     musicBaseParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     musicBaseView.setLayoutParams(musicBaseParams);
                     musicBaseView.setBackgroundColor(0);
-                    final View musicSongListBackView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getMusicSongListBackView();
+                    final View musicSongListBackView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getMusicSongListBackView();
                     final RelativeLayout.LayoutParams songListBackParams = new RelativeLayout.LayoutParams(-1, -1);
                     songListBackParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     musicSongListBackView.setLayoutParams(songListBackParams);
                     final Launcher albumLauncher = Launcher.instance;
                     final int albumSize = albumLauncher.screenWidth / 4;
                     final int albumHeight = albumLauncher.screenHeight * 15 / 100;
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getAlbumButtonView().removeAllViews();
-                    final RelativeLayout albumButtonView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getAlbumButtonView();
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getAlbumButtonView().removeAllViews();
+                    final RelativeLayout albumButtonView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getAlbumButtonView();
                     CurveHelper.applySize(albumSize, albumSize, albumButtonView);
                     // The album button is square, a quarter of the screen wide, and offset by 1/40
                     // of the width on both axes. For a 1080 px screen that is 270 px, offset 27
@@ -740,7 +740,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int textWidth = textScreenWidth / 2;
                     final int buttonSize = textScreenWidth / 9;
                     final int textHeight = textLauncher.screenHeight * 6 / 100;
-                    final TextView songNameView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongNameView();
+                    final TextView songNameView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongNameView();
                     // Line height is a tenth of the text width. For a 1080 px screen that is 540 /
                     // 10 = 54 px.
                     final int lineHeight = textWidth / 10;
@@ -763,7 +763,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final Launcher singerLauncher = Launcher.instance;
                     final int singerSpacing = singerLauncher.spacing;
                     final int singerHeight = singerLauncher.screenHeight * 6 / 100;
-                    final TextView singerNameView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSingerNameView();
+                    final TextView singerNameView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getSingerNameView();
                     final RelativeLayout.LayoutParams singerNameParams = new RelativeLayout.LayoutParams(textWidth, lineHeight);
                     singerNameView.setLayoutParams(singerNameParams);
                     final int singerNameMargin = Launcher.instance.spacing;
@@ -780,8 +780,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int listWidth = listScreenWidth * 66 / 100;
                     final int listHeight = listLauncher.screenHeight / 7;
                     final int listIconSize = listScreenWidth / 8;
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongsListButtonView().removeAllViews();
-                    final RelativeLayout songsListButtonView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongsListButtonView();
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongsListButtonView().removeAllViews();
+                    final RelativeLayout songsListButtonView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongsListButtonView();
                     final RelativeLayout.LayoutParams songsListParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     songsListButtonView.setLayoutParams(songsListParams);
                     // The negative X pulls the right-aligned button two units in from the edge.
@@ -807,8 +807,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final Launcher previousLauncher = Launcher.instance;
                     final int previousWidth = previousLauncher.screenWidth * 30 / 100;
                     final int previousHeight = previousLauncher.screenHeight / 7;
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getPreviousButtonView().removeAllViews();
-                    final RelativeLayout previousButtonView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getPreviousButtonView();
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getPreviousButtonView().removeAllViews();
+                    final RelativeLayout previousButtonView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getPreviousButtonView();
                     final RelativeLayout.LayoutParams previousParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     previousButtonView.setLayoutParams(previousParams);
                     previousParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -829,8 +829,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                     imageView3.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                     previousButton.addView(imageView3, 0);
                     final int playWidth = Launcher.instance.screenWidth * 18 / 100;
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getPlayButtonView().removeAllViews();
-                    final RelativeLayout playButtonView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getPlayButtonView();
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getPlayButtonView().removeAllViews();
+                    final RelativeLayout playButtonView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getPlayButtonView();
                     final RelativeLayout.LayoutParams playParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     playButtonView.setLayoutParams(playParams);
                     playParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -846,8 +846,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                     imageView4.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                     playButton.addView(imageView4, 0);
                     final int nextWidth = Launcher.instance.screenWidth * 45 / 100;
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getNextButtonView().removeAllViews();
-                    final RelativeLayout nextButtonView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getNextButtonView();
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getNextButtonView().removeAllViews();
+                    final RelativeLayout nextButtonView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getNextButtonView();
                     final RelativeLayout.LayoutParams nextParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
                     nextButtonView.setLayoutParams(nextParams);
                     nextParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -869,33 +869,33 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int seekTop = panelHeight / 12 + halfPanelHeight;
                     final int seekBarWidth = seekScreenWidth * 65 / 100;
                     final RelativeLayout.LayoutParams seekBarParams = new RelativeLayout.LayoutParams(seekBarWidth, -2);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSeekBarView().setLayoutParams(seekBarParams);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSeekBarView().setLayoutParams(seekBarParams);
                     seekBarParams.addRule(14);
-                    final View seekBarView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSeekBarView();
+                    final View seekBarView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getSeekBarView();
                     final float seekY = seekTop;
                     seekBarView.setY(seekY);
                     final int timeWidth = seekScreenWidth / 5;
                     // Time labels are a fifth of the screen wide and a raw 100 px tall.
                     final RelativeLayout.LayoutParams startTimeParams = new RelativeLayout.LayoutParams(timeWidth, 100);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongStartTimeView().setLayoutParams(startTimeParams);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongStartTimeView().setText("00:00");
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongStartTimeView().setTextColor(-1);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongStartTimeView().setMaxLines(1);
-                    final TextView songStartTimeView = ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongStartTimeView();
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView().setLayoutParams(startTimeParams);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView().setText("00:00");
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView().setTextColor(-1);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView().setMaxLines(1);
+                    final TextView songStartTimeView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView();
                     final TextUtils.TruncateAt ellipsize = TextUtils.TruncateAt.END;
                     songStartTimeView.setEllipsize(ellipsize);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongStartTimeView().setX(Launcher.instance.spacing * 5);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongStartTimeView().setY(seekY);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongStartTimeView().setTypeface(Launcher.instance.getTypeface());
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView().setX(Launcher.instance.spacing * 5);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView().setY(seekY);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView().setTypeface(Launcher.instance.getTypeface());
                     final RelativeLayout.LayoutParams endTimeParams = new RelativeLayout.LayoutParams(timeWidth, 100);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setLayoutParams(endTimeParams);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setText("00:00");
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setTextColor(-1);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setMaxLines(1);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setEllipsize(ellipsize);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setX(Launcher.instance.screenWidth * 80 / 100);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setY(seekY);
-                    ((MusicPanel) LauncherPanelBuilder.permissionLauncher.musicPanel).getSongEndTimeView().setTypeface(Launcher.instance.getTypeface());
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setLayoutParams(endTimeParams);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setText("00:00");
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setTextColor(-1);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setMaxLines(1);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setEllipsize(ellipsize);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setX(Launcher.instance.screenWidth * 80 / 100);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setY(seekY);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setTypeface(Launcher.instance.getTypeface());
                     borderLabelView.addView(relativeLayout);
                     view = borderLabelView;
                     break;

@@ -51,7 +51,7 @@ public final class LauncherPanelBuilder {
 
     public final Context context;
 
-    public static androidx.activity.result.c_2 permissionLauncher;
+    public static androidx.activity.result.MusicPanelHolder musicPanelHolder;
 
     /**
      * Stores the holder in the static prefs and overwrites these preference values each time a
@@ -60,7 +60,7 @@ public final class LauncherPanelBuilder {
     public LauncherPanelBuilder(Launcher context, Launcher launcher, FontHolder preferences) {
         this.context = context;
         prefs = preferences;
-        permissionLauncher = new androidx.activity.result.c_2(new MusicPanel(context));
+        musicPanelHolder = new androidx.activity.result.MusicPanelHolder(new MusicPanel(context));
         String config = AppConfig.defaultValue;
         preferences.setInt(R.string.pref_key__dialog_no, DIALOG_YES_NO_MESSAGE);
         preferences.setString(R.string.pref_key__app_name, context.getString(R.string.app_name));

@@ -5,11 +5,11 @@ import s5.MusicPanel;
 /**
  * Holds the launcher's one music panel, which the music tab page re-parents each time it is built.
  */
-public final class c_2 {
+public final class MusicPanelHolder {
 
     public final MusicPanel musicPanel;
 
-    public c_2(MusicPanel musicPanel) {
+    public MusicPanelHolder(MusicPanel musicPanel) {
         this.musicPanel = musicPanel;
     }
 }
