@@ -43,10 +43,10 @@ public final class ClockBatteryTouchHandler extends GestureListener {
     public final void onBindView() {
         switch (this.mode) {
             case 0:
-                HexUtil.logEvent(new com.google.android.gms.common.internal.n_2().a("CLOCK"), "BIND_VIEW");
+                HexUtil.logEvent(new com.google.android.gms.common.internal.UsageEvent().withName("CLOCK"), "BIND_VIEW");
                 return;
             default:
-                HexUtil.logEvent(new com.google.android.gms.common.internal.n_2().a("BATTERY"), "BIND_VIEW");
+                HexUtil.logEvent(new com.google.android.gms.common.internal.UsageEvent().withName("BATTERY"), "BIND_VIEW");
                 return;
         }
     }

@@ -3,15 +3,15 @@ package com.google.android.gms.common.internal;
 /**
  * Builds a usage event for HexUtil.logEvent: the name of the widget or screen it is about.
  */
-public final class n_2 {
+public final class UsageEvent {
 
     public String name = "";
 
-    public n_2() {
+    public UsageEvent() {
     }
 
     /** Sets the event's name and returns the event. */
-    public n_2 a(String name) {
+    public UsageEvent withName(String name) {
         this.name = name;
         return this;
     }
