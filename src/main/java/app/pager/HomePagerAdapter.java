@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b6.SongListHolder;
 import c6.IconPaddingView;
-import com.google.android.gms.common.internal.t_2;
+import com.google.android.gms.common.internal.IconColorSelectListener;
 import com.lw.homelauncher.Launcher;
 import com.lw.homelauncher.R;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -376,7 +376,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         colorPickerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         colorPickerView.setBackgroundColor(Color.TRANSPARENT);
         linearLayout.addView(colorPickerView);
-        colorPickerView.setOnColorSelectListener(new t_2(themeAdapter, 14));
+        colorPickerView.setOnColorSelectListener(new IconColorSelectListener(themeAdapter, 14));
 
         pages.add(scrollView);
 

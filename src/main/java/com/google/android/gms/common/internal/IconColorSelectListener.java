@@ -8,11 +8,11 @@ import r6.ThemeSettings;
  * becomes the icon colour (the first colour of the colour mode in use), and the icons are drawn
  * again with it.
  */
-public final class t_2 implements ColorPickerView.OnColorSelectListener {
+public final class IconColorSelectListener implements ColorPickerView.OnColorSelectListener {
     public final Object owner;
     public final int id;
 
-    public t_2(Object owner, int id) {
+    public IconColorSelectListener(Object owner, int id) {
         this.owner = owner;
         this.id = id;
     }
