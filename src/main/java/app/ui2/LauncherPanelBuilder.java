@@ -28,7 +28,7 @@ import app.pager.HomePagerAdapter;
 import app.pager.TabPageChangeListener;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.MoreAppsClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.lw.homelauncher.Launcher;
 import com.lw.homelauncher.R;
@@ -243,7 +243,7 @@ public final class LauncherPanelBuilder {
         mNextBtn.setPadding(padding, padding, padding, padding);
         composite.addView(mNextBtn);
         // The click handler gets this builder and code 12.
-        mNextBtn.setOnClickListener(new m_2(this, 12));
+        mNextBtn.setOnClickListener(new MoreAppsClickListener(this, 12));
 
         RelativeLayout rel1 = new RelativeLayout(context);
         rel1.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));

@@ -8,12 +8,12 @@ import app.ui2.LauncherPanelBuilder;
  * Click handlers of the home view, chosen by id: 12 is the dock's "more apps" button, which
  * opens the app drawer page.
  */
-public final class m_2 implements View.OnClickListener {
+public final class MoreAppsClickListener implements View.OnClickListener {
 
     public final LauncherPanelBuilder builder;
     public final int id;
 
-    public m_2(LauncherPanelBuilder builder, int id) {
+    public MoreAppsClickListener(LauncherPanelBuilder builder, int id) {
         this.builder = builder;
         this.id = id;
     }
