@@ -7,7 +7,7 @@ import com.lw.homelauncher.Launcher;
 import app.ui2.LauncherPanelBuilder;
 
 /**
- * Follows the home view's tab pager: keeps the selected tab in {@code c_2.c} and repaints the
+ * Follows the home view's tab pager: keeps the selected tab in {@code SelectedTab.index} and repaints the
  * three tab backgrounds, which show the theme colour only behind the selected tab.
  */
 public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
@@ -16,12 +16,12 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
 
     public TabPageChangeListener(LauncherPanelBuilder builder, int initialPage) {
         this.builder = builder;
-        com.bumptech.glide.c_2.c = initialPage;
+        com.bumptech.glide.SelectedTab.index = initialPage;
     }
 
     @Override
     public void onPageSelected(int position) {
-        com.bumptech.glide.c_2.c = position;
+        com.bumptech.glide.SelectedTab.index = position;
         String color = Launcher.instance.getThemeColor();
         builder.compositePanel1.setColor(color);
         builder.compositePanel2.setColor(color);

@@ -109,9 +109,9 @@ public final class ColorFrameView extends RelativeLayout implements Stylable {
                 }
                 break;
             case 1:
-                // The given color is kept only when c_2.c equals this mode's index. Otherwise
+                // The given color is kept only when SelectedTab.index equals this mode's index. Otherwise
                 // "#00FFFFFF" parses as fully transparent.
-                if (com.bumptech.glide.c_2.c == 0) {
+                if (com.bumptech.glide.SelectedTab.index == 0) {
                     this.colorHex = color;
                 } else {
                     this.colorHex = "00FFFFFF";
@@ -122,7 +122,7 @@ public final class ColorFrameView extends RelativeLayout implements Stylable {
                 }
                 break;
             case 2:
-                if (com.bumptech.glide.c_2.c == 1) {
+                if (com.bumptech.glide.SelectedTab.index == 1) {
                     this.colorHex = color;
                 } else {
                     this.colorHex = "00FFFFFF";
@@ -132,9 +132,9 @@ public final class ColorFrameView extends RelativeLayout implements Stylable {
                     this.invalidate();
                 }
                 break;
-            // The default branch covers mode 3 and any other value, and compares c_2.c with 2.
+            // The default branch covers mode 3 and any other value, and compares SelectedTab.index with 2.
             default:
-                if (com.bumptech.glide.c_2.c == 2) {
+                if (com.bumptech.glide.SelectedTab.index == 2) {
                     this.colorHex = color;
                 } else {
                     this.colorHex = "00FFFFFF";

@@ -167,7 +167,7 @@ public class Launcher extends AppCompatActivity {
 
     /** The label of the selected home tab (weather, home or music). */
     public String getTab() {
-        return getString(new int[]{R.string.weather, R.string.home, R.string.music}[com.bumptech.glide.c_2.c]);
+        return getString(new int[]{R.string.weather, R.string.home, R.string.music}[com.bumptech.glide.SelectedTab.index]);
     }
 
     /** Sets the theme colour (six hex digits) and restyles the registered views with it. */

@@ -3,10 +3,10 @@ package com.bumptech.glide;
 /**
  * The index of the selected home tab (0 weather, 1 home, 2 music).
  */
-public final class c_2 {
+public final class SelectedTab {
 
-    public static int c;
+    public static int index;
 
-    private c_2() {
+    private SelectedTab() {
     }
 }
