@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import com.lw.homelauncher.Launcher;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import app.geometry.PathOps;
 
@@ -159,7 +159,7 @@ public abstract class IconDrawView extends RelativeLayout {
         // Types with no case, such as 10, 11 and 14, draw nothing.
         switch (iconType) {
             case 0:
-                b_2.t("#", colorHex, paint);
+                DrawHelpers.setPaintColorFromParts("#", colorHex, paint);
                 paint.setStyle(Paint.Style.FILL);
                 canvas.drawRoundRect(bounds, bounds.width() * 0.2f,
                         bounds.width() * 0.2f, paint);
@@ -169,7 +169,7 @@ public abstract class IconDrawView extends RelativeLayout {
                 drawForeground(canvas);
                 break;
             case 1:
-                b_2.t("#", colorHex, paint);
+                DrawHelpers.setPaintColorFromParts("#", colorHex, paint);
                 paint.setStyle(Paint.Style.FILL);
                 canvas.drawRoundRect(bounds, bounds.width() * 0.2f, bounds.width() * 0.2f, paint);
                 drawLayerOne(canvas);
@@ -209,7 +209,7 @@ public abstract class IconDrawView extends RelativeLayout {
                 drawForeground(canvas);
                 break;
             case 34:
-                b_2.t("#", colorHex, paint);
+                DrawHelpers.setPaintColorFromParts("#", colorHex, paint);
                 paint.setStyle(Paint.Style.FILL);
                 drawLayerOne(canvas);
                 break;
@@ -229,7 +229,7 @@ public abstract class IconDrawView extends RelativeLayout {
                     );
                     innerWidth = innerBounds.width();
                 }
-                b_2.t("#", colorHex, paint);
+                DrawHelpers.setPaintColorFromParts("#", colorHex, paint);
                 paint.setStyle(Paint.Style.FILL);
                 paint.setStrokeWidth(strokeWidth);
                 // The stroke style is set after fill, so the outline is stroked with strokeWidth.
@@ -237,14 +237,14 @@ public abstract class IconDrawView extends RelativeLayout {
                 drawOutline(canvas);
                 break;
             case 15:
-                b_2.t("#", colorHex, paint);
+                DrawHelpers.setPaintColorFromParts("#", colorHex, paint);
                 paint.setStyle(Paint.Style.FILL);
                 canvas.drawCircle(bounds.centerX(), bounds.centerY(), bounds.width() / 2, paint);
                 paint.setColor(Color.parseColor("#" + colorHexAlt));
                 drawForeground(canvas);
                 break;
             case 16:
-                b_2.t("#", colorHex, paint);
+                DrawHelpers.setPaintColorFromParts("#", colorHex, paint);
                 paint.setStyle(Paint.Style.FILL);
                 canvas.drawCircle(bounds.centerX(), bounds.centerY(), bounds.width() / 2, paint);
                 // firstDraw is shared by every style. Whichever method runs first fixes
@@ -302,13 +302,13 @@ public abstract class IconDrawView extends RelativeLayout {
                     // with the colours reversed.
                     if (colorIndex[1] >= 180) {
                         rainbow = new int[2];
-                        rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
-                        rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                        rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                        rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
                         colorIndex[1] = Math.abs(colorIndex[1] - 180);   // 补角
                     } else {
                         rainbow = new int[2];
-                        rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
-                        rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                        rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                        rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
                     }
                     float[] stops = {0f, 1f};
                     Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -388,13 +388,13 @@ public abstract class IconDrawView extends RelativeLayout {
                     int[] rainbow;
                     if (colorIndex[1] >= 180) {
                         rainbow = new int[2];
-                        rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
-                        rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                        rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                        rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
                         colorIndex[1] = Math.abs(colorIndex[1] - 180);   // 补角
                     } else {
                         rainbow = new int[2];
-                        rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
-                        rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                        rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                        rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
                     }
                     float[] stops = {0f, 1f};
                     Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -552,7 +552,7 @@ public abstract class IconDrawView extends RelativeLayout {
                 canvas.drawRoundRect(bounds, radius21, radius21, paint);
                 // Reads colorTable row 0, which must hold at least two colour strings.
                 gradient = new LinearGradient(bounds.right, bounds.top, bounds.left, bounds.bottom,
-                        new int[]{b_2.g(new StringBuilder("#"), config.getColorTable()[0][0]), b_2.g(new StringBuilder("#"), config.getColorTable()[0][1])},
+                        new int[]{DrawHelpers.parseColor(new StringBuilder("#"), config.getColorTable()[0][0]), DrawHelpers.parseColor(new StringBuilder("#"), config.getColorTable()[0][1])},
                         new float[]{0, 1}, Shader.TileMode.CLAMP);
                 radius21 = bounds.width() * 0.22f;
                 paint.reset();
@@ -569,13 +569,13 @@ public abstract class IconDrawView extends RelativeLayout {
                     int[] rainbow;
                     if (colorIndex[1] >= 180) {
                         rainbow = new int[2];
-                        rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
-                        rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                        rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                        rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
                         colorIndex[1] = Math.abs(colorIndex[1] - 180);   // 补角
                     } else {
                         rainbow = new int[2];
-                        rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
-                        rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                        rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                        rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
                     }
                     float[] stops = {0f, 1f};
                     Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -611,10 +611,10 @@ public abstract class IconDrawView extends RelativeLayout {
                 drawForeground(canvas);
                 break;
             case 24:
-                b_2.t("#", colorHex, paint);
+                DrawHelpers.setPaintColorFromParts("#", colorHex, paint);
                 paint.setStyle(Paint.Style.FILL);
                 canvas.drawRoundRect(bounds, bounds.width() * 0.2f, bounds.width() * 0.2f, paint);
-                b_2.t("#", colorHexAlt, paint);
+                DrawHelpers.setPaintColorFromParts("#", colorHexAlt, paint);
                 colorIndex = new int[2];
                 setColorForIP13(canvas);
                 // The gradient is built only while gradient is null. After the first draw, the
@@ -627,13 +627,13 @@ public abstract class IconDrawView extends RelativeLayout {
                         int[] rainbow;
                         if (colorIndex[1] >= 180) {
                             rainbow = new int[2];
-                            rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
-                            rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                            rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                            rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
                             colorIndex[1] = Math.abs(colorIndex[1] - 180);   // 补角
                         } else {
                             rainbow = new int[2];
-                            rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
-                            rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                            rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                            rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
                         }
                         float[] stops = {0f, 1f};
                         Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -667,7 +667,7 @@ public abstract class IconDrawView extends RelativeLayout {
                 bounds.bottom -= inset25;
                 // 先合成渐变
                 gradient = new LinearGradient(bounds.right, bounds.top, bounds.left, bounds.bottom,
-                        new int[]{b_2.g(new StringBuilder("#"), config.getColorTable()[0][0]), b_2.g(new StringBuilder("#"), config.getColorTable()[0][1])},
+                        new int[]{DrawHelpers.parseColor(new StringBuilder("#"), config.getColorTable()[0][0]), DrawHelpers.parseColor(new StringBuilder("#"), config.getColorTable()[0][1])},
                         new float[]{0, 0.6f}, Shader.TileMode.CLAMP);
                 paint.reset();
                 paint.setAntiAlias(true);
@@ -743,7 +743,7 @@ public abstract class IconDrawView extends RelativeLayout {
     public final void initGradient(float x0, float y0, float x1, float y1, float start, float end) {
         if (gradient == null && colorTable != null && colorTable.length > 0 && colorTable[0] != null && colorTable[0].length >= 2) {
             gradient = new LinearGradient(x0, y0, x1, y1,
-                    new int[]{b_2.g(new StringBuilder("#"), colorTable[0][0]), b_2.g(new StringBuilder("#"), colorTable[0][1])},
+                    new int[]{DrawHelpers.parseColor(new StringBuilder("#"), colorTable[0][0]), DrawHelpers.parseColor(new StringBuilder("#"), colorTable[0][1])},
                     new float[]{start, end}, Shader.TileMode.CLAMP);
         }
     }
@@ -754,13 +754,13 @@ public abstract class IconDrawView extends RelativeLayout {
     public final void initAltGradient(float x0, float y0, float x1, float y1, float start, float end) {
         if (gradientAlt == null && colorTable != null && colorTable.length > 0 && colorTable[0] != null && colorTable[0].length >= 2) {
             gradientAlt = new LinearGradient(x0, y0, x1, y1,
-                    new int[]{b_2.g(new StringBuilder("#"), colorTable[0][0]), b_2.g(new StringBuilder("#"), colorTable[0][1])},
+                    new int[]{DrawHelpers.parseColor(new StringBuilder("#"), colorTable[0][0]), DrawHelpers.parseColor(new StringBuilder("#"), colorTable[0][1])},
                     new float[]{start, end}, Shader.TileMode.CLAMP);
         }
     }
 
     public final void drawGradientBase(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHex, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHex, paint);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
 
@@ -775,13 +775,13 @@ public abstract class IconDrawView extends RelativeLayout {
                 // This reads ColorPalette.paletteList, while most styles read
                 // ColorPalette.palette. The same index may give different colours in the two
                 // tables.
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[1]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[0]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[1]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[0]);
                 colorIndex[1] = Math.abs(colorIndex[1] - 180);   // 补角
             } else {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[0]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[1]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[0]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[1]);
             }
             float[] stops = {0f, 1f};
             Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -831,13 +831,13 @@ public abstract class IconDrawView extends RelativeLayout {
             int[] rainbow;
             if (colorIndex[1] >= 180) {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
                 colorIndex[1] = Math.abs(colorIndex[1] - 180);   // 补角
             } else {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
             }
             float[] stops = {0f, 1f};
             Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -877,13 +877,13 @@ public abstract class IconDrawView extends RelativeLayout {
             int[] palette;
             if (colorIndex[1] >= 180) {
                 palette = new int[2];
-                palette[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
-                palette[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                palette[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                palette[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
                 colorIndex[1] = Math.abs(colorIndex[1] - 180);
             } else {
                 palette = new int[2];
-                palette[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
-                palette[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                palette[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                palette[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
             }
             float[] stops = {0f, 1f};
             Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -928,13 +928,13 @@ public abstract class IconDrawView extends RelativeLayout {
             if (colorIndex[1] >= 180) {
                 rainbow = new int[2];
                 // Like drawGradientBase, this reads ColorPalette.paletteList rather than palette.
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[1]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[0]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[1]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[0]);
                 colorIndex[1] = Math.abs(colorIndex[1] - 180);
             } else {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[0]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[1]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[0]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.paletteList.get(colorIndex[0])[1]);
             }
             float[] stops = {0f, 1f};
             Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -970,7 +970,7 @@ public abstract class IconDrawView extends RelativeLayout {
         bounds.top += padding;
         bounds.right -= padding;
         bounds.bottom -= padding;
-        b_2.v(new StringBuilder("#"), colorHex, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHex, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(bounds.width() * 0.05f);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -987,7 +987,7 @@ public abstract class IconDrawView extends RelativeLayout {
         switch (angleNow) {
             case 0:
                 gradient = new LinearGradient(bounds.left, bounds.top, bounds.right, bounds.bottom,
-                        new int[]{b_2.g(new StringBuilder("#"), state.getColorTable()[0][0]), b_2.g(new StringBuilder("#"), state.getColorTable()[0][1])},
+                        new int[]{DrawHelpers.parseColor(new StringBuilder("#"), state.getColorTable()[0][0]), DrawHelpers.parseColor(new StringBuilder("#"), state.getColorTable()[0][1])},
                         stops67, tile67);
                 paint.setShader(gradient);
                 startAngle = 0f;
@@ -998,7 +998,7 @@ public abstract class IconDrawView extends RelativeLayout {
                 break;
             case 90:
                 gradient = new LinearGradient(bounds.right, bounds.top, bounds.left, bounds.bottom,
-                        new int[]{b_2.g(new StringBuilder("#"), state.getColorTable()[0][0]), b_2.g(new StringBuilder("#"), state.getColorTable()[0][1])},
+                        new int[]{DrawHelpers.parseColor(new StringBuilder("#"), state.getColorTable()[0][0]), DrawHelpers.parseColor(new StringBuilder("#"), state.getColorTable()[0][1])},
                         stops67, tile67);
                 paint.setShader(gradient);
                 startAngle = 90f;
@@ -1007,7 +1007,7 @@ public abstract class IconDrawView extends RelativeLayout {
                 break;
             case 180:
                 gradient = new LinearGradient(bounds.right, bounds.bottom, bounds.left, bounds.top,
-                        new int[]{b_2.g(new StringBuilder("#"), state.getColorTable()[0][0]), b_2.g(new StringBuilder("#"), state.getColorTable()[0][1])},
+                        new int[]{DrawHelpers.parseColor(new StringBuilder("#"), state.getColorTable()[0][0]), DrawHelpers.parseColor(new StringBuilder("#"), state.getColorTable()[0][1])},
                         stops67, tile67);
                 paint.setShader(gradient);
                 startAngle = 180f;
@@ -1016,7 +1016,7 @@ public abstract class IconDrawView extends RelativeLayout {
                 break;
             case 270:
                 gradient = new LinearGradient(bounds.left, bounds.bottom, bounds.right, bounds.top,
-                        new int[]{b_2.g(new StringBuilder("#"), state.getColorTable()[0][0]), b_2.g(new StringBuilder("#"), state.getColorTable()[0][1])},
+                        new int[]{DrawHelpers.parseColor(new StringBuilder("#"), state.getColorTable()[0][0]), DrawHelpers.parseColor(new StringBuilder("#"), state.getColorTable()[0][1])},
                         stops67, tile67);
                 paint.setShader(gradient);
                 startAngle = 270f;
@@ -1046,7 +1046,7 @@ public abstract class IconDrawView extends RelativeLayout {
             );
             innerWidth = innerBounds.width();
         }
-        b_2.v(new StringBuilder("#"), colorHex, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHex, paint);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.2f, bounds.width() * 0.2f, paint);
         paint.setStrokeWidth(strokeWidth);
@@ -1066,13 +1066,13 @@ public abstract class IconDrawView extends RelativeLayout {
             int[] rainbow;
             if (colorIndex[1] >= 180) {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
                 colorIndex[1] = Math.abs(colorIndex[1] - 180);   // 补角
             } else {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
             }
             float[] stops = {0f, 1f};
             Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -1356,13 +1356,13 @@ public abstract class IconDrawView extends RelativeLayout {
             int[] rainbow;
             if (colorIndex[1] >= 180) {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
                 colorIndex[1] = Math.abs(colorIndex[1] - 180);   // 补角
             } else {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
             }
             float[] stops = {0f, 1f};
             Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -1412,13 +1412,13 @@ public abstract class IconDrawView extends RelativeLayout {
             int[] rainbow;
             if (colorIndex[1] >= 180) {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
                 colorIndex[1] = Math.abs(colorIndex[1] - 180);
             } else {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
             }
             float[] stops = {0f, 1f};
             Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -1497,7 +1497,7 @@ public abstract class IconDrawView extends RelativeLayout {
             );
             innerWidth = innerBounds.width();
         }
-        b_2.v(new StringBuilder("#"), colorHex, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHex, paint);
         bounds.set(0, 0, iconSize, iconSize);
         float inset6 = bounds.height() * 0.05f;
         bounds.left += inset6 / 2;
@@ -1512,13 +1512,13 @@ public abstract class IconDrawView extends RelativeLayout {
             int[] rainbow;
             if (colorIndex[1] >= 180) {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
                 colorIndex[1] = Math.abs(colorIndex[1] - 180);   // 补角
             } else {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
             }
             float[] stops = {0f, 1f};
             Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -1584,7 +1584,7 @@ public abstract class IconDrawView extends RelativeLayout {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        b_2.v(new StringBuilder("#"), colorHex, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHex, paint);
         canvas.drawRoundRect(bounds, radius, radius, paint);
         colorIndex = new int[2];
         setColorForIP13(canvas);
@@ -1596,13 +1596,13 @@ public abstract class IconDrawView extends RelativeLayout {
             int[] rainbow;
             if (colorIndex[1] >= 180) {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
                 colorIndex[1] = Math.abs(colorIndex[1] - 180);
             } else {
                 rainbow = new int[2];
-                rainbow[0] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
-                rainbow[1] = b_2.g(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
+                rainbow[0] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[0]);
+                rainbow[1] = DrawHelpers.parseColor(new StringBuilder("#"), ColorPalette.palette.get(colorIndex[0])[1]);
             }
             float[] stops = {0f, 1f};
             Shader.TileMode tile = Shader.TileMode.CLAMP;
@@ -1664,7 +1664,7 @@ public abstract class IconDrawView extends RelativeLayout {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        b_2.v(new StringBuilder("#"), colorHex, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHex, paint);
         canvas.drawRoundRect(bounds, radius, radius, paint);
 
         path.reset();
@@ -1677,7 +1677,7 @@ public abstract class IconDrawView extends RelativeLayout {
     public final void drawGradientBox(Canvas canvas) {
         // Relies on bounds still holding the full square or an earlier inset, because bounds is
         // not reset before this first fill.
-        b_2.v(new StringBuilder("#"), colorHex, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHex, paint);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
 
@@ -1692,7 +1692,7 @@ public abstract class IconDrawView extends RelativeLayout {
         gradient = new LinearGradient(
                 bounds.centerX(), bounds.top,
                 bounds.centerX(), bounds.bottom,
-                new int[]{b_2.g(new StringBuilder("#"), config.getColorTable()[0][0]), b_2.g(new StringBuilder("#"), config.getColorTable()[0][1])},
+                new int[]{DrawHelpers.parseColor(new StringBuilder("#"), config.getColorTable()[0][0]), DrawHelpers.parseColor(new StringBuilder("#"), config.getColorTable()[0][1])},
                 new float[]{0, 1}, Shader.TileMode.CLAMP);
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(gradient);
@@ -1701,7 +1701,7 @@ public abstract class IconDrawView extends RelativeLayout {
         gradient = new LinearGradient(
                 bounds.centerX(), bounds.top,
                 bounds.centerX(), bounds.bottom,
-                new int[]{b_2.g(new StringBuilder("#"), config.getColorTable()[1][0]), b_2.g(new StringBuilder("#"), config.getColorTable()[1][1])},
+                new int[]{DrawHelpers.parseColor(new StringBuilder("#"), config.getColorTable()[1][0]), DrawHelpers.parseColor(new StringBuilder("#"), config.getColorTable()[1][1])},
                 new float[]{0, 0.6f}, Shader.TileMode.CLAMP);
         path.reset();
         paint.reset();

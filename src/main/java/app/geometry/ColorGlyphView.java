@@ -257,16 +257,16 @@ public final class ColorGlyphView extends BaseColorView {
         path.moveTo(unit * 6, height);
         // This is the 2.5% level measured up from the bottom edge, the counterpart of
         // lineToScaled's 2.5% on the top edge.
-        path.lineTo(unit * 6, androidx.activity.result.b_2.d(height, 2.5f, 100.0f, height));
+        path.lineTo(unit * 6, androidx.activity.result.DrawHelpers.subtractScaled(height, 2.5f, 100.0f, height));
         PathRenderer.lineToMinus(height * 5, 100.0f, height, path, unit * 3.5f);
         PathRenderer.lineToMinus(height * 8, 100.0f, height, path, unit * 3.5f);
         path.moveTo(PathOps.drawAndStep(canvas, path, paint, unit, 7), height);
-        PathRenderer.lineToMinus(unit, 2.0f, androidx.activity.result.b_2.d(height, 2.5f, 100.0f, height), path, unit * 7);
+        PathRenderer.lineToMinus(unit, 2.0f, androidx.activity.result.DrawHelpers.subtractScaled(height, 2.5f, 100.0f, height), path, unit * 7);
         PathRenderer.lineToMinus(unit, 2.0f, height - height * 5 / 100.0f, path, unit * 4.5f);
         PathRenderer.lineToMinus(height * 12, 100.0f, height, path, unit * 4.5f);
         canvas.drawPath(path, paint);
         path.reset();
-        path.moveTo(unit * 5.5f, androidx.activity.result.b_2.d(height, 2.5f, 100.0f, height) - unit * 3 / 2.0f);
+        path.moveTo(unit * 5.5f, androidx.activity.result.DrawHelpers.subtractScaled(height, 2.5f, 100.0f, height) - unit * 3 / 2.0f);
         path.lineTo(unit * 7, height - height * 6 / 100.0f - unit);
         PathRenderer.lineToMinus(height * 13, 100.0f, height, path, unit * 7);
         path.moveTo(PathOps.drawAndStep(canvas, path, paint, unit, 8), height);
@@ -338,21 +338,21 @@ public final class ColorGlyphView extends BaseColorView {
         PathRenderer.lineToMinus(height * 20, 100.0f, height, path, width - unit * 9);
         canvas.drawPath(path, paint);
         path.reset();
-        path.moveTo(width - unit * 5.5f, androidx.activity.result.b_2.d(height, 2.5f, 100.0f, height) - unit * 3 / 2.0f);
+        path.moveTo(width - unit * 5.5f, androidx.activity.result.DrawHelpers.subtractScaled(height, 2.5f, 100.0f, height) - unit * 3 / 2.0f);
         path.lineTo(width - unit * 7, height - height * 6 / 100.0f - unit);
         PathRenderer.lineToMinus(height * 13, 100.0f, height, path, width - unit * 7);
         canvas.drawPath(path, paint);
         canvas.drawLine(width - unit * 8, height, width - unit * 8, height - height * 7 / 100.0f, paint);
         path.reset();
         float startX = PathOps.moveToAndStepFromEnd(path, width - unit * 7, height, unit, 7, width);
-        PathRenderer.lineToMinus(unit, 2.0f, androidx.activity.result.b_2.d(height, 2.5f, 100.0f, height), path, startX);
+        PathRenderer.lineToMinus(unit, 2.0f, androidx.activity.result.DrawHelpers.subtractScaled(height, 2.5f, 100.0f, height), path, startX);
         PathRenderer.lineToMinus(unit, 2.0f, height - height * 5 / 100.0f, path, width - unit * 4.5f);
         PathRenderer.lineToMinus(height * 12, 100.0f, height, path, width - unit * 4.5f);
         canvas.drawPath(path, paint);
         canvas.drawLine(width - unit / 2.0f, height, width - unit / 2.0f, height - height * 10 / 100.0f, paint);
         canvas.drawLine(width - unit * 2, height, width - unit * 2, height - height * 10 / 100.0f, paint);
         path.reset();
-        path.lineTo(PathOps.moveToAndStepFromEnd(path, width - unit * 6, height, unit, 6, width), androidx.activity.result.b_2.d(height, 2.5f, 100.0f, height));
+        path.lineTo(PathOps.moveToAndStepFromEnd(path, width - unit * 6, height, unit, 6, width), androidx.activity.result.DrawHelpers.subtractScaled(height, 2.5f, 100.0f, height));
         PathRenderer.lineToMinus(height * 5, 100.0f, height, path, width - unit * 3.5f);
         PathRenderer.lineToMinus(height * 8, 100.0f, height, path, width - unit * 3.5f);
         canvas.drawPath(path, paint);

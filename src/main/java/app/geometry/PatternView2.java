@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import app.drawing.PathHelper;
 
@@ -253,7 +253,7 @@ public final class PatternView2 extends BaseColorView {
         strokePaint.setStrokeCap(Paint.Cap.ROUND);
         strokePaint.setPathEffect(cornerEffect);
         // Sets the stroke color for the first segment from a randomly chosen palette entry.
-        b_2.v(new StringBuilder("#"), palette[randomIndex()], strokePaint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), palette[randomIndex()], strokePaint);
 
         // The path is cleared once here. Each later moveTo starts a new contour for the next
         // segment.
@@ -772,7 +772,7 @@ public final class PatternView2 extends BaseColorView {
 
         // The second pass uses palette entry 4 at the same positions and radius, so it covers the
         // dark dots drawn underneath.
-        b_2.v(new StringBuilder("#"), palette[4], strokePaint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), palette[4], strokePaint);
         canvas.drawCircle(wFrac10, hFrac70, unit, strokePaint);
         canvas.drawCircle(wFrac75, 95.5F * height / 100.0F, unit, strokePaint);
         canvas.drawCircle(wFrac70, hFrac95, unit, strokePaint);

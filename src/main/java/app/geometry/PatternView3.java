@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.PathHelper;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import app.util.HexUtil;
@@ -172,12 +172,12 @@ public final class PatternView3 extends BaseColorView {
             canvas.drawCircle(unit * i + width / 3, height / 25, unit / 3, fillPaint);
         }
         for (int i = 0; i <= 13; i++) {
-            canvas.drawCircle(unit * i + b_2.f(unit, 3, 2, width / 3), height / 20, unit / 3, fillPaint);
+            canvas.drawCircle(unit * i + DrawHelpers.addScaled(unit, 3, 2, width / 3), height / 20, unit / 3, fillPaint);
         }
         for (int i = 0; i <= 3; i++) {
             canvas.drawCircle(unit * i + (unit * 17 + width / 3), height / 20, unit / 3, fillPaint);
         }
-        canvas.drawCircle(b_2.A(unit, 2, width / 3, unit), height / 60 + height / 20, unit / 3, fillPaint);
+        canvas.drawCircle(DrawHelpers.addProduct(unit, 2, width / 3, unit), height / 60 + height / 20, unit / 3, fillPaint);
         canvas.drawCircle(unit * 10 + width / 3, height / 60 + height / 20, unit / 3, fillPaint);
         canvas.drawCircle(unit * 14 + width / 3, height / 60 + height / 20, unit / 3, fillPaint);
         canvas.drawCircle(unit * 20 + width / 3, height / 60 + height / 20, unit / 3, fillPaint);
@@ -256,11 +256,11 @@ public final class PatternView3 extends BaseColorView {
 
         path.moveTo(width / 5 + unit, 0.0F);
         path.lineTo(PathSteps.lineToPlus(path, width / 5 + unit, height / 5, width, 5, unit), height / 5);
-        path.lineTo(b_2.A(unit, 5, width / 5, unit), height / 15 + height / 5);
-        path.lineTo(b_2.A(unit, 5, width / 5, unit), height * 2 / 5);
-        path.lineTo(b_2.A(unit, 5, width / 5, unit), height * 2 / 5);
-        path.lineTo(b_2.A(unit, 10, width / 5, unit), height / 15 + height * 2 / 5);
-        path.lineTo(PathSteps.lineToPlus(path, PathSteps.lineToPlus(path, b_2.A(unit, 10, width / 5, unit),
+        path.lineTo(DrawHelpers.addProduct(unit, 5, width / 5, unit), height / 15 + height / 5);
+        path.lineTo(DrawHelpers.addProduct(unit, 5, width / 5, unit), height * 2 / 5);
+        path.lineTo(DrawHelpers.addProduct(unit, 5, width / 5, unit), height * 2 / 5);
+        path.lineTo(DrawHelpers.addProduct(unit, 10, width / 5, unit), height / 15 + height * 2 / 5);
+        path.lineTo(PathSteps.lineToPlus(path, PathSteps.lineToPlus(path, DrawHelpers.addProduct(unit, 10, width / 5, unit),
                 height * 70 / 100, width, 8, unit), height * 90 / 100, width, 8, unit), height);
 
         // Each following line is offset by one more unit than the one before (2, 3 … 8), which
@@ -357,8 +357,8 @@ public final class PatternView3 extends BaseColorView {
         path.moveTo(IntSteps.minusScaled(unit, 5, 2, PathSteps.drawDivided(canvas, path, strokePaint, width, 5)), 0.0F);
         path.lineTo(IntSteps.minusScaled(unit, 5, 2, width / 5), height / 5);
         path.lineTo(IntSteps.minusScaled(unit, 5, 2, width / 5), height / 5);
-        path.lineTo(b_2.f(unit, 5, 2, width / 5), height / 15 + height / 5);
-        path.lineTo(b_2.f(unit, 5, 2, width / 5), height / 3);
+        path.lineTo(DrawHelpers.addScaled(unit, 5, 2, width / 5), height / 15 + height / 5);
+        path.lineTo(DrawHelpers.addScaled(unit, 5, 2, width / 5), height / 3);
         path.lineTo(IntSteps.minusScaled(unit, 5, 2, width / 5), height / 12 + height / 3);
         path.lineTo(IntSteps.minusScaled(unit, 5, 2, width / 5), height / 12 + height / 2);
         path.lineTo(0.0F, CurveHelper.lineToScaled(path, unit * 3 - unit / 4, height * 7 / 10 - unit / 2, height, 7,
@@ -377,8 +377,8 @@ public final class PatternView3 extends BaseColorView {
         path.moveTo(IntSteps.minusScaled(unit, 7, 2, PathSteps.drawDivided(canvas, path, strokePaint, width, 5)), 0.0F);
         path.lineTo(IntSteps.minusScaled(unit, 7, 2, width / 5), height / 5);
         path.lineTo(IntSteps.minusScaled(unit, 7, 2, width / 5), height / 5);
-        path.lineTo(b_2.f(unit, 3, 2, width / 5), height / 15 + height / 5);
-        path.lineTo(b_2.f(unit, 3, 2, width / 5), height / 3);
+        path.lineTo(DrawHelpers.addScaled(unit, 3, 2, width / 5), height / 15 + height / 5);
+        path.lineTo(DrawHelpers.addScaled(unit, 3, 2, width / 5), height / 3);
         path.lineTo(IntSteps.minusScaled(unit, 7, 2, width / 5), height / 12 + height / 3);
         path.lineTo(IntSteps.minusScaled(unit, 7, 2, width / 5), height / 12 + height / 2);
         path.lineTo(0.0F, IntSteps.minusScaled(unit, 3, 2, CurveHelper.lineToScaled(path,
@@ -504,21 +504,21 @@ public final class PatternView3 extends BaseColorView {
         // −gap, −3/2·gap, −2·gap). They all finish at the right edge, just below 2/5 of the
         // height.
         path.lineTo(PathSteps.lineToFraction(path, 0.0F, height * 2 / 5 + gap, unit, 5, 2),
-                b_2.f(height, 2, 5, gap));
-        int bendX = CurveHelper.lineToScaled(path, width / 3 - unit / 2, b_2.f(height, 3, 5, gap), width, 2, 3);
-        int turnX = PathSteps.lineToMinus(path, unit / 2 + bendX, b_2.f(height, 3, 5, gap), width, 4, width);
+                DrawHelpers.addScaled(height, 2, 5, gap));
+        int bendX = CurveHelper.lineToScaled(path, width / 3 - unit / 2, DrawHelpers.addScaled(height, 3, 5, gap), width, 2, 3);
+        int turnX = PathSteps.lineToMinus(path, unit / 2 + bendX, DrawHelpers.addScaled(height, 3, 5, gap), width, 4, width);
         path.lineTo(CurveHelper.lineToBack(path, unit / 2 + turnX, height / 2 + gap, unit, 3, width), height / 2 + gap);
         path.lineTo(width, height / 15 + height * 2 / 5 + gap);
         canvas.drawPath(path, strokePaint);
         path.reset();
 
-        path.moveTo(0.0F, b_2.f(gap, 3, 2, height * 2 / 5));
-        path.lineTo(PathSteps.lineToShift(path, unit * 2, b_2.f(gap, 3, 2, height * 2 / 5), width, 3, unit),
-                b_2.f(gap, 3, 2, height * 3 / 5));
-        path.lineTo(width * 2 / 3 + unit, b_2.f(gap, 3, 2, height * 3 / 5));
-        path.lineTo(CurveHelper.lineToBack(path, width - width / 4 + unit, b_2.f(gap, 3, 2, height / 2), unit, 3, width),
-                b_2.f(gap, 3, 2, height / 2));
-        path.lineTo(width, b_2.f(gap, 3, 2, height / 15 + height * 2 / 5));
+        path.moveTo(0.0F, DrawHelpers.addScaled(gap, 3, 2, height * 2 / 5));
+        path.lineTo(PathSteps.lineToShift(path, unit * 2, DrawHelpers.addScaled(gap, 3, 2, height * 2 / 5), width, 3, unit),
+                DrawHelpers.addScaled(gap, 3, 2, height * 3 / 5));
+        path.lineTo(width * 2 / 3 + unit, DrawHelpers.addScaled(gap, 3, 2, height * 3 / 5));
+        path.lineTo(CurveHelper.lineToBack(path, width - width / 4 + unit, DrawHelpers.addScaled(gap, 3, 2, height / 2), unit, 3, width),
+                DrawHelpers.addScaled(gap, 3, 2, height / 2));
+        path.lineTo(width, DrawHelpers.addScaled(gap, 3, 2, height / 15 + height * 2 / 5));
         canvas.drawPath(path, strokePaint);
         path.reset();
 
@@ -543,7 +543,7 @@ public final class PatternView3 extends BaseColorView {
 
         path.lineTo(PathSteps.lineToFraction(path, 0.0F, IntSteps.minusScaled(gap, 3, 2, height * 2 / 5), unit, 9, 2),
                 IntSteps.minusScaled(gap, 3, 2, height * 2 / 5));
-        path.lineTo(IntSteps.minusScaled(unit, 3, 2, CurveHelper.lineToScaled(path, b_2.f(unit, 3, 2, width / 3),
+        path.lineTo(IntSteps.minusScaled(unit, 3, 2, CurveHelper.lineToScaled(path, DrawHelpers.addScaled(unit, 3, 2, width / 3),
                 IntSteps.minusScaled(gap, 3, 2, height * 3 / 5), width, 2, 3)),
                 IntSteps.minusScaled(gap, 3, 2, height * 3 / 5));
         path.lineTo(width - width / 4 - unit, IntSteps.minusScaled(gap, 3, 2, height / 2));
@@ -584,22 +584,22 @@ public final class PatternView3 extends BaseColorView {
         path.reset();
 
         path.moveTo(width * 3 / 5 + unit, height);
-        path.lineTo(b_2.A(unit, 5,
+        path.lineTo(DrawHelpers.addProduct(unit, 5,
                 CurveHelper.lineToScaled(path,
-                b_2.A(unit, 5,
+                DrawHelpers.addProduct(unit, 5,
                 CurveHelper.lineToScaled(path, width * 3 / 5 + unit, height - height / 6, width, 3, 5), unit),
                 height - height / 5, width, 3, 5), unit), height - height / 4 - gap * 2);
-        canvas.drawCircle(b_2.A(unit, 5, PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5), unit),
+        canvas.drawCircle(DrawHelpers.addProduct(unit, 5, PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5), unit),
                 height - height / 4 - gap * 2, unit / 3, fillPaint);
 
-        float from = b_2.f(unit, 3, 2, PathSteps.resetScaled(path, width, 3, 5));
-        path.lineTo(b_2.f(unit, 3, 2,
+        float from = DrawHelpers.addScaled(unit, 3, 2, PathSteps.resetScaled(path, width, 3, 5));
+        path.lineTo(DrawHelpers.addScaled(unit, 3, 2,
                 unit * 5 + CurveHelper.lineToScaled(path,
-                b_2.f(unit, 3, 2,
+                DrawHelpers.addScaled(unit, 3, 2,
                 unit * 5 + CurveHelper.lineToScaled(path,
-                b_2.f(unit, 3, 2, PathSteps.lineToFraction(path, from, height, width, 3, 5)), height - height / 6,
+                DrawHelpers.addScaled(unit, 3, 2, PathSteps.lineToFraction(path, from, height, width, 3, 5)), height - height / 6,
                 width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - gap * 3);
-        canvas.drawCircle(b_2.f(unit, 3, 2, unit * 5 + PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5)),
+        canvas.drawCircle(DrawHelpers.addScaled(unit, 3, 2, unit * 5 + PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5)),
                 height - height / 4 - gap * 3, unit / 3, fillPaint);
 
         from = unit * 2 + PathSteps.resetScaled(path, width, 3, 5);
@@ -610,14 +610,14 @@ public final class PatternView3 extends BaseColorView {
         canvas.drawCircle(unit * 2 + (unit * 5 + PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5)),
                 height - height / 4 - gap * 4, unit / 3, fillPaint);
 
-        from = b_2.f(unit, 5, 2, PathSteps.resetScaled(path, width, 3, 5));
-        path.lineTo(b_2.f(unit, 5, 2,
+        from = DrawHelpers.addScaled(unit, 5, 2, PathSteps.resetScaled(path, width, 3, 5));
+        path.lineTo(DrawHelpers.addScaled(unit, 5, 2,
                 unit * 5 + CurveHelper.lineToScaled(path,
-                b_2.f(unit, 5, 2,
+                DrawHelpers.addScaled(unit, 5, 2,
                 unit * 5 + CurveHelper.lineToScaled(path,
-                b_2.f(unit, 5, 2, PathSteps.lineToFraction(path, from, height, width, 3, 5)), height - height / 6,
+                DrawHelpers.addScaled(unit, 5, 2, PathSteps.lineToFraction(path, from, height, width, 3, 5)), height - height / 6,
                 width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - gap * 5);
-        canvas.drawCircle(b_2.f(unit, 5, 2, unit * 5 + PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5)),
+        canvas.drawCircle(DrawHelpers.addScaled(unit, 5, 2, unit * 5 + PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5)),
                 height - height / 4 - gap * 5, unit / 3, fillPaint);
 
         from = unit * 3 + PathSteps.resetScaled(path, width, 3, 5);
@@ -628,14 +628,14 @@ public final class PatternView3 extends BaseColorView {
         canvas.drawCircle(unit * 3 + (unit * 5 + PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5)),
                 height - height / 4 - gap * 6, unit / 3, fillPaint);
 
-        from = b_2.f(unit, 7, 2, PathSteps.resetScaled(path, width, 3, 5));
-        path.lineTo(b_2.f(unit, 7, 2,
+        from = DrawHelpers.addScaled(unit, 7, 2, PathSteps.resetScaled(path, width, 3, 5));
+        path.lineTo(DrawHelpers.addScaled(unit, 7, 2,
                 unit * 5 + CurveHelper.lineToScaled(path,
-                b_2.f(unit, 7, 2,
+                DrawHelpers.addScaled(unit, 7, 2,
                 unit * 5 + CurveHelper.lineToScaled(path,
-                b_2.f(unit, 7, 2, PathSteps.lineToFraction(path, from, height, width, 3, 5)), height - height / 6,
+                DrawHelpers.addScaled(unit, 7, 2, PathSteps.lineToFraction(path, from, height, width, 3, 5)), height - height / 6,
                 width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - gap * 7);
-        canvas.drawCircle(b_2.f(unit, 7, 2, unit * 5 + PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5)),
+        canvas.drawCircle(DrawHelpers.addScaled(unit, 7, 2, unit * 5 + PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5)),
                 height - height / 4 - gap * 7, unit / 3, fillPaint);
 
         from = unit * 4 + PathSteps.resetScaled(path, width, 3, 5);
@@ -646,14 +646,14 @@ public final class PatternView3 extends BaseColorView {
         canvas.drawCircle(unit * 4 + (unit * 5 + PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5)),
                 height - height / 4 - gap * 8, unit / 3, fillPaint);
 
-        from = b_2.f(unit, 9, 2, PathSteps.resetScaled(path, width, 3, 5));
-        path.lineTo(b_2.f(unit, 9, 2,
+        from = DrawHelpers.addScaled(unit, 9, 2, PathSteps.resetScaled(path, width, 3, 5));
+        path.lineTo(DrawHelpers.addScaled(unit, 9, 2,
                 unit * 5 + CurveHelper.lineToScaled(path,
-                b_2.f(unit, 9, 2,
+                DrawHelpers.addScaled(unit, 9, 2,
                 unit * 5 + CurveHelper.lineToScaled(path,
-                b_2.f(unit, 9, 2, PathSteps.lineToFraction(path, from, height, width, 3, 5)), height - height / 6,
+                DrawHelpers.addScaled(unit, 9, 2, PathSteps.lineToFraction(path, from, height, width, 3, 5)), height - height / 6,
                 width, 3, 5)), height - height / 5, width, 3, 5)), height - height / 4 - gap * 9);
-        canvas.drawCircle(b_2.f(unit, 9, 2, unit * 5 + PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5)),
+        canvas.drawCircle(DrawHelpers.addScaled(unit, 9, 2, unit * 5 + PathSteps.drawScaled(canvas, path, strokePaint, width, 3, 5)),
                 height - height / 4 - gap * 9, unit / 3, fillPaint);
 
         from = unit * 5 + PathSteps.resetScaled(path, width, 3, 5);
@@ -766,43 +766,43 @@ public final class PatternView3 extends BaseColorView {
         half = width / 20 + unit;
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
-        half = b_2.f(unit, 3, 2, width / 20);
+        half = DrawHelpers.addScaled(unit, 3, 2, width / 20);
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
         half = unit * 2 + width / 20;
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
-        half = b_2.f(unit, 5, 2, width / 20);
+        half = DrawHelpers.addScaled(unit, 5, 2, width / 20);
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
         half = unit * 3 + width / 20;
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
-        half = b_2.f(unit, 7, 2, width / 20);
+        half = DrawHelpers.addScaled(unit, 7, 2, width / 20);
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
         half = unit * 4 + width / 20;
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
-        half = b_2.f(unit, 9, 2, width / 20);
+        half = DrawHelpers.addScaled(unit, 9, 2, width / 20);
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
         half = unit * 5 + width / 20;
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
-        half = b_2.f(unit, 11, 2, width / 20);
+        half = DrawHelpers.addScaled(unit, 11, 2, width / 20);
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
         half = unit * 6 + width / 20;
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
-        half = b_2.f(unit, 13, 2, width / 20);
+        half = DrawHelpers.addScaled(unit, 13, 2, width / 20);
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
         half = unit * 7 + width / 20;
         rect.set(centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect(rect, strokePaint);
-        half = b_2.f(unit, 15, 2, width / 20);
+        half = DrawHelpers.addScaled(unit, 15, 2, width / 20);
         rect.set(centerX - half, centerY - half, centerX + half, centerY + half);
         canvas.drawRect(rect, strokePaint);
         path.reset();
@@ -859,10 +859,10 @@ public final class PatternView3 extends BaseColorView {
                 IntSteps.minusScaled(gap, 3, 2, height - height / 3), width, 75, 100),
                 IntSteps.minusScaled(gap, 3, 2, height - height / 3), width, 75, 100),
                 IntSteps.minusScaled(gap, 3, 2, height - height / 3), width, 80, 100),
-                b_2.f(gap, 7, 2, height - height / 3), width, 80, 100);
-        path.lineTo(b_2.f(unit, 3, 2,
+                DrawHelpers.addScaled(gap, 7, 2, height - height / 3), width, 80, 100);
+        path.lineTo(DrawHelpers.addScaled(unit, 3, 2,
                 CurveHelper.lineToScaled(path,
-                b_2.f(unit, 3, 2,
+                DrawHelpers.addScaled(unit, 3, 2,
                 CurveHelper.lineToScaled(path, x, gap / 2 + (height - height / 4), width, 85, 100)),
                 gap * 5 + (height - height / 4) - gap / 2, width, 85, 100)), height);
         canvas.drawPath(path, strokePaint);
@@ -880,7 +880,7 @@ public final class PatternView3 extends BaseColorView {
             canvas.drawCircle(unit * i + width / 8, height / 25 + (height / 2 - height / 15), unit / 3, fillPaint);
         }
         for (int i = 0; i <= 13; i++) {
-            canvas.drawCircle(unit * i + b_2.f(unit, 3, 2, width / 8), height / 20 + (height / 2 - height / 15),
+            canvas.drawCircle(unit * i + DrawHelpers.addScaled(unit, 3, 2, width / 8), height / 20 + (height / 2 - height / 15),
                     unit / 3, fillPaint);
         }
         for (int i = 0; i <= 3; i++) {

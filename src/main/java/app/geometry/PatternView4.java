@@ -201,14 +201,14 @@ public final class PatternView4 extends BaseColorView {
         }
 
         for (int i = 0; i <= 13; i++) {
-            canvas.drawCircle (unit * i + androidx.activity.result.b_2.f (unit, 3, 2, width / 3), height / 20, unit / 3, fill);
+            canvas.drawCircle (unit * i + androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2, width / 3), height / 20, unit / 3, fill);
         }
 
         for (int i = 0; i <= 3; i++) {
             canvas.drawCircle (unit * i + (unit * 17 + width / 3), height / 20, unit / 3, fill);
         }
 
-        canvas.drawCircle (androidx.activity.result.b_2.A (unit, 2, width / 3, unit), height / 60 + height / 20, unit / 3, fill);
+        canvas.drawCircle (androidx.activity.result.DrawHelpers.addProduct (unit, 2, width / 3, unit), height / 60 + height / 20, unit / 3, fill);
 
         canvas.drawCircle (unit * 10 + width / 3, height / 60 + height / 20, unit / 3, fill);
 
@@ -283,11 +283,11 @@ public final class PatternView4 extends BaseColorView {
         path.reset ();
         path.moveTo (width / 5 + unit, 0.0F);
         path.lineTo (PathOps.lineToThenAdd (path, width / 5 + unit, height / 5, width, 5, unit), height / 5);
-        path.lineTo (androidx.activity.result.b_2.A (unit, 5, width / 5, unit), height / 15 + height / 5);
-        path.lineTo (androidx.activity.result.b_2.A (unit, 5, width / 5, unit), height * 2 / 5);
-        path.lineTo (androidx.activity.result.b_2.A (unit, 5, width / 5, unit), height * 2 / 5);
-        path.lineTo (androidx.activity.result.b_2.A (unit, 10, width / 5, unit), height / 15 + height * 2 / 5);
-        path.lineTo (PathOps.lineToThenAdd (path, PathOps.lineToThenAdd (path, androidx.activity.result.b_2.A (unit, 10, width / 5, unit), height * 70 / 100, width, 8, unit),
+        path.lineTo (androidx.activity.result.DrawHelpers.addProduct (unit, 5, width / 5, unit), height / 15 + height / 5);
+        path.lineTo (androidx.activity.result.DrawHelpers.addProduct (unit, 5, width / 5, unit), height * 2 / 5);
+        path.lineTo (androidx.activity.result.DrawHelpers.addProduct (unit, 5, width / 5, unit), height * 2 / 5);
+        path.lineTo (androidx.activity.result.DrawHelpers.addProduct (unit, 10, width / 5, unit), height / 15 + height * 2 / 5);
+        path.lineTo (PathOps.lineToThenAdd (path, PathOps.lineToThenAdd (path, androidx.activity.result.DrawHelpers.addProduct (unit, 10, width / 5, unit), height * 70 / 100, width, 8, unit),
                 height * 90 / 100, width, 8, unit), height);
         // From here each moveTo starts the next parallel copy, shifted right by one more cell,
         // inside the same path. The whole bundle is drawn through the calls whose results feed
@@ -376,8 +376,8 @@ public final class PatternView4 extends BaseColorView {
         path.moveTo (PathRenderer.minusScaled (unit, 5, 2, PathOps.drawThenDivide (canvas, path, stroke, width, 5)), 0.0F);
         path.lineTo (PathRenderer.minusScaled (unit, 5, 2, width / 5), height / 5);
         path.lineTo (PathRenderer.minusScaled (unit, 5, 2, width / 5), height / 5);
-        path.lineTo (androidx.activity.result.b_2.f (unit, 5, 2, width / 5), height / 15 + height / 5);
-        path.lineTo (androidx.activity.result.b_2.f (unit, 5, 2, width / 5), height / 3);
+        path.lineTo (androidx.activity.result.DrawHelpers.addScaled (unit, 5, 2, width / 5), height / 15 + height / 5);
+        path.lineTo (androidx.activity.result.DrawHelpers.addScaled (unit, 5, 2, width / 5), height / 3);
         path.lineTo (PathRenderer.minusScaled (unit, 5, 2, width / 5), height / 12 + height / 3);
         path.lineTo (PathRenderer.minusScaled (unit, 5, 2, width / 5), height / 12 + height / 2);
         path.lineTo (0.0F,
@@ -395,8 +395,8 @@ public final class PatternView4 extends BaseColorView {
         path.moveTo (PathRenderer.minusScaled (unit, 7, 2, PathOps.drawThenDivide (canvas, path, stroke, width, 5)), 0.0F);
         path.lineTo (PathRenderer.minusScaled (unit, 7, 2, width / 5), height / 5);
         path.lineTo (PathRenderer.minusScaled (unit, 7, 2, width / 5), height / 5);
-        path.lineTo (androidx.activity.result.b_2.f (unit, 3, 2, width / 5), height / 15 + height / 5);
-        path.lineTo (androidx.activity.result.b_2.f (unit, 3, 2, width / 5), height / 3);
+        path.lineTo (androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2, width / 5), height / 15 + height / 5);
+        path.lineTo (androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2, width / 5), height / 3);
         path.lineTo (PathRenderer.minusScaled (unit, 7, 2, width / 5), height / 12 + height / 3);
         path.lineTo (PathRenderer.minusScaled (unit, 7, 2, width / 5), height / 12 + height / 2);
         path.lineTo (0.0F,
@@ -522,21 +522,21 @@ public final class PatternView4 extends BaseColorView {
 
         // From here, parallel copies of the same bend are placed step pixels apart vertically,
         // above and below the height * 2 / 5 baseline.
-        path.lineTo (PathOps.moveToThenScale (path, 0.0F, height * 2 / 5 + step, unit, 5, 2), androidx.activity.result.b_2.f (height, 2, 5, step));
-        int bendX = CurveHelper.lineToThenScale (path, width / 3 - unit / 2, androidx.activity.result.b_2.f (height, 3, 5, step), width, 2, 3);
-        bendX = PathOps.lineToThenSubtract (path, unit / 2 + bendX, androidx.activity.result.b_2.f (height, 3, 5, step), width, 4, width);
+        path.lineTo (PathOps.moveToThenScale (path, 0.0F, height * 2 / 5 + step, unit, 5, 2), androidx.activity.result.DrawHelpers.addScaled (height, 2, 5, step));
+        int bendX = CurveHelper.lineToThenScale (path, width / 3 - unit / 2, androidx.activity.result.DrawHelpers.addScaled (height, 3, 5, step), width, 2, 3);
+        bendX = PathOps.lineToThenSubtract (path, unit / 2 + bendX, androidx.activity.result.DrawHelpers.addScaled (height, 3, 5, step), width, 4, width);
         path.lineTo (CurveHelper.lineToThenOffset (path, unit / 2 + bendX, height / 2 + step, unit, 3, width), height / 2 + step);
         path.lineTo (width, height / 15 + height * 2 / 5 + step);
         canvas.drawPath (path, stroke);
         path.reset ();
 
-        path.moveTo (0.0F, androidx.activity.result.b_2.f (step, 3, 2, height * 2 / 5));
-        path.lineTo (PathOps.lineToThenBack (path, unit * 2, androidx.activity.result.b_2.f (step, 3, 2, height * 2 / 5), width, 3, unit),
-                androidx.activity.result.b_2.f (step, 3, 2, height * 3 / 5));
-        path.lineTo (width * 2 / 3 + unit, androidx.activity.result.b_2.f (step, 3, 2, height * 3 / 5));
-        path.lineTo (CurveHelper.lineToThenOffset (path, width - width / 4 + unit, androidx.activity.result.b_2.f (step, 3, 2, height / 2), unit, 3, width),
-                androidx.activity.result.b_2.f (step, 3, 2, height / 2));
-        path.lineTo (width, androidx.activity.result.b_2.f (step, 3, 2, height / 15 + height * 2 / 5));
+        path.moveTo (0.0F, androidx.activity.result.DrawHelpers.addScaled (step, 3, 2, height * 2 / 5));
+        path.lineTo (PathOps.lineToThenBack (path, unit * 2, androidx.activity.result.DrawHelpers.addScaled (step, 3, 2, height * 2 / 5), width, 3, unit),
+                androidx.activity.result.DrawHelpers.addScaled (step, 3, 2, height * 3 / 5));
+        path.lineTo (width * 2 / 3 + unit, androidx.activity.result.DrawHelpers.addScaled (step, 3, 2, height * 3 / 5));
+        path.lineTo (CurveHelper.lineToThenOffset (path, width - width / 4 + unit, androidx.activity.result.DrawHelpers.addScaled (step, 3, 2, height / 2), unit, 3, width),
+                androidx.activity.result.DrawHelpers.addScaled (step, 3, 2, height / 2));
+        path.lineTo (width, androidx.activity.result.DrawHelpers.addScaled (step, 3, 2, height / 15 + height * 2 / 5));
         canvas.drawPath (path, stroke);
         path.reset ();
 
@@ -560,7 +560,7 @@ public final class PatternView4 extends BaseColorView {
 
         path.lineTo (PathOps.moveToThenScale (path, 0.0F, PathRenderer.minusScaled (step, 3, 2, height * 2 / 5), unit, 9, 2), PathRenderer.minusScaled (step, 3, 2, height * 2 / 5));
         path.lineTo (PathRenderer.minusScaled (unit, 3, 2,
-                        CurveHelper.lineToThenScale (path, androidx.activity.result.b_2.f (unit, 3, 2, width / 3), PathRenderer.minusScaled (step, 3, 2, height * 3 / 5), width, 2, 3)),
+                        CurveHelper.lineToThenScale (path, androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2, width / 3), PathRenderer.minusScaled (step, 3, 2, height * 3 / 5), width, 2, 3)),
                 PathRenderer.minusScaled (step, 3, 2, height * 3 / 5));
         path.lineTo (width - width / 4 - unit, PathRenderer.minusScaled (step, 3, 2, height / 2));
         path.lineTo (width - unit * 9 / 2, PathRenderer.minusScaled (step, 3, 2, height / 2));
@@ -595,22 +595,22 @@ public final class PatternView4 extends BaseColorView {
         canvas.drawCircle (unit / 2 + stairX, height - height / 4 - step, unit / 3, fill);
         path.reset ();
         path.moveTo (width * 3 / 5 + unit, height);
-        path.lineTo (androidx.activity.result.b_2.A (unit, 5,
+        path.lineTo (androidx.activity.result.DrawHelpers.addProduct (unit, 5,
                 CurveHelper.lineToThenScale (path,
-                        androidx.activity.result.b_2.A (unit, 5,
+                        androidx.activity.result.DrawHelpers.addProduct (unit, 5,
                                 CurveHelper.lineToThenScale (path, width * 3 / 5 + unit, height - height / 6, width, 3, 5), unit),
                         height - height / 5, width, 3, 5), unit), height - height / 4 - step * 2);
-        canvas.drawCircle (androidx.activity.result.b_2.A (unit, 5, PathOps.drawThenScale (canvas, path, stroke, width, 3, 5), unit),
+        canvas.drawCircle (androidx.activity.result.DrawHelpers.addProduct (unit, 5, PathOps.drawThenScale (canvas, path, stroke, width, 3, 5), unit),
                 height - height / 4 - step * 2, unit / 3, fill);
-        nextX = androidx.activity.result.b_2.f (unit, 3, 2, PathOps.resetThenScale (path, width, 3, 5));
-        path.lineTo (androidx.activity.result.b_2.f (unit, 3, 2,
+        nextX = androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2, PathOps.resetThenScale (path, width, 3, 5));
+        path.lineTo (androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2,
                 unit * 5 + CurveHelper.lineToThenScale (path,
-                        androidx.activity.result.b_2.f (unit, 3, 2,
+                        androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2,
                                 unit * 5 + CurveHelper.lineToThenScale (path,
-                                        androidx.activity.result.b_2.f (unit, 3, 2, PathOps.moveToThenScale (path, nextX, height, width, 3, 5)),
+                                        androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2, PathOps.moveToThenScale (path, nextX, height, width, 3, 5)),
                                         height - height / 6, width, 3, 5)),
                         height - height / 5, width, 3, 5)), height - height / 4 - step * 3);
-        canvas.drawCircle (androidx.activity.result.b_2.f (unit, 3, 2, unit * 5 + PathOps.drawThenScale (canvas, path, stroke, width, 3, 5)),
+        canvas.drawCircle (androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2, unit * 5 + PathOps.drawThenScale (canvas, path, stroke, width, 3, 5)),
                 height - height / 4 - step * 3, unit / 3, fill);
         nextX = unit * 2 + PathOps.resetThenScale (path, width, 3, 5);
         path.lineTo (unit * 2 + (unit * 5 + CurveHelper.lineToThenScale (path,
@@ -619,15 +619,15 @@ public final class PatternView4 extends BaseColorView {
                 height - height / 5, width, 3, 5)), height - height / 4 - step * 4);
         canvas.drawCircle (unit * 2 + (unit * 5 + PathOps.drawThenScale (canvas, path, stroke, width, 3, 5)), height - height / 4 - step * 4,
                 unit / 3, fill);
-        nextX = androidx.activity.result.b_2.f (unit, 5, 2, PathOps.resetThenScale (path, width, 3, 5));
-        path.lineTo (androidx.activity.result.b_2.f (unit, 5, 2,
+        nextX = androidx.activity.result.DrawHelpers.addScaled (unit, 5, 2, PathOps.resetThenScale (path, width, 3, 5));
+        path.lineTo (androidx.activity.result.DrawHelpers.addScaled (unit, 5, 2,
                 unit * 5 + CurveHelper.lineToThenScale (path,
-                        androidx.activity.result.b_2.f (unit, 5, 2,
+                        androidx.activity.result.DrawHelpers.addScaled (unit, 5, 2,
                                 unit * 5 + CurveHelper.lineToThenScale (path,
-                                        androidx.activity.result.b_2.f (unit, 5, 2, PathOps.moveToThenScale (path, nextX, height, width, 3, 5)),
+                                        androidx.activity.result.DrawHelpers.addScaled (unit, 5, 2, PathOps.moveToThenScale (path, nextX, height, width, 3, 5)),
                                         height - height / 6, width, 3, 5)),
                         height - height / 5, width, 3, 5)), height - height / 4 - step * 5);
-        canvas.drawCircle (androidx.activity.result.b_2.f (unit, 5, 2, unit * 5 + PathOps.drawThenScale (canvas, path, stroke, width, 3, 5)),
+        canvas.drawCircle (androidx.activity.result.DrawHelpers.addScaled (unit, 5, 2, unit * 5 + PathOps.drawThenScale (canvas, path, stroke, width, 3, 5)),
                 height - height / 4 - step * 5, unit / 3, fill);
         nextX = unit * 3 + PathOps.resetThenScale (path, width, 3, 5);
         path.lineTo (unit * 3 + (unit * 5 + CurveHelper.lineToThenScale (path,
@@ -636,15 +636,15 @@ public final class PatternView4 extends BaseColorView {
                 height - height / 5, width, 3, 5)), height - height / 4 - step * 6);
         canvas.drawCircle (unit * 3 + (unit * 5 + PathOps.drawThenScale (canvas, path, stroke, width, 3, 5)), height - height / 4 - step * 6,
                 unit / 3, fill);
-        nextX = androidx.activity.result.b_2.f (unit, 7, 2, PathOps.resetThenScale (path, width, 3, 5));
-        path.lineTo (androidx.activity.result.b_2.f (unit, 7, 2,
+        nextX = androidx.activity.result.DrawHelpers.addScaled (unit, 7, 2, PathOps.resetThenScale (path, width, 3, 5));
+        path.lineTo (androidx.activity.result.DrawHelpers.addScaled (unit, 7, 2,
                 unit * 5 + CurveHelper.lineToThenScale (path,
-                        androidx.activity.result.b_2.f (unit, 7, 2,
+                        androidx.activity.result.DrawHelpers.addScaled (unit, 7, 2,
                                 unit * 5 + CurveHelper.lineToThenScale (path,
-                                        androidx.activity.result.b_2.f (unit, 7, 2, PathOps.moveToThenScale (path, nextX, height, width, 3, 5)),
+                                        androidx.activity.result.DrawHelpers.addScaled (unit, 7, 2, PathOps.moveToThenScale (path, nextX, height, width, 3, 5)),
                                         height - height / 6, width, 3, 5)),
                         height - height / 5, width, 3, 5)), height - height / 4 - step * 7);
-        canvas.drawCircle (androidx.activity.result.b_2.f (unit, 7, 2, unit * 5 + PathOps.drawThenScale (canvas, path, stroke, width, 3, 5)),
+        canvas.drawCircle (androidx.activity.result.DrawHelpers.addScaled (unit, 7, 2, unit * 5 + PathOps.drawThenScale (canvas, path, stroke, width, 3, 5)),
                 height - height / 4 - step * 7, unit / 3, fill);
         nextX = unit * 4 + PathOps.resetThenScale (path, width, 3, 5);
         path.lineTo (unit * 4 + (unit * 5 + CurveHelper.lineToThenScale (path,
@@ -653,15 +653,15 @@ public final class PatternView4 extends BaseColorView {
                 height - height / 5, width, 3, 5)), height - height / 4 - step * 8);
         canvas.drawCircle (unit * 4 + (unit * 5 + PathOps.drawThenScale (canvas, path, stroke, width, 3, 5)), height - height / 4 - step * 8,
                 unit / 3, fill);
-        nextX = androidx.activity.result.b_2.f (unit, 9, 2, PathOps.resetThenScale (path, width, 3, 5));
-        path.lineTo (androidx.activity.result.b_2.f (unit, 9, 2,
+        nextX = androidx.activity.result.DrawHelpers.addScaled (unit, 9, 2, PathOps.resetThenScale (path, width, 3, 5));
+        path.lineTo (androidx.activity.result.DrawHelpers.addScaled (unit, 9, 2,
                 unit * 5 + CurveHelper.lineToThenScale (path,
-                        androidx.activity.result.b_2.f (unit, 9, 2,
+                        androidx.activity.result.DrawHelpers.addScaled (unit, 9, 2,
                                 unit * 5 + CurveHelper.lineToThenScale (path,
-                                        androidx.activity.result.b_2.f (unit, 9, 2, PathOps.moveToThenScale (path, nextX, height, width, 3, 5)),
+                                        androidx.activity.result.DrawHelpers.addScaled (unit, 9, 2, PathOps.moveToThenScale (path, nextX, height, width, 3, 5)),
                                         height - height / 6, width, 3, 5)),
                         height - height / 5, width, 3, 5)), height - height / 4 - step * 9);
-        canvas.drawCircle (androidx.activity.result.b_2.f (unit, 9, 2, unit * 5 + PathOps.drawThenScale (canvas, path, stroke, width, 3, 5)),
+        canvas.drawCircle (androidx.activity.result.DrawHelpers.addScaled (unit, 9, 2, unit * 5 + PathOps.drawThenScale (canvas, path, stroke, width, 3, 5)),
                 height - height / 4 - step * 9, unit / 3, fill);
         nextX = unit * 5 + PathOps.resetThenScale (path, width, 3, 5);
         path.lineTo (unit * 5 + (unit * 5 + CurveHelper.lineToThenScale (path,
@@ -776,43 +776,43 @@ public final class PatternView4 extends BaseColorView {
         half = width / 20 + unit;
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
-        half = androidx.activity.result.b_2.f (unit, 3, 2, width / 20);
+        half = androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2, width / 20);
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
         half = unit * 2 + width / 20;
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
-        half = androidx.activity.result.b_2.f (unit, 5, 2, width / 20);
+        half = androidx.activity.result.DrawHelpers.addScaled (unit, 5, 2, width / 20);
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
         half = unit * 3 + width / 20;
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
-        half = androidx.activity.result.b_2.f (unit, 7, 2, width / 20);
+        half = androidx.activity.result.DrawHelpers.addScaled (unit, 7, 2, width / 20);
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
         half = unit * 4 + width / 20;
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
-        half = androidx.activity.result.b_2.f (unit, 9, 2, width / 20);
+        half = androidx.activity.result.DrawHelpers.addScaled (unit, 9, 2, width / 20);
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
         half = unit * 5 + width / 20;
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
-        half = androidx.activity.result.b_2.f (unit, 11, 2, width / 20);
+        half = androidx.activity.result.DrawHelpers.addScaled (unit, 11, 2, width / 20);
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
         half = unit * 6 + width / 20;
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
-        half = androidx.activity.result.b_2.f (unit, 13, 2, width / 20);
+        half = androidx.activity.result.DrawHelpers.addScaled (unit, 13, 2, width / 20);
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
         half = unit * 7 + width / 20;
         rect.set (centerX - half, centerY - half, centerX + half, half + centerY);
         canvas.drawRect (rect, stroke);
-        half = androidx.activity.result.b_2.f (unit, 15, 2, width / 20);
+        half = androidx.activity.result.DrawHelpers.addScaled (unit, 15, 2, width / 20);
         rect.set (centerX - half, centerY - half, centerX + half, centerY + half);
         canvas.drawRect (rect, stroke);
 
@@ -871,10 +871,10 @@ public final class PatternView4 extends BaseColorView {
                                         PathRenderer.minusScaled (step, 3, 2, height - height / 3), width, 75, 100),
                                 PathRenderer.minusScaled (step, 3, 2, height - height / 3), width, 75, 100),
                         PathRenderer.minusScaled (step, 3, 2, height - height / 3), width, 80, 100),
-                androidx.activity.result.b_2.f (step, 7, 2, height - height / 3), width, 80, 100);
-        path.lineTo (androidx.activity.result.b_2.f (unit, 3, 2,
+                androidx.activity.result.DrawHelpers.addScaled (step, 7, 2, height - height / 3), width, 80, 100);
+        path.lineTo (androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2,
                         CurveHelper.lineToThenScale (path,
-                                androidx.activity.result.b_2.f (unit, 3, 2,
+                                androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2,
                                         CurveHelper.lineToThenScale (path, x, step / 2 + (height - height / 4), width, 85, 100)),
                                 step * 5 + (height - height / 4) - step / 2, width, 85, 100)),
                 height);
@@ -909,7 +909,7 @@ public final class PatternView4 extends BaseColorView {
 
         for (int i = 0; i <= 13; i++) {
             canvas.drawCircle (
-                    unit * i + androidx.activity.result.b_2.f (unit, 3, 2, width / 8),
+                    unit * i + androidx.activity.result.DrawHelpers.addScaled (unit, 3, 2, width / 8),
                     height / 20 + (height / 2 - height / 15),
                     unit / 3, fill
             );

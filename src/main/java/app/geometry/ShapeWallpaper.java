@@ -147,7 +147,7 @@ public final class ShapeWallpaper extends BaseColorView {
         }
 
         // This sets the paint colour from colors[0] before the glow pass.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colors[0], paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colors[0], paint);
 
         paint.setStrokeWidth(unit / 2.0f);
         // Each glow point grows, shrinks back and then moves to a random spot
@@ -407,7 +407,7 @@ public final class ShapeWallpaper extends BaseColorView {
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeWidth(unit / 2.0f);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colors[0], paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colors[0], paint);
         canvas.drawCircle(x, y, counter, paint);
 
         paint.setColor(Color.parseColor(this.colors[2]));

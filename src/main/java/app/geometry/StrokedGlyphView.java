@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import app.drawing.PathHelper;
 import app.util.HexUtil;
@@ -397,7 +397,7 @@ public final class StrokedGlyphView extends BaseColorView {
         final float hookLowY = strokeUnit * 6 + top;
         p.lineTo(tenthWidth + strokeUnit, hookLowY);
         // The hook tip's y is computed from strokeUnit, 11, 2 and top.
-        final float hookTipY = b_2.f(strokeUnit, 11, 2, top);
+        final float hookTipY = DrawHelpers.addScaled(strokeUnit, 11, 2, top);
         CurveHelper.addTwoLines(p, twoUnits + tenthWidth, hookTipY, hookLeftX, diamondBottomY);
         canvas.drawPath(p, fillPaint);
         p.reset();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -36,7 +36,7 @@ public final class ActiveBodyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         originX = innerBounds.centerX();

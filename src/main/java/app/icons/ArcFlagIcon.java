@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -46,7 +46,7 @@ public final class ArcFlagIcon extends IconDrawView {
         // it, so with innerWidth 100 it runs from cx+50 to cx-49.
         initGradient(cx + innerWidth * 0.5f, cy, cx - 0.49f * innerWidth, cy, 0f, 1f);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The scallop is drawn first so the arc glyph painted after it sits on top where the two
         // overlap.
         drawScallopTop(canvas, b);
@@ -74,9 +74,9 @@ public final class ArcFlagIcon extends IconDrawView {
 
         // filled shapes
         StringBuilder builder = PaintFactory.withStyle(paint, Paint.Style.FILL, "#");
-        b_2.v(builder, colorHexExtra, paint);
+        DrawHelpers.setPaintColor(builder, colorHexExtra, paint);
         drawScallopTop(canvas, boundsI);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         drawArcGlyph(canvas, boundsI);
 
         // stroked frame

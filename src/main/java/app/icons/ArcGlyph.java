@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -60,7 +60,7 @@ public final class ArcGlyph extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         // Both lines below use the extra colour, set before the bounds are read.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         RectF b = innerBounds;
 

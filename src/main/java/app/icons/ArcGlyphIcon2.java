@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -32,7 +32,7 @@ public final class ArcGlyphIcon2 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The outline uses colorHexExtra, and the second pass further down switches to
         // colorHexAlt.
-        b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         // path is a shared field, so it is cleared first to keep segments from an earlier draw out
@@ -225,7 +225,7 @@ public final class ArcGlyphIcon2 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // The unrotated glyph and a copy turned half a turn together form the full symmetric mark.
         drawArcGlyph(canvas);

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -47,7 +47,7 @@ public final class ArcGlyphKey extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint strokePaint = this.paint;
-        b_2.v(PathHelper.applyCap(strokePaint, Paint.Cap.ROUND, "#"), this.colorHexAlt, strokePaint);
+        DrawHelpers.setPaintColor(PathHelper.applyCap(strokePaint, Paint.Cap.ROUND, "#"), this.colorHexAlt, strokePaint);
         Path arcPath = this.path;
         arcPath.reset();
         RectF inner = this.innerBounds;

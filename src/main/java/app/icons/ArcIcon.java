@@ -46,7 +46,7 @@ public final class ArcIcon extends IconDrawView {
                 0f, 1f
         );
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
 
         // Stroked with the solid alternate colour before the shader is set, so the upper arc never
@@ -69,12 +69,12 @@ public final class ArcIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
 
         drawUpperArc(canvas);
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStyle(Paint.Style.FILL);
 
         // Clears the path before the lower shape is traced. drawLayerOne and drawForeground do not

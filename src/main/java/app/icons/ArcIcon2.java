@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -135,7 +135,7 @@ public final class ArcIcon2 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         StringBuilder builder = PaintFactory.styledBuilder(paint, Paint.Style.FILL, "#");
-        b_2.v(builder, colorHexAlt, paint);
+        DrawHelpers.setPaintColor(builder, colorHexAlt, paint);
 
         RectF innerRect = this.innerBounds;
         spareG = innerRect.centerX();
@@ -177,7 +177,7 @@ public final class ArcIcon2 extends IconDrawView {
     public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0f);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF innerRect = this.innerBounds;
         spareG = innerRect.centerX();
         spareH = innerRect.centerY();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -74,7 +74,7 @@ public final class ArcIcon3 extends IconDrawView {
         RectF bounds = this.innerBounds;
         // drawOutline overwrites halfWidth and spareH. drawOuterRing recomputes halfWidth, so the
         // other draw methods stay correct only because each of them calls it first.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         spareG = bounds.centerX();
         spareH = bounds.centerY();
         // A radius of 0.494 × innerWidth keeps the stroke just inside the bounds; with innerWidth
@@ -98,7 +98,7 @@ public final class ArcIcon3 extends IconDrawView {
         boundsY.set(spareG - halfWidth, spareH - halfWidth, spareG + halfWidth, spareH + halfWidth);
         path.reset();
         path.addArc(boundsY, 99.0F, 186.0F);
-        b_2.v(CurveHelper.strokePathWithPrefix(canvas, path, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.strokePathWithPrefix(canvas, path, paint, "#"), colorHexExtra, paint);
         // Round caps apply to every open stroke from here to the end of the method, and the
         // setting stays on the paint afterwards.
         paint.setStrokeCap(Paint.Cap.ROUND);

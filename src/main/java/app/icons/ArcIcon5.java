@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -37,7 +37,7 @@ public final class ArcIcon5 extends IconDrawView {
         );
 
 
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         // Passing true draws the letters as a separate path using the gradient instead of cutting
         // them out.
         drawShape(canvas, true);
@@ -50,7 +50,7 @@ public final class ArcIcon5 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         RectF bounds = this.innerBounds;
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         path.reset();
         // A 359-degree sweep is used because arcTo with a full 360 degrees may draw nothing, so
         // the ring is left with a one-degree gap.

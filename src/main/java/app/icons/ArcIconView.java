@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -51,7 +51,7 @@ public final class ArcIconView extends IconDrawView {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         RectF bounds = innerBounds;
 
@@ -68,7 +68,7 @@ public final class ArcIconView extends IconDrawView {
         CurveHelper.lineToAbove(wd, 0.015f, bounds.bottom, path, bounds.centerX() + 0.31f * wd);
 
         // Draw the check mark, then switch to the second color for the dot
-        b_2.v(CurveHelper.drawPathAndBuilder(canvas, path, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawPathAndBuilder(canvas, path, paint, "#"), colorHexExtra, paint);
 
         // The outline strokes may leave a stroke style set; the dot needs FILL.
         paint.setStyle(Paint.Style.FILL);

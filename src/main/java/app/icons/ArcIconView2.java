@@ -47,7 +47,7 @@ public final class ArcIconView2 extends IconDrawView {
         // innerWidth.
         innerWidth = innerBounds.width();
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // The first path is a closed outline that is symmetric about centerX. It runs clockwise
         // from the top notch down the right side to the bottom point, and back up the left side
@@ -74,7 +74,7 @@ public final class ArcIconView2 extends IconDrawView {
         // The call draws the finished outline with the current colour and returns a builder. The
         // next colour is then applied from colorHexExtra, so the detail path below uses a
         // different colour from the outline.
-        androidx.activity.result.b_2.v(PathRenderer.drawAndStartColor(path, canvas, path, paint, "#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PathRenderer.drawAndStartColor(path, canvas, path, paint, "#"), colorHexExtra, paint);
 
         // The round join is set on the shared paint and is not reset here, so it stays in effect
         // for whatever draws with this paint next.

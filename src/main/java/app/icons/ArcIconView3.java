@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -52,7 +52,7 @@ public final class ArcIconView3 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         // Colors the paint from colorHexAlt for the left outline strokes.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The path may still hold shapes from an earlier layer; without the reset they would be
         // drawn again here.
         path.reset();

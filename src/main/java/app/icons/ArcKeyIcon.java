@@ -44,7 +44,7 @@ public final class ArcKeyIcon extends IconDrawView {
         // centre; for innerWidth 100 that is cx-50 to cx+22.5.
         initGradient(cx - dotRadius, cy, cx + dotRadius * 0.45f, cy, 0.5f, 1.0f);
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         getPath0();
         getPath1();
@@ -69,7 +69,7 @@ public final class ArcKeyIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // getPath0 is drawn alone in colorHexExtra. The remaining shapes are drawn afterwards in
         // colorHexAlt.
-        androidx.activity.result.b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexExtra, paint);
 
         getPath0();
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -88,7 +88,7 @@ public final class ArcKeyIcon extends IconDrawView {
     public final void drawForeground(Canvas canvas) {
         // All three shapes go into one even-odd fill. Wherever any two of them overlap, the
         // overlap is left unpainted.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         getPath0();
         getPath1();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -114,7 +114,7 @@ public final class ArcLeafIcon extends IconDrawView {
     public final void drawOutline( Canvas canvas ){
 
         Paint p = this.paint;
-        b_2.v( new StringBuilder( "#" ), colorHexAlt, p );
+        DrawHelpers.setPaintColor( new StringBuilder( "#" ), colorHexAlt, p );
 
         arcRadius = innerWidth * .24f;
         arcCenterX = innerBounds.left + innerWidth * .25f;

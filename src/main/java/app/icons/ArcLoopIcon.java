@@ -92,7 +92,7 @@ public final class ArcLoopIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, this.paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, this.paint);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         this.path.reset();
         RectF rectF = this.innerBounds;
@@ -103,7 +103,7 @@ public final class ArcLoopIcon extends IconDrawView {
         PathOps.addPointTop(this.innerWidth, 0.36F, rectF.top, this.path, rectF.left + (this.innerWidth * 0.44F));
         CurveHelper.addCurveBottom(this.innerWidth, 0.395F, rectF.bottom, this.path, rectF.left + (this.innerWidth * 0.14F));
         CurveHelper.addCurveBottom(this.innerWidth, 0.0F, rectF.bottom, this.path, rectF.left + (this.innerWidth * 0.45F));
-        androidx.activity.result.b_2.v(CurveHelper.drawPathWithBuilder(canvas, this.path, this.paint, "#"), this.colorHexExtra, this.paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(CurveHelper.drawPathWithBuilder(canvas, this.path, this.paint, "#"), this.colorHexExtra, this.paint);
         // The circle is drawn in the extra colour applied on the line above, with the paint's
         // style still set by the earlier calls.
         canvas.drawCircle(rectF.right - (this.innerWidth * 0.23F), rectF.bottom - (this.innerWidth * 0.297F), this.innerWidth * 0.12F, this.paint);

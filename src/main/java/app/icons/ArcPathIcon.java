@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
@@ -30,7 +30,7 @@ public final class ArcPathIcon extends IconDrawView {
         float right = bounds.centerX() + 0.2f * innerWidth;
         float bottom = bounds.centerY() + 0.2f * innerWidth;
         initGradient(left, top, right, bottom, 0.0f, 1.0f);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The glyph is painted twice. First it is filled with the flat colour, then stroked with
         // the gradient on top, so the outline stays visible over the fill.
         paint.setStyle(Paint.Style.FILL);
@@ -46,7 +46,7 @@ public final class ArcPathIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         // The path is shared with drawDetail and other layers, so it is reset before each separate
         // shape. Otherwise earlier segments would be drawn again.
         Path workingPath = this.path;

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -123,14 +123,14 @@ public final class ArcRingIcon2 extends IconDrawView {
         // smaller width.
         innerWidth = boundsCopy.width();
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         // The full 360-degree arc strokes the outer circle in the alternate color before the shape
         // is drawn in the extra color.
         c.drawArc(innerBounds, 0f, 360f, false, paint);
 
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         path.reset();
         pivotX = boundsCopy.centerX();
         pivotY = boundsCopy.centerY();

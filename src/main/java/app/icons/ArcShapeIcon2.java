@@ -53,7 +53,7 @@ public final class ArcShapeIcon2 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Three arcs of different radius around one shared center
         inflateBounds(-this.bounds.width() * 0.02f);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         // Each arc's oval is a square with side 2*halfWidth, centred 0.025 innerWidth to the left
         // at its x edge and 0.1325 innerWidth below centre, so all three arcs share a centre. With
@@ -76,7 +76,7 @@ public final class ArcShapeIcon2 extends IconDrawView {
         CurveHelper.lineToAbove(this.innerWidth, 0.03f, innerBounds.centerY(), path, innerBounds.centerX() + this.innerWidth * 0.495f);
         // This draws the chevron and then switches to the extra colour, so the two remaining arcs
         // take the second tone.
-        androidx.activity.result.b_2.v(CurveHelper.drawPathAndStartBuilder(canvas, path, paint, "#"), this.colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(CurveHelper.drawPathAndStartBuilder(canvas, path, paint, "#"), this.colorHexExtra, paint);
         this.halfWidth = this.innerWidth * 0.41f;
         boundsY.set(innerBounds.centerX() - this.halfWidth - this.innerWidth * 0.025f,
                 innerBounds.centerY() + this.innerWidth * 0.1325f - this.halfWidth,

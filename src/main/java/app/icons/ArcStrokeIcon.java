@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -112,7 +112,7 @@ public final class ArcStrokeIcon extends IconDrawView {
         Path p;
 
         // First stroke
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         b = innerBounds;

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -69,7 +69,7 @@ public final class ArcSymbolIcon extends IconDrawView {
 
     @Override // app.drawing.IconDrawView
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         RectF rectF = innerBounds;
         // Uses a 0.34 radius and open arcs with no inner return, so the outline segments are
         // single curves rather than wedges. Their start angles differ from those in buildArcs.
@@ -84,7 +84,7 @@ public final class ArcSymbolIcon extends IconDrawView {
         path.addArc(boundsCopy, 100.0f, 25.0f);
         path.addArc(boundsCopy, 145.0f, 30.0f);
         path.addArc(boundsCopy, 195.0f, 91.0f);
-        b_2.v(CurveHelper.pathColorBuilder(canvas, path, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.pathColorBuilder(canvas, path, paint, "#"), colorHexExtra, paint);
         // The fill style set here stays on the shared paint after this method returns.
         paint.setStyle(Paint.Style.FILL);
         path.reset();
@@ -113,7 +113,7 @@ public final class ArcSymbolIcon extends IconDrawView {
         // The gradient spans from the triangle's lower-left x to rectF.right at the triangle's top
         // edge.
         initGradient(rectF.centerX() - (this.innerWidth * 0.095f), rectF.centerY() - (this.innerWidth * 0.135f), rectF.right, rectF.centerY() - (this.innerWidth * 0.135f), 0.3f, 1.0f);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // Arcs are drawn before the shader is set, so only the triangle gets the gradient.
         buildArcs(rectF, this.innerWidth);
         canvas.drawPath(path, paint);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -21,7 +21,7 @@ public final class ArcWaveIcon extends IconDrawView {
     public final void drawLayerOne(Canvas canvas) {
         RectF bounds = innerBounds;
         initGradient(bounds.left, bounds.top, bounds.right, bounds.bottom, 0.0f, 1.0f);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         drawArcShape(canvas);
         // The arc above is drawn with the solid colour. The shader is set only afterwards, so the
@@ -39,7 +39,7 @@ public final class ArcWaveIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         RectF bounds = innerBounds;
 
@@ -88,7 +88,7 @@ public final class ArcWaveIcon extends IconDrawView {
         paint.setStrokeJoin(Paint.Join.ROUND);
         // The bars use the other colour and the round cap and join set above, and paint keeps
         // these after this method returns.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         float left1 = bounds.left + (innerWidth * 0.29f);
         float top1 = bounds.top + (innerWidth * 0.30f);

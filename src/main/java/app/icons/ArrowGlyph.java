@@ -3,7 +3,7 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -49,7 +49,7 @@ public final class ArrowGlyph extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         // Extended outline path
         path.reset();

@@ -41,7 +41,7 @@ public final class ArrowIcon4 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();
         // Offsets are in half-widths, so a factor of ±1.0 reaches the inner edge. For example,
@@ -56,7 +56,7 @@ public final class ArrowIcon4 extends IconDrawView {
                 originX + 0.980f * halfWidth, centerY - 0.275f * halfWidth);
         // This draws the wave in colorHexExtra and then switches to colorHexAlt for the two lines
         // that follow.
-        androidx.activity.result.b_2.v(CurveHelper.drawPathAndBuilder(canvas, path, paint, "#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(CurveHelper.drawPathAndBuilder(canvas, path, paint, "#"), colorHexAlt, paint);
         canvas.drawLine(originX + 0.250f * halfWidth, centerY - 0.910f * halfWidth,
                 originX + 0.250f * halfWidth, centerY + 0.910f * halfWidth, paint);
 
@@ -65,7 +65,7 @@ public final class ArrowIcon4 extends IconDrawView {
         // -0.63 and -0.53 is a gap.
         canvas.drawLine(originX - 0.985f * halfWidth, centerY - 0.530f * halfWidth,
                 originX - 0.985f * halfWidth, centerY + 0.910f * halfWidth, paint);
-        androidx.activity.result.b_2.t("#", colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColorFromParts("#", colorHexExtra, paint);
         canvas.drawLine(originX - 0.985f * halfWidth, centerY - 0.630f * halfWidth,
                 originX - 0.985f * halfWidth, centerY - 0.910f * halfWidth, paint);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -42,7 +42,7 @@ public final class BackspaceIcon extends IconDrawView {
         final float endY = centerY + 0.75f * halfWidth;
         initGradient(startX, startY, endX, endY, 0.45f, 1.0f);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         drawGlyph(canvas, Boolean.FALSE);
 
@@ -54,7 +54,7 @@ public final class BackspaceIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // All coordinates are fractions of innerWidth measured from the centre of innerBounds, so
         // the outline scales with the view. The x and y offsets both use innerWidth, which keeps
@@ -107,7 +107,7 @@ public final class BackspaceIcon extends IconDrawView {
         path.lineTo(innerBounds.centerX() - 0.4075f * innerWidth, innerBounds.centerY());
         // The first argument is evaluated first, so the outline path is used before colorHexExtra
         // is applied to paint. The round cap set next only affects the strokes that follow.
-        b_2.v(CurveHelper.drawAndNewBuilder(canvas, path, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawAndNewBuilder(canvas, path, paint, "#"), colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         // The outline path is reused for the strokes drawn with colorHexExtra. The reset keeps the

@@ -8,7 +8,7 @@ import android.graphics.Paint.Style;
 import android.graphics.Path;
 import android.graphics.Path.FillType;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -70,7 +70,7 @@ public final class BadgeIcon2 extends IconDrawView {
                 bounds.right - this.strokeWidth * 3.0f, bounds.bottom - this.strokeWidth * 3.0f);
         this.innerWidth = bounds.width();
 
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Style.FILL);
 
         float x = bounds.centerX();
@@ -93,7 +93,7 @@ public final class BadgeIcon2 extends IconDrawView {
         y = bounds.centerY();
         canvas.drawCircle(x, y, this.innerWidth * 0.35f, paint);
 
-        b_2.t("#", this.colorHexExtra, paint);
+        DrawHelpers.setPaintColorFromParts("#", this.colorHexExtra, paint);
 
         // The corner arcs are 15 times this value, which is 0.3 of the inner width. With an inner
         // width of 100, each corner has a radius of 30.

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -110,7 +110,7 @@ public final class BagIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Sets the paint to the alt color so the outline layer uses the same flat tone as the
         // frame.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         path.reset();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -35,7 +35,7 @@ public final class BagIcon2 extends IconDrawView {
         float right = environment.centerX();        float bottom = environment.centerY() + (innerWidth * 0.15f);
         // 基础背景 - 添加垂直方向线性渐变效果
         initGradient(cX, top, right, bottom, 0, 1);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The left pattern and the dot use the flat alternate color; the gradient shader is set
         // only before the right pattern, so it alone is shaded.
         drawLeftPattern(canvas, environment);
@@ -58,13 +58,13 @@ public final class BagIcon2 extends IconDrawView {
                 innerBounds.bottom - 1.25f * strokeWidth);
 
         StringBuilder builder = PaintFactory.styleColorBuilder(paint, Paint.Style.FILL, "#");
-        b_2.v(builder, colorHexAlt, paint);
+        DrawHelpers.setPaintColor(builder, colorHexAlt, paint);
         drawLeftPattern(canvas, boundsCopy);
         drawRightPattern(canvas, boundsCopy);
 
         // The dot is drawn in the extra color so that it stands apart from the two patterns, which
         // use the alternate color.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         drawDot(canvas, boundsCopy);
 
         PathOps.setStyleColor(paint, Paint.Style.STROKE, "#", colorHexAlt);

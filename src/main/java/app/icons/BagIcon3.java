@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -161,7 +161,7 @@ public final class BagIcon3 extends IconDrawView {
 
         // Frame uses colorHexExtra; the bag body is then filled with colorHexAlt and the S mark
         // with colorHexExtra again.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         path.reset();
         getBagDesign();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -35,7 +35,7 @@ public final class BagIcon4 extends IconDrawView {
         // coordinates are read from innerBounds.
         inflateBounds(-innerBounds.width() * 0.02f);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
 
         PathOps.moveToFromTop(innerWidth, 0.39f, innerBounds.top, path, innerBounds.left + innerWidth * 0.045f);
@@ -87,7 +87,7 @@ public final class BagIcon4 extends IconDrawView {
                 innerBounds.centerX() + innerWidth * 0.4f, innerBounds.centerY() + innerWidth * 0.05f,
                 0f, 1f);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
         drawRoundedBody(canvas);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -39,7 +39,7 @@ public final class BarGlyph extends IconDrawView {
     }
 
     @Override public final void drawOutline(Canvas cv) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         PathOps.addVertex(innerWidth, 0.73f, innerBounds.top, path, innerBounds.left   + innerWidth * 0.03f);
         CurveHelper.addCurve(    innerWidth, 0.64f, innerBounds.top, path, innerBounds.left   + innerWidth * 0.18f);

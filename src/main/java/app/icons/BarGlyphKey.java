@@ -10,7 +10,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -57,7 +57,7 @@ public final class BarGlyphKey extends IconDrawView {
                 this.originX + this.halfWidth,
                 this.centerY + this.halfWidth * 0.965F,
                 strokePaint);
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, strokePaint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, strokePaint);
         Path arrowPath = this.path;
         arrowPath.reset();
         // The outline arrow is narrower than the filled one: the shaft is 0.32 of halfWidth

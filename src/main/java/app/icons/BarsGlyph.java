@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -23,7 +23,7 @@ public final class BarsGlyph extends IconDrawView {
         // Stroke width 0 gives a hairline stroke, so the outline pass shows only edges. Colour is
         // set through the builder first and then fixed to colorHexAlt further down.
         StringBuilder builder = new StringBuilder("#");
-        b_2.v(builder, colorHexAlt, paint);
+        DrawHelpers.setPaintColor(builder, colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0f);
 

@@ -29,7 +29,7 @@ public final class BarsIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The first bar is drawn in the alternate color. The second bar switches to the extra
         // color further down.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // Left bar
         path.reset();

@@ -49,7 +49,7 @@ public final class BarsIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
 
         float startX = innerBounds.left + (innerWidth * 0.07f);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -40,7 +40,7 @@ public final class BellIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         StringBuilder builder = PathHelper.setCapAndBuild(paint, Paint.Cap.ROUND, "#");
-        b_2.v(builder, colorHexAlt, paint);
+        DrawHelpers.setPaintColor(builder, colorHexAlt, paint);
         RectF b = innerBounds;
         // The first ellipse's centre sits 0.158 of innerWidth right of centre. The second ellipse
         // below sits 0.16 left, so the two overlap.

@@ -39,7 +39,7 @@ public final class BottleIcon extends IconDrawView {
         // anti-aliasing must be turned back on after the reset.
         paint.reset();
         paint.setAntiAlias(true);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         // The body is drawn twice, filled with the gradient and then stroked, so the outline sits
         // on top of the fill.

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -179,7 +179,7 @@ public final class BranchIcon extends IconDrawView {
         Paint local = this.paint;
         local.setStrokeCap(Paint.Cap.ROUND);
         local.setStrokeJoin(Paint.Join.ROUND);
-        b_2.v(new StringBuilder("#"), colorHexAlt, local);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, local);
         Path textPath = this.path;
         textPath.reset();
         RectF rectF = innerBounds;

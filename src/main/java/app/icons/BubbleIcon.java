@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -37,7 +37,7 @@ public final class BubbleIcon extends IconDrawView {
         // The horizontal gradient spans 0.45 of the inner width either side of centre, so it runs
         // just short of the bubble's edges at a length of half the width.
         this.initGradient(b.centerX() - xPos, b.centerY(), b.centerX() + xPos, b.centerY(), 0.0F, 1.0F);
-        b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), this.colorHexAlt, paint);
         paint.setShader(this.gradient);
         // Half the inner width as length keeps the widest reach of the path, about 1.185 times
         // length, near the inner bounds; with an inner width of 100 the length is 50.
@@ -97,7 +97,7 @@ public final class BubbleIcon extends IconDrawView {
         // bounds.
         float inset = this.strokeWidth / 2.0F;
         this.outlineBounds.set(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset);
-        b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         RectF outline = this.outlineBounds;
         float width = this.innerWidth;
         path.reset();
@@ -126,7 +126,7 @@ public final class BubbleIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), this.colorHexAlt, paint);
         this.drawBubble(canvas, this.innerWidth * 0.5F);
     }
 

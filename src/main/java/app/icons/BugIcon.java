@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -33,7 +33,7 @@ public final class BugIcon extends IconDrawView {
         final RectF bounds = this.innerBounds;
         initGradient(bounds.centerX() - 0.25F * innerWidth, bounds.centerY(), bounds.centerX() + 0.1F * innerWidth, bounds.centerY() + 0.1F * innerWidth, 0, 1);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
         // originX, centerY and halfWidth must be set before drawPathShape, drawSpots and drawLegs,
@@ -125,7 +125,7 @@ public final class BugIcon extends IconDrawView {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         final RectF bounds = this.innerBounds;
 

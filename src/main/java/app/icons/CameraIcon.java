@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -113,7 +113,7 @@ public final class CameraIcon extends IconDrawView {
                 paint);
 
         // --- Top Detail ---
-        b_2.t("#", colorHexAlt, paint);
+        DrawHelpers.setPaintColorFromParts("#", colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.BUTT);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(2);
@@ -154,7 +154,7 @@ public final class CameraIcon extends IconDrawView {
         float lensCenterY =b.centerY() +  innerWidth * 0.05f;
         float lensRadius = innerWidth * 0.25f;
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         getCamera();
 

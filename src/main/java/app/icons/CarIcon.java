@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -29,7 +29,7 @@ public final class CarIcon extends IconDrawView {
   }
 
   @Override public final void drawOutline(Canvas canvas) {
-    b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
     paint.setStrokeCap(Paint.Cap.ROUND);
     paint.setStrokeJoin(Paint.Join.ROUND);
     float x;

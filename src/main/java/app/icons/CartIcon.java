@@ -75,7 +75,7 @@ public final class CartIcon extends IconDrawView {
         // again, gets this small value.
         halfWidth = innerWidth * 0.01f;
         Paint paint1 = this.paint;
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint1);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint1);
         paint1.setStrokeCap(Paint.Cap.ROUND);
         paint1.setStrokeJoin(Paint.Join.ROUND);
         Path path1 = this.path;
@@ -97,7 +97,7 @@ public final class CartIcon extends IconDrawView {
         path1.rQuadTo(-halfWidth * 9.0f, 0.0f, -halfWidth * 9.0f, halfWidth * 9.0f);
         // The call draws the body path and starts a new colour builder, so the tab and the lines
         // below are drawn in colorHexExtra.
-        androidx.activity.result.b_2.v(PathRenderer.drawAndNewBuilder(path1, canvas, path1, paint1, "#"), this.colorHexExtra, paint1);
+        androidx.activity.result.DrawHelpers.setPaintColor(PathRenderer.drawAndNewBuilder(path1, canvas, path1, paint1, "#"), this.colorHexExtra, paint1);
         // BUTT caps keep the open tab ends from running past the body edge.
         paint1.setStrokeCap(Paint.Cap.BUTT);
         path1.reset();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathRenderer;
@@ -107,7 +107,7 @@ public final class CircleArcGlyph extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         // Left half in the secondary colour, right half in the primary colour.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStyle(Paint.Style.FILL);
         this.drawLeftHalf(canvas);
         paint.setColor(Color.parseColor("#" + colorHexAlt));

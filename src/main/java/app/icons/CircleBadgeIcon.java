@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -47,7 +47,7 @@ public final class CircleBadgeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         RectF rectF = this.innerBounds;
         float centerX = rectF.centerX();
         // originX and centerY are stored in fields as well as used here, so later steps in this

@@ -14,7 +14,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import config.IconConfig;
 import app.drawing.IconDrawView;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 /**
  * Every coordinate below is the bounds edge plus a fraction of innerWidth, so the glyph scales
@@ -37,7 +37,7 @@ public final class CircleDotIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // This sets the outline paint from colorHexAlt before the first path is built, so both
         // open strokes below use that colour.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         path.reset();
         // The path is reset and filled in again for each contour, so each drawPath call draws only
@@ -77,7 +77,7 @@ public final class CircleDotIcon extends IconDrawView {
 
         // The second bar is drawn first, then colorHexExtra is applied to the paint. The circle
         // drawn after this uses that colour, not colorHexAlt.
-        b_2.v(drawPathAndBuildHex(canvas, path, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(drawPathAndBuildHex(canvas, path, paint, "#"), colorHexExtra, paint);
         paint.setStyle(Paint.Style.STROKE);
         // This reset leaves the path empty, because drawCircle does not use it.
         path.reset();

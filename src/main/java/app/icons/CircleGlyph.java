@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -113,7 +113,7 @@ public final class CircleGlyph extends IconDrawView {
       0.5f, 1f);
 
     final Paint pt = this.paint;
-    b_2.v(new StringBuilder("#"), this.colorHexAlt, pt);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, pt);
     pt.setStyle(Paint.Style.FILL);
 
     // The body is filled with the solid colour before any shader is set, so it carries no
@@ -146,7 +146,7 @@ public final class CircleGlyph extends IconDrawView {
   @Override
   public final void drawOutline(Canvas canvas) {
     final Paint pt = this.paint;
-    b_2.v(new StringBuilder("#"), this.colorHexAlt, pt);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, pt);
     final RectF b = this.innerBounds;
     spareG = PathOps.adjustedCenterX(b, 0.5f, 100f, b.centerX());
     spareH = b.centerY();

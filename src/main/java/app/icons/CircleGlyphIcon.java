@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -61,7 +61,7 @@ public final class CircleGlyphIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(
+        DrawHelpers.setPaintColor(
                 new StringBuilder().append("#"),
                 colorHexExtra,
                 paint
@@ -166,7 +166,7 @@ public final class CircleGlyphIcon extends IconDrawView {
         // STROKE with round caps draws the body outline; the style switches to FILL before the
         // ring glyph.
         paint.setStyle(Paint.Style.STROKE);
-        b_2.v(
+        DrawHelpers.setPaintColor(
                 PathHelper.setCapStartColor(
                         paint,
                         Paint.Cap.ROUND,

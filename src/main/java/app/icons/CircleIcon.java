@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -68,7 +68,7 @@ public final class CircleIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint p = paint;
-        b_2.v(new StringBuilder("#"), colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, p);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
         centerY = bounds.centerY();
@@ -87,7 +87,7 @@ public final class CircleIcon extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint p = paint;
-        b_2.v(new StringBuilder("#"), colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, p);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
         centerY = bounds.centerY();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -34,7 +34,7 @@ public final class CircleRingIcon extends IconDrawView {
         // The gradient runs diagonally from upper-left to lower-right of centre; at innerWidth 100
         // that is from (cx-30, cy-10) to (cx+10, cy+20).
         this.initGradient(startX, startY, endX, endY, 0f, 1f);
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
         // The rings are filled with the flat alternate colour first, then the gradient is applied
@@ -58,7 +58,7 @@ public final class CircleRingIcon extends IconDrawView {
 
         StringBuilder hexBuilder = new StringBuilder("#");
         String colorExtra = this.colorHexExtra;
-        b_2.v(hexBuilder, colorExtra, paint);
+        DrawHelpers.setPaintColor(hexBuilder, colorExtra, paint);
 
         path.reset();
 
@@ -129,7 +129,7 @@ public final class CircleRingIcon extends IconDrawView {
 
         // From here the alternate colour is used, so the repeated path and the right circle are
         // drawn in it.
-        b_2.t("#", colorAlt, paint);
+        DrawHelpers.setPaintColorFromParts("#", colorAlt, paint);
 
         canvas.drawPath(path, paint);
 

@@ -42,12 +42,12 @@ public final class CircleShapeIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         RectF bounds = this.innerBounds;
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         this.originX = bounds.centerX();
         this.centerY = bounds.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
         canvas.drawCircle(this.originX, this.centerY, 0.975f * this.halfWidth, paint);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         paint.setStyle(Paint.Style.FILL);
         drawShapeOutline(canvas);
     }

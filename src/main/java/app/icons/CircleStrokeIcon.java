@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -56,7 +56,7 @@ public final class CircleStrokeIcon extends IconDrawView {
         RectF bounds = this.innerBounds;
 
         // Full circle
-        b_2.v(new StringBuilder("#"), colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, p);
         // These values are stored in fields rather than locals, so they stay set after this call.
         // The circle center sits 0.325 of innerWidth left of center, with radius 0.17.
         this.originX = bounds.centerX() - innerWidth * 0.325F;
@@ -71,7 +71,7 @@ public final class CircleStrokeIcon extends IconDrawView {
         canvas.drawArc(this.boundsCopy, 0.0F, 360.0F, false, p);
 
         // First path
-        b_2.v(new StringBuilder("#"), colorHexExtra, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, p);
         path.reset();
         PathOps.startAtTop(innerWidth, 0.31F, bounds.top, path, bounds.left + innerWidth * 0.46F);
         CurveHelper.quadCurve(innerWidth, 0.65F, bounds.top, path, bounds.left + innerWidth * 0.46F);

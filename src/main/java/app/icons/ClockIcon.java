@@ -52,7 +52,7 @@ public final class ClockIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         path.reset();
         RectF bounds = innerBounds;

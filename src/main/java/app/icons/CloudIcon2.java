@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -64,7 +64,7 @@ public final class CloudIcon2 extends IconDrawView {
         // drawBottomArcs never resets the shared path.
         path.reset();
         drawBottomArcs(canvas);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint2);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint2);
         paint2.setStyle(Paint.Style.STROKE);
 
         // The field path is reused for every shape; each shape must reset it first or earlier

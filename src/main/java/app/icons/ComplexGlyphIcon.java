@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -65,7 +65,7 @@ public final class ComplexGlyphIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();
         // This is slightly smaller than the 0.5 used by the other layers, so the outline base sits
@@ -124,7 +124,7 @@ public final class ComplexGlyphIcon extends IconDrawView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();
         halfWidth = 0.5f * innerWidth;

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -46,7 +46,7 @@ public final class CornerFrameIcon extends IconDrawView {
         StringBuilder sb = new StringBuilder();
         String prefix = "#";
         sb.append(prefix);
-        b_2.v(sb, colorHexAlt, paint);
+        DrawHelpers.setPaintColor(sb, colorHexAlt, paint);
         this.originX = innerBounds.centerX();
         this.centerY = innerBounds.centerY();
         // This overrides the 0.5w set in drawLayerOne. The circle drawn below has radius 0.2w.
@@ -66,7 +66,7 @@ public final class CornerFrameIcon extends IconDrawView {
         canvas.drawArc(this.boundsCopy, startAngle, sweepAngle, useCenter, paint);
         StringBuilder sb2 = new StringBuilder();
         sb2.append(prefix);
-        b_2.v(sb2, colorHexExtra, paint);
+        DrawHelpers.setPaintColor(sb2, colorHexExtra, paint);
         // The path is cleared so the two frame strokes do not pick up shapes left by an earlier
         // layer.
         path.reset();
@@ -157,7 +157,7 @@ public final class CornerFrameIcon extends IconDrawView {
         StringBuilder sb = new StringBuilder();
         String prefix = "#";
         sb.append(prefix);
-        b_2.v(sb, colorHexAlt, paint);
+        DrawHelpers.setPaintColor(sb, colorHexAlt, paint);
         // The corner radius is 0.09w, close to the bar thickness of 0.095w (0.085w to 0.18w).
         cornerRadius = innerWidth * 0.09f;
         RectF outer = innerBounds;

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -74,7 +74,7 @@ public final class CornerFrameIcon2 extends IconDrawView {
     public void drawOutline(final Canvas canvas) {
         // Every piece below is drawn in the alt colour until renderStroke and measureStroke change
         // the paint.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         final RectF bounds = innerBounds;
         PathOps.moveToTop(innerWidth, 0.585f, bounds.top, path, bounds.centerX() - (innerWidth * 0.495f));

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -52,7 +52,7 @@ public final class CornerIcon extends IconDrawView {
         RectF bounds = this.innerBounds;
         RectF rect = this.boundsY;
 
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         // The four rounded bars are drawn in two colour pairs, each bar 0.37 by 0.165 of the width
         // or the transposed shape.
         rect.set(
@@ -71,7 +71,7 @@ public final class CornerIcon extends IconDrawView {
             bounds.top  + 0.730f * this.innerWidth
         );
         canvas.drawRoundRect(rect, 0.20f * innerWidth, 0.20f * innerWidth, paint);
-        b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         rect.set(
             bounds.left + 0.570f * this.innerWidth,
             bounds.top  + 0.050f * this.innerWidth,

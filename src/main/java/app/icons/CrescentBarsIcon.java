@@ -27,7 +27,7 @@ public final class CrescentBarsIcon extends IconDrawView {
         );
         // The bars are filled first with the flat alternate color. Any shader must still be unset
         // at this point, or the flat color would not apply.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         drawBar(rect.left + innerWidth * 0.1545f, rect.centerY() + innerWidth * 0.0018f, innerWidth * 0.137f, canvas);
         drawBar(rect.centerX() + innerWidth * 0.0025f, rect.centerY() + innerWidth * 0.0018f, innerWidth * 0.137f, canvas);
         drawBar(rect.right - innerWidth * 0.151f, rect.centerY() + innerWidth * 0.003f, innerWidth * 0.137f, canvas);
@@ -54,7 +54,7 @@ public final class CrescentBarsIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
 
         RectF rect = innerBounds;
@@ -166,13 +166,13 @@ public final class CrescentBarsIcon extends IconDrawView {
                 x + size * 40.0f / 100.0f,
                 y - size * 59.0f / 100.0f,
                 PathHelper.scaledX(size, 39.0f, 100.0f, x),
-                androidx.activity.result.b_2.d(size, 30.0f, 100.0f, y)
+                androidx.activity.result.DrawHelpers.subtractScaled(size, 30.0f, 100.0f, y)
         );
         path.quadTo(
                 x + size * 40.0f / 100.0f,
                 y - size * 10.0f / 100.0f,
                 PathHelper.scaledX(size, 23.0f, 100.0f, x),
-                androidx.activity.result.b_2.d(size, 4.0f, 100.0f, y)
+                androidx.activity.result.DrawHelpers.subtractScaled(size, 4.0f, 100.0f, y)
         );
         path.quadTo(
                 x + size * 47.0f / 100.0f,
@@ -204,7 +204,7 @@ public final class CrescentBarsIcon extends IconDrawView {
         path.lineTo(x, y - size * 40.0f / 100.0f);
         path.quadTo(
                 x + size * 20.0f / 100.0f,
-                androidx.activity.result.b_2.d(size, 37.0f, 100.0f, y),
+                androidx.activity.result.DrawHelpers.subtractScaled(size, 37.0f, 100.0f, y),
                 PathHelper.scaledX(size, 15.0f, 100.0f, x),
                 y - size * 20.0f / 100.0f
         );

@@ -27,7 +27,7 @@ public final class CrescentIcon extends IconDrawView {
         float innerBottom = innerBounds.centerY();
         initGradient(innerLeft, innerTop, innerRight, innerBottom, 0.0f, 1.0f);
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         drawOuterRing(canvas, innerBounds);
 
         paint.setShader(gradient);
@@ -46,12 +46,12 @@ public final class CrescentIcon extends IconDrawView {
         boundsCopy.set(innerBounds.left + strokeWidth / 2.0f, innerBounds.top + strokeWidth / 2.0f,
                 innerBounds.right - strokeWidth / 2.0f, innerBounds.bottom - strokeWidth / 2.0f);
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // Uses the inset box, so both shapes shrink by half the stroke to keep the stroke inside
         // the bounds.
         drawOuterRing(canvas, boundsCopy);
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         // Without this reset, the crescent contour would be stroked again in the second color.
         path.reset();
         drawInnerRing(canvas, boundsCopy);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -84,7 +84,7 @@ public final class CrescentMoonIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         StringBuilder extraBuilder = new StringBuilder("#");
         String extraSuffix = this.colorHexExtra;
-        b_2.v(extraBuilder, extraSuffix, paint);
+        DrawHelpers.setPaintColor(extraBuilder, extraSuffix, paint);
 
         // These fields must be set again here because the shape methods read them and the outline
         // pass may run without the layer pass.
@@ -98,7 +98,7 @@ public final class CrescentMoonIcon extends IconDrawView {
 
         StringBuilder altBuilder = new StringBuilder("#");
         String altSuffix = this.colorHexAlt;
-        b_2.v(altBuilder, altSuffix, paint);
+        DrawHelpers.setPaintColor(altBuilder, altSuffix, paint);
 
         paint.setStyle(Paint.Style.FILL);
         drawCrescentBody(canvas);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -123,7 +123,7 @@ public final class CrestIcon extends IconDrawView {
   public final void drawOutline(Canvas canvas) {
     paint.setColor(Color.parseColor("#"+colorHexAlt));
     drawUpperShape(canvas);
-    b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
     path.reset();
     drawLowerShape(canvas);
   }

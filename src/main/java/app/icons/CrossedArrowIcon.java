@@ -44,7 +44,7 @@ public final class CrossedArrowIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas cv) {
         // Outline layer: a base shape in the extra color, then arrowheads in the alt color.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         RectF bounds = innerBounds;
         Path p = path;
         p.reset();

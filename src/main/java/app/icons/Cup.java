@@ -44,7 +44,7 @@ public final class Cup extends IconDrawView {
         // the outline stays inside the filled area.
         boundsCopy.set(bounds.left + innerWidth * 0.02f, bounds.top + innerWidth * 0.02f,
                 bounds.right - innerWidth * 0.02f, bounds.bottom - innerWidth * 0.02f);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeWidth(innerWidth * 0.04f);
         drawPart(canvas, boundsCopy, Paint.Style.STROKE);
         paint.reset();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -30,11 +30,11 @@ public final class CurveGlyphIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         // The short arc from 275 to 345 degrees takes the extra colour. The longer arc from -10 to
         // 270 degrees takes the alt colour, and the two together leave a gap near the top right.
         canvas.drawArc(innerBounds, 275.0f, 70.0f, false, paint);
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawArc(innerBounds, -10.0f, 280.0f, false, paint);
         // Glyph is drawn inside the ring, inset by three paddings on each side
@@ -99,7 +99,7 @@ public final class CurveGlyphIcon extends IconDrawView {
         // above it, to the lower right.
         this.initGradient(x - (innerWidth * 0.02f), y, x2 + (innerWidth * 0.2f),
                 innerBounds.centerY() + (innerWidth * 0.2f), 0.0f, 1.0f);
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         // First a fill in colorHexAlt, then the same shape stroked with the gradient on top as a
         // thin rim.
         drawCurveGlyph(canvas, innerBounds);

@@ -28,7 +28,7 @@ public final class CurveIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // These fields must be assigned before any point below uses them. The second stroke reuses
         // them without recomputing.
@@ -67,7 +67,7 @@ public final class CurveIcon extends IconDrawView {
         canvas.drawPath(path, paint);
 
         // Second stroke in the extra color with round caps
-        androidx.activity.result.b_2.v(PathHelper.setCapAndBuilder(paint, Paint.Cap.ROUND, "#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PathHelper.setCapAndBuilder(paint, Paint.Cap.ROUND, "#"), colorHexExtra, paint);
 
         arcCenterX = PathOps.offsetByPercent(innerBounds, 18f, 100f, originX);
         arcCenterY = PathHelper.addPercent(innerBounds, 0.8f, 100f, centerY);

@@ -12,7 +12,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import config.IconConfig;
 import app.drawing.IconDrawView;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 /**
  * All geometry is innerBounds plus fractions of innerWidth. For example, with right at 210 and a
@@ -32,7 +32,7 @@ public final class CurveIcon2 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         // This sets the first contour's colour from colorHexExtra before the path is built.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         path.reset();
         RectF b = this.innerBounds;

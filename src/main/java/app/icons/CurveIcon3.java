@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -66,7 +66,7 @@ public final class CurveIcon3 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         Paint p = paint;
         // Round caps apply to every stroke that follows in the outline.
-        b_2.v(PathHelper.setCapAndBeginColor(p, Paint.Cap.ROUND, "#"), colorHexAlt, p);
+        DrawHelpers.setPaintColor(PathHelper.setCapAndBeginColor(p, Paint.Cap.ROUND, "#"), colorHexAlt, p);
 
         RectF r = innerBounds;
         anchorX = innerWidth * 0.05f + r.centerX();

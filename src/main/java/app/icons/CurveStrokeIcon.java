@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -54,7 +54,7 @@ public final class CurveStrokeIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         Paint p = this.paint;
         RectF bounds = this.innerBounds;
-        b_2.v(new StringBuilder("#"), colorHexExtra, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, p);
 
         // First path
         path.reset();

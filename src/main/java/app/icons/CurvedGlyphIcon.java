@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -48,7 +48,7 @@ public final class CurvedGlyphIcon extends IconDrawView {
         final float stroke = boundsCopy.width() * 0.02f;
         inflateBounds(stroke);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         final float centerX     = innerBounds.centerX();
         final float centerY     = innerBounds.centerY();
@@ -81,7 +81,7 @@ public final class CurvedGlyphIcon extends IconDrawView {
         final float stroke = boundsCopy.width() * 0.04f;
         inflateBounds(stroke);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         final float centerX = innerBounds.centerX();
         final float centerY = innerBounds.centerY();

@@ -49,7 +49,7 @@ public final class CurvedShape extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         // The first path is drawn by traceColorPath, which then sets a second colour for the
         // stroke built below.
@@ -60,7 +60,7 @@ public final class CurvedShape extends IconDrawView {
         CurveHelper.arcAbove(innerWidth, 0.5f, bounds.top, path, bounds.right - (0.18f * innerWidth));
         CurveHelper.arcBelow(innerWidth, 0.052f, bounds.bottom, path, bounds.left + (0.353f * innerWidth));
         CurveHelper.arcBelow(innerWidth, 0.132f, bounds.bottom, path, bounds.left + (0.362f * innerWidth));
-        androidx.activity.result.b_2.v(CurveHelper.traceColorPath(canvas, path, paint, "#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(CurveHelper.traceColorPath(canvas, path, paint, "#"), colorHexAlt, paint);
 
         // A round join keeps the sharp turns of this open stroke from growing mitre spikes.
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -75,7 +75,7 @@ public final class CurvedShape extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
 
-        androidx.activity.result.b_2.v(PaintFactory.createBuilder(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PaintFactory.createBuilder(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
 
         RectF bounds = innerBounds;
         // Here the origin is the plain bounds centre, while layer one takes it from

@@ -58,7 +58,7 @@ public final class DiamondGlyphView extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
 
         RectF bounds = this.innerBounds;
         this.originX = bounds.centerX();
@@ -70,7 +70,7 @@ public final class DiamondGlyphView extends IconDrawView {
 
         // The colour changes before the accent facet is drawn on the left side. The facet reuses
         // the half-width from line 442.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         path.reset();
         PathOps.addAnchorPoint(this.halfWidth, 0.65f, this.centerY, path, this.originX - this.halfWidth);
         float cx1 = this.originX - this.halfWidth * 0.485f;
@@ -87,7 +87,7 @@ public final class DiamondGlyphView extends IconDrawView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
 
         RectF bounds = this.innerBounds;
         this.originX = bounds.centerX();

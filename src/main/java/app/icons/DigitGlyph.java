@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -106,7 +106,7 @@ public final class DigitGlyph extends IconDrawView {
 
         // Draws the stem, then applies colorHexAlt to the paint, so the small leaves that follow
         // are painted in that colour.
-        b_2.v(PathHelper.drawAndBuildColor(canvas, path, paint, true, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PathHelper.drawAndBuildColor(canvas, path, paint, true, "#"), colorHexAlt, paint);
 
         // === Petites feuilles
         paint.setStrokeWidth(innerWidth * 0.01f);
@@ -154,7 +154,7 @@ public final class DigitGlyph extends IconDrawView {
         RectF b = innerBounds;
 
         // === Cercle extérieur + petits arcs central
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // anneau extérieur
         spareG = b.centerX() - innerWidth * 0.125f;
@@ -244,7 +244,7 @@ public final class DigitGlyph extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF b = innerBounds;
 
         PathRenderer.moveToBelow(innerWidth, 0.01f, b.top, path, b.left + innerWidth * 0.523f);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -82,7 +82,7 @@ public final class DocumentIcon extends IconDrawView {
         canvas.drawRoundRect(this.boundsCopy, radius, radius, paint);
         // The round rect above is drawn with colorHexExtra. The lines and curve that follow are
         // stroked in colorHexAlt.
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
         path.reset();
@@ -136,7 +136,7 @@ public final class DocumentIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         RectF rect = this.innerBounds;
         this.originX = rect.centerX();
         this.originY = rect.centerY();

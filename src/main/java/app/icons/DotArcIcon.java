@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -60,7 +60,7 @@ public final class DotArcIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
         centerY = bounds.centerY();
@@ -78,7 +78,7 @@ public final class DotArcIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
         centerY = bounds.centerY();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -54,7 +54,7 @@ public final class DotColumnIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         // This follows buildLowerPath but starts 0.06 of the width further in and ends open at the
         // curve tip, so it traces the inside of the body.
@@ -72,7 +72,7 @@ public final class DotColumnIcon extends IconDrawView {
             innerBounds.top + innerWidth * 0.5f,
             innerBounds.left + innerWidth * 0.22f,
             innerBounds.top + innerWidth * 0.62f);
-        b_2.v(CurveHelper.drawAndBeginColor(canvas, path, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawAndBeginColor(canvas, path, paint, "#"), colorHexExtra, paint);
 
         paint.setStyle(Paint.Style.FILL);
         drawDots(canvas);

@@ -9,7 +9,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.paint.PaintFactory;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -33,7 +33,7 @@ public final class DotGridIcon extends IconDrawView {
         final float rightGradX = rect.centerX() + (0.300F * innerWidth);
         final float rightGradY = rect.centerY() + (0.400F * innerWidth);
         initGradient(leftGradX, leftGradY, rightGradX, rightGradY, 0.0F, 1.0F);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
         // The card outline is drawn before the shader is set, so it is painted with the plain
@@ -51,7 +51,7 @@ public final class DotGridIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas){
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
         RectF rect = innerBounds;

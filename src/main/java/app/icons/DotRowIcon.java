@@ -44,7 +44,7 @@ public final class DotRowIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Round caps keep the short stroked segments below looking like rounded bars.
         StringBuilder builder = PathHelper.setCapWithBuilder(this.paint, Paint.Cap.ROUND, "#");
-        androidx.activity.result.b_2.v(builder, this.colorHexAlt, this.paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(builder, this.colorHexAlt, this.paint);
         this.path.reset();
         RectF bounds = this.innerBounds;
         PathOps.addPointTop(this.innerWidth, 0.2F, bounds.top, this.path, bounds.centerX() - (this.innerWidth * 0.475F));

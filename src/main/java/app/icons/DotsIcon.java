@@ -22,7 +22,7 @@ public final class DotsIcon extends IconDrawView {
 
     @Override
     public final void drawLayerOne(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // row of bars
         int x = (int) (innerWidth * 0.02f + innerBounds.left);
         while (x <= innerWidth * 0.86f + innerBounds.left) {
@@ -56,7 +56,7 @@ public final class DotsIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The whole content is moved by 2% of the outer width before the diamonds are placed.
         inflateBounds(-bounds.width() * 0.02f);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // D1
         originX = innerBounds.centerX();
         float cy = centerY = innerBounds.centerY();
@@ -83,7 +83,7 @@ public final class DotsIcon extends IconDrawView {
         canvas.drawRect(primaryX - markerHalfSize, primaryY - markerHalfSize, primaryX + markerHalfSize, primaryY + markerHalfSize, paint);
         canvas.restore();
         // D3 alt
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         primaryX = PathOps.scaledXOffset(innerBounds, 35.75f, 100f, originX);
         primaryY = PathHelper.mapY(innerBounds, 18f, 100f, centerY);
         markerHalfSize = primaryRadius * 0.2f;

@@ -22,7 +22,7 @@ public final class DotsIcon2 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF inner = innerBounds;
 
         canvas.drawCircle(
@@ -36,7 +36,7 @@ public final class DotsIcon2 extends IconDrawView {
 
         // The outline switches colour after the first pair of circles, so the top-left and
         // bottom-right circles take one colour and the other two take the extra colour.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         canvas.drawCircle(
                 inner.left + innerWidth * 0.72f, inner.top + innerWidth * 0.22f,
                 innerWidth * 0.16f, paint

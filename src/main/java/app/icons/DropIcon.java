@@ -24,7 +24,7 @@ public final class DropIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         RectF inner = innerBounds;
         // Shared geometry fields are refreshed here because the drawing helpers below read them

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -39,7 +39,7 @@ public final class DropIcon2 extends IconDrawView {
     // box; at width 100 and stroke 8, innerWidth becomes 92 and r becomes 46.
     innerWidth = innerBounds.width();
 
-    b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
     // All blob points are fractions of r, so r * 1.3 below the center reaches 0.65 of innerWidth
     // down and may pass the inner box.
@@ -107,7 +107,7 @@ public final class DropIcon2 extends IconDrawView {
       innerBounds.centerX(), innerBounds.centerY() + innerWidth * 0.45F,
       0F, 1F);
     final Paint.Style style = Paint.Style.FILL;
-    b_2.v(PaintFactory.applyStyle(paint, style, "#"), colorHexAlt, paint);
+    DrawHelpers.setPaintColor(PaintFactory.applyStyle(paint, style, "#"), colorHexAlt, paint);
 
     // rounded-square background
     path.reset();

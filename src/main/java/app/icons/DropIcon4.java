@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -71,7 +71,7 @@ public final class DropIcon4 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF r = innerBounds;
 
         // LEFT DROP

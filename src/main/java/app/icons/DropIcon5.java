@@ -11,7 +11,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import config.IconConfig;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class DropIcon5 extends IconDrawView {
@@ -60,7 +60,7 @@ public final class DropIcon5 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint p = this.paint;
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, p);
         RectF b = this.innerBounds;
         this.originX = b.centerX();
         this.centerY = b.centerY();
@@ -83,7 +83,7 @@ public final class DropIcon5 extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint p = this.paint;
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, p);
         RectF b = this.innerBounds;
         this.originX = b.centerX();
         this.centerY = b.centerY();

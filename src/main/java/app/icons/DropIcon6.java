@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -59,7 +59,7 @@ public final class DropIcon6 extends IconDrawView {
 
     @Override
     public void drawOutline(final Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         final RectF bounds = innerBounds;
 
         originX = bounds.centerX();
@@ -78,7 +78,7 @@ public final class DropIcon6 extends IconDrawView {
 
     @Override
     public void drawForeground(final Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         final RectF bounds = innerBounds;
 
         originX = bounds.centerX();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -64,7 +64,7 @@ public final class DropletIcon3 extends IconDrawView {
         );
         // The base circle is drawn with a solid color before the gradient shader is set. Only the
         // curve drawn afterward gets the gradient.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // The radius equals half the inner width, so the base circle exactly fills the inner
         // bounds horizontally.
@@ -88,7 +88,7 @@ public final class DropletIcon3 extends IconDrawView {
 
         RectF b = innerBounds;
         float w = innerWidth;
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         originX = b.centerX();
         centerY = b.centerY();
@@ -121,7 +121,7 @@ public final class DropletIcon3 extends IconDrawView {
         CurveHelper.lineToBelow(halfWidth, 0.575f, centerY, path, originX - (halfWidth * 0.085f));
         path.quadTo(originX + halfWidth * 0.375f, centerY + (halfWidth * 0.675f), originX + (halfWidth * 0.525f), centerY + (halfWidth * 0.315f));
         path.quadTo(originX + halfWidth * 0.650f, centerY + (halfWidth * 0.435f), originX + (halfWidth * 0.875f), centerY + (halfWidth * 0.405f));
-        b_2.v(CurveHelper.drawAndStartHex(canvas, path, paint, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawAndStartHex(canvas, path, paint, "#"), colorHexAlt, paint);
         // The radius 0.995 * halfWidth keeps the circle just inside the inner bounds instead of
         // touching their edge.
         canvas.drawCircle(originX, centerY, halfWidth * 0.995f, paint);

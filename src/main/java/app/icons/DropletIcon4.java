@@ -45,7 +45,7 @@ public final class DropletIcon4 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         RectF bounds = this.innerBounds;
         this.originX = bounds.centerX();
         this.centerY = bounds.centerY();
@@ -62,7 +62,7 @@ public final class DropletIcon4 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         RectF bounds = this.innerBounds;
         this.originX = bounds.centerX();
         this.centerY = bounds.centerY();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -30,7 +30,7 @@ public final class DualArcIcon extends IconDrawView {
         // The gradient runs horizontally through the vertical center. For example, with innerWidth
         // 200 it spans from 100 px left of center to 55 px right of it.
         initGradient(originX - halfWidth, centerY, originX + halfWidth * 0.55f, centerY, 0.45f, 1.0f);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         drawArcRing(canvas, false);
         // The reset clears the gradient shader so later layers do not inherit it. Anti-aliasing
         // has to be turned back on because the reset also clears it.
@@ -40,7 +40,7 @@ public final class DualArcIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.BUTT);
         path.reset();
         RectF frame = innerBounds;

@@ -52,7 +52,7 @@ public final class EnterKeyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(PathHelper.strokeBuilder(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PathHelper.strokeBuilder(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
 
         // Outer arc
         path.reset();

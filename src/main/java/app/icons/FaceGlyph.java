@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -47,7 +47,7 @@ public final class FaceGlyph extends IconDrawView {
         initGradient(sLeft, sTop, sRight, sBottom, sAngle, opacity);
         
         Paint paintRef = paint;
-        b_2.v(new StringBuilder("#"), colorHexAlt, paintRef);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paintRef);
         // FILL is needed because both shapes are closed outlines meant to be filled.
         paintRef.setStyle(Paint.Style.FILL);
         
@@ -82,7 +82,7 @@ public final class FaceGlyph extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         Paint paintRef = paint;
         // In this layer the cutout uses colorHexExtra and the body uses colorHexAlt.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paintRef);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paintRef);
         paintRef.setStrokeCap(Paint.Cap.ROUND);
         paintRef.setStrokeJoin(Paint.Join.ROUND);
         // FILL is kept, so the round cap and join have no effect on these filled paths.
@@ -94,7 +94,7 @@ public final class FaceGlyph extends IconDrawView {
         halfHeight = 0.09F * innerWidth;
         drawCutout(canvas);
         
-        b_2.v(new StringBuilder("#"), colorHexAlt, paintRef);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paintRef);
         originX = innerBounds.left + 0.36F * innerWidth;
         centerY = innerBounds.top + 0.54F * innerWidth;
         halfWidth = 0.098F * innerWidth;
@@ -108,7 +108,7 @@ public final class FaceGlyph extends IconDrawView {
         Paint paintRef = paint;
         // The paint style is set to FILL before the color. Both shapes are then drawn in
         // colorHexAlt with no gradient.
-        b_2.v(PaintFactory.setStyleAndPrefix(paintRef, Paint.Style.FILL, "#"), colorHexAlt, paintRef);
+        DrawHelpers.setPaintColor(PaintFactory.setStyleAndPrefix(paintRef, Paint.Style.FILL, "#"), colorHexAlt, paintRef);
         originX = innerBounds.left + 0.89F * innerWidth;
         centerY = innerBounds.top + 0.54F * innerWidth;
         halfWidth = 0.1F * innerWidth;

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -116,7 +116,7 @@ public final class FaceIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The face outline is cut open: the arc starts at 150 degrees and sweeps 330, leaving a 30
         // degree gap at the lower left.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();
         // The outline radius is 49% of the width, so at innerWidth 100 it is 49, matching the

@@ -88,7 +88,7 @@ public final class FaceIcon10 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // ── Small circle near the top right ─────────────────────────
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         boundsY.set(innerBounds.left + innerWidth * 0.758f, innerBounds.top + innerWidth * 0.009f,
                 innerBounds.left + innerWidth * 0.860f, innerBounds.top + innerWidth * 0.130f);
         canvas.drawArc(boundsY, 0f, 360f, false, paint);
@@ -100,7 +100,7 @@ public final class FaceIcon10 extends IconDrawView {
         CurveHelper.curveToTop(innerWidth, 0.060f, innerBounds.top, path, innerBounds.left + innerWidth * 0.750f);
         // The stroke of the top curve happens inside strokeAndBuild, before the paint colour
         // changes to colorHexAlt, so the curve keeps the colorHexExtra colour set above.
-        androidx.activity.result.b_2.v(CurveHelper.strokeAndBuild(canvas, path, paint, "#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(CurveHelper.strokeAndBuild(canvas, path, paint, "#"), colorHexAlt, paint);
 
         // ── Large outline arcs ──────────────────────────────────────
 
@@ -113,7 +113,7 @@ public final class FaceIcon10 extends IconDrawView {
 
         // ── Pair of small circles ───────────────────────────────────
 
-        androidx.activity.result.b_2.t("#", colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColorFromParts("#", colorHexAlt, paint);
         boundsY.set(innerBounds.left + innerWidth * 0.280f, innerBounds.top + innerWidth * 0.512f,
                 innerBounds.left + innerWidth * 0.390f, innerBounds.top + innerWidth * 0.650f);
         canvas.drawArc(boundsY, 0f, 360f, false, paint);
@@ -184,7 +184,7 @@ public final class FaceIcon10 extends IconDrawView {
         // The end point uses ib.centerY() again, which equals cy, so this gradient runs only
         // horizontally across 0.400 of the width.
         initAltGradient(cx - face*0.200f, cy, cx + face*0.200f, ib.centerY(), 0f, 1f);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         boundsY.set(ib.left + face*0.078f, ib.top + face*0.330f,
                 ib.right - face*0.078f, ib.bottom - face*0.070f);
         path.reset();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -105,7 +105,7 @@ public final class FaceIcon11 extends IconDrawView
 
         initGradient(startX, startY, endX, endY, 0.0f, 1.0f);
 
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         this.originX = bounds.centerX();
         this.centerY = bounds.centerY();
@@ -143,11 +143,11 @@ public final class FaceIcon11 extends IconDrawView
         // Rounded caps also apply to the feature strokes drawn below, since the paint is not
         // changed back.
         StringBuilder builder = PathHelper.setStrokeCapAndStartColor(paint, Paint.Cap.ROUND, "#");
-        b_2.v(builder, this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(builder, this.colorHexAlt, paint);
         RectF bounds = this.innerBounds;
         canvas.drawCircle(bounds.centerX(), bounds.centerY(), this.innerWidth * 0.5f, paint);
         // features in the secondary color
-        b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         float centerX;
         path.reset();
 

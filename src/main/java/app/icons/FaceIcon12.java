@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -139,7 +139,7 @@ public final class FaceIcon12 extends IconDrawView{
 		mPaint.setStyle(Paint.Style.FILL);
 		// The stroke width scales with the icon. For example, innerWidth 250 gives a 1px stroke.
 		mPaint.setStrokeWidth(innerWidth / 250f);
-		b_2.v(new StringBuilder("#"), colorHexAlt, mPaint);
+		DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, mPaint);
 		mPaint.setShader(gradient);
 
 		//draw circle for face:
@@ -165,7 +165,7 @@ public final class FaceIcon12 extends IconDrawView{
 	public final void drawForeground(Canvas canvas){
 
 		Paint mPaint = paint;
-		b_2.v(new StringBuilder("#"), colorHexAlt, mPaint);
+		DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, mPaint);
 		RectF rect = innerBounds;
 
 		originX = rect.centerX();
@@ -195,7 +195,7 @@ public final class FaceIcon12 extends IconDrawView{
 		// about 0.44 of innerWidth.
 		halfWidth = innerWidth * 0.485f;
 		Paint mPaint = paint;
-		b_2.v(new StringBuilder("#"), colorHexAlt, mPaint);
+		DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, mPaint);
 		mPaint.setStyle(Paint.Style.FILL);
 
 		drawEyes(canvas);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -37,7 +37,7 @@ public final class FaceIcon13 extends IconDrawView {
         float customBy = 0.7f;
         initGradient(left, top, right, bottom, customBx, customBy);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // The eye-arc geometry lives in shared fields that the build methods read. It has to be
         // set before buildRightPath runs. With innerWidth 100 and top 0, centerY is 40, halfWidth
@@ -76,7 +76,7 @@ public final class FaceIcon13 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         paint.setStyle(Paint.Style.FILL);
 

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -48,7 +48,7 @@ public final class FaceIcon15 extends IconDrawView {
     @Override
     public final void drawLayerOne(Canvas canvas) {
         StringBuilder builder = new StringBuilder("#");
-        b_2.v(builder, colorHexAlt, paint);
+        DrawHelpers.setPaintColor(builder, colorHexAlt, paint);
         // The gradient is horizontal because both ends share centerY. It runs from half a width
         // left of center to a quarter width right of it. With innerWidth 200 and centerX 110, that
         // is x = 10 to x = 160.
@@ -85,7 +85,7 @@ public final class FaceIcon15 extends IconDrawView {
         drawOutline36(canvas);
         paint.setColor(Color.parseColor("#" + colorHexExtra));
         drawTop(canvas);
-        b_2.t("#", colorHexAlt, paint);
+        DrawHelpers.setPaintColorFromParts("#", colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         path.addCircle(0.198f * innerWidth + innerBounds.left, innerWidth * 0.22f + innerBounds.top, innerWidth * 0.018f, Path.Direction.CW);

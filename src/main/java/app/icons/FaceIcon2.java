@@ -27,7 +27,7 @@ public final class FaceIcon2 extends IconDrawView {
         initGradient(boundsA.centerX() - innerWidth * 0.1f, boundsA.centerY() - innerWidth * 0.15f,
                 boundsA.centerX() + innerWidth * 0.2f, boundsA.centerY() + innerWidth * 0.3f,
                 0.0f, 1.0f);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(innerWidth * 0.01f);
         // buildArcPath resets the path, and drawEyes then appends its circles to it, so the
@@ -50,7 +50,7 @@ public final class FaceIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         Path shape = path;
         shape.reset();
         RectF bounds = innerBounds;
@@ -78,14 +78,14 @@ public final class FaceIcon2 extends IconDrawView {
         shape.arcTo(arcBounds, 82.0f, 13.5f);
         shape.quadTo(secondaryCenterX - innerWidth * 0.11f, secondaryCenterY + innerWidth * 0.46f, secondaryCenterX - innerWidth * 0.2f, secondaryCenterY + innerWidth * 0.444f);
         shape.quadTo(secondaryCenterX - innerWidth * 0.3f, secondaryCenterY + innerWidth * 0.43f, secondaryCenterX - innerWidth * 0.275f, secondaryCenterY + innerWidth * 0.298f);
-        androidx.activity.result.b_2.v(PathRenderer.drawWithBuilder(shape, canvas, shape, paint, "#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PathRenderer.drawWithBuilder(shape, canvas, shape, paint, "#"), colorHexAlt, paint);
         // Round caps apply to the mouth curve stroked next.
         paint.setStrokeCap(Paint.Cap.ROUND);
         shape.reset();
         PathOps.moveToBelow(innerWidth, 0.001f, secondaryCenterY, shape, secondaryCenterX + innerWidth * 0.225f);
         shape.quadTo(secondaryCenterX + innerWidth * 0.2f, secondaryCenterY + innerWidth * 0.095f, secondaryCenterX + innerWidth * 0.1f, secondaryCenterY + innerWidth * 0.109f);
         shape.quadTo(secondaryCenterX - innerWidth * 0.074f, secondaryCenterY + innerWidth * 0.116f, secondaryCenterX - innerWidth * 0.09f, secondaryCenterY + innerWidth * 0.001f);
-        androidx.activity.result.b_2.v(CurveHelper.drawThenBuilder(canvas, shape, paint, "#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(CurveHelper.drawThenBuilder(canvas, shape, paint, "#"), colorHexExtra, paint);
         // The two pairs of circles are the lower marks at y = +0.35 and the upper ones at y =
         // -0.13, drawn in the extra color.
         canvas.drawCircle(secondaryCenterX - innerWidth * 0.18f, secondaryCenterY + innerWidth * 0.35f, innerWidth * 0.03f, paint);

@@ -10,7 +10,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 
 public final class FaceIcon3 extends IconDrawView {
@@ -44,7 +44,7 @@ public final class FaceIcon3 extends IconDrawView {
       inflateBounds(-bounds.width() * .02f);
       Paint p = paint;
       StringBuilder colorBuilder = new StringBuilder("#");
-      b_2.v(colorBuilder, colorHexAlt, p);
+      DrawHelpers.setPaintColor(colorBuilder, colorHexAlt, p);
       p.setStrokeCap(Paint.Cap.ROUND);
       path.reset();
       PathOps.moveToBelow(innerWidth, .4175f, bounds.centerY(), path, bounds.centerX()+(innerWidth *.0035f));

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -42,7 +42,7 @@ public final class FaceIcon4
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         final float centerX = innerBounds.centerX();
         final float centerY = innerBounds.centerY();
         // The origin sits slightly left of centre. For innerWidth 100 it is 1.2 units left, and
@@ -60,7 +60,7 @@ public final class FaceIcon4
                 centerY + halfWidth
         );
 
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         path.reset();
         PathOps.moveToScaled(innerWidth, 0.5F, innerBounds.top, path, innerBounds.left + innerWidth * 0.046F);
         path.quadTo(

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -37,7 +37,7 @@ public final class FaceIcon5 extends IconDrawView {
         p.setColor(0x00000000);
         canvas.drawRoundRect(bounds, bounds.width() * 0.20f, bounds.width() * 0.20f, p);
 
-        b_2.v(new StringBuilder("#"), colorHexExtra, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, p);
         Path pv = path;
         // EVEN_ODD lets the eye and mouth shapes cut holes in the head and lower shapes drawn with
         // them, instead of being filled over.
@@ -59,11 +59,11 @@ public final class FaceIcon5 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint p = paint;
-        b_2.v(new StringBuilder("#"), colorHexExtra, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, p);
         boundsY.set(innerBounds);
         canvas.drawRoundRect(boundsY, boundsY.width() * 0.35f, boundsY.width() * 0.35f, p);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, p);
         Path pv = path;
 
         // The path still holds whatever the last build left in it, so it must be cleared before
@@ -118,7 +118,7 @@ public final class FaceIcon5 extends IconDrawView {
         initGradient(ax1, ay1, ax2, ay2, 0f, 1.0f);
 
         Paint p = paint;
-        b_2.v(new StringBuilder("#"), colorHexExtra, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, p);
         p.setStyle(Paint.Style.FILL);
 
         buildHeadPath();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -63,7 +63,7 @@ public final class FaceIcon6 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
         RectF r = innerBounds;
@@ -128,7 +128,7 @@ public final class FaceIcon6 extends IconDrawView {
      * is inset to 0.1–0.9 and keeps a notch between x 0.55 and 0.8 along the bottom edge.
      */
     public final void drawBody(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         RectF r = innerBounds;
         path.addRoundRect(r.left, r.top, r.right, r.bottom, innerWidth * 0.15f, innerWidth * 0.15f, Path.Direction.CW);

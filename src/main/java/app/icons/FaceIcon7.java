@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -153,7 +153,7 @@ public final class FaceIcon7 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         Paint local = paint;
         // Sets the outline colour from colorHexAlt before the three dot outlines.
-        b_2.v(new StringBuilder("#"), colorHexAlt, local);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, local);
         RectF rectF = innerBounds;
         originX = rectF.centerX() + innerWidth * 0.35f;
         centerY = rectF.centerY() + innerWidth * 0.225f;

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -64,7 +64,7 @@ public final class FaceSmileGlyph extends IconDrawView {
         Path localPath = this.path;
 
         String hexAlt = colorHexAlt;
-        b_2.v(new StringBuilder("#"), hexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), hexAlt, p);
 
         RectF b = innerBounds;
         originX = b.centerX();

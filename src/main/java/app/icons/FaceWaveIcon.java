@@ -11,7 +11,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class FaceWaveIcon extends IconDrawView {
@@ -21,7 +21,7 @@ public final class FaceWaveIcon extends IconDrawView {
         // Paint and path are shared fields, so each group below resets the path before building,
         // and later groups inherit whatever this group sets on the paint.
         StringBuilder builder = PathHelper.applyCapAndPrefix(paint, Paint.Cap.ROUND, "#");
-        b_2.v(builder, this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(builder, this.colorHexAlt, paint);
         path.reset();
         RectF rectF = this.innerBounds;
         // Offsets are fractions of innerWidth added to the bounds edges; with innerWidth 100 and

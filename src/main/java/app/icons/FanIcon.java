@@ -47,7 +47,7 @@ public final class FanIcon extends IconDrawView {
      */
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // define circle for determining arc drawing pos
         originX  = innerBounds.centerX();
@@ -70,7 +70,7 @@ public final class FanIcon extends IconDrawView {
         // Upper arc from 189 to 341 degrees. The gaps left between the two arcs are at both sides
         // of the circle.
         path.addArc(boundsY, 189, 152);
-        androidx.activity.result.b_2.v(PathHelper.drawAndPrefix(canvas, path, paint, "#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PathHelper.drawAndPrefix(canvas, path, paint, "#"), colorHexExtra, paint);
 
         // Style must be reset to FILL here, since the shapes below would otherwise be drawn only
         // as outlines with the stroking paint.

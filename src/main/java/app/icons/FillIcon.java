@@ -44,7 +44,7 @@ public final class FillIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // first shape, anchored to the bottom and the top edge
         path.reset();
         // All coordinates are fractions of the inner width, measured from the inner bounds, so the

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -23,7 +23,7 @@ public final class FlameIcon extends IconDrawView {
         // The gradient runs horizontally from 0.25 of innerWidth left of centre to 0.1 right of
         // it. With innerWidth 200 and centre x 100 that is x 50 to x 120 along the centre line.
         initGradient(bounds.centerX() - innerWidth * 0.25F, bounds.centerY(), bounds.centerX() + innerWidth * 0.1F, bounds.centerY(), 0.0F, 1.0F);
-        b_2.v(PaintFactory.setStyleAndStartColor(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.setStyleAndStartColor(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
         // The path is shared across layers, so it is reset before each new outline is built.
         path.reset();
         // Outer flame silhouette, traced clockwise from the upper left and closed back at the
@@ -84,7 +84,7 @@ public final class FlameIcon extends IconDrawView {
         // Round caps and joins soften the ends of the two open stroke segments.
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         // The outline coordinates use the left and top of the bounds rather than the centre. They
         // are still scaled by innerWidth, so they track the same box.
@@ -108,7 +108,7 @@ public final class FlameIcon extends IconDrawView {
     public final void drawForeground(Canvas canvas) {
         // The foreground redraws the silhouette with slightly different control points and no
         // gradient pass. The path is closed, so it forms a single filled shape.
-        b_2.v(PaintFactory.setStyleAndStartColor(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.setStyleAndStartColor(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
         path.reset();
         PathOps.moveToAbove(innerWidth, 0.1F, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.2415F);
         CurveHelper.lineToAbove(innerWidth, 0.25F, bounds.centerY(), path, bounds.centerX() - innerWidth * 0.1375F);

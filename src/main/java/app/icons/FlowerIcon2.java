@@ -71,7 +71,7 @@ public final class FlowerIcon2 extends IconDrawView {
         halfWidth = innerWidth * 0.5f;
         // The paint is not reset here, so any shader left on it from an earlier pass would still
         // apply.
-        androidx.activity.result.b_2.v(PaintFactory.create(paint, Paint.Style.FILL, "#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PaintFactory.create(paint, Paint.Style.FILL, "#"), colorHexExtra, paint);
         drawLeftPetal(originX, originY, 0, canvas);
         spareI = PathOps.arcPointX(bounds, 4.0f, 100.0f, originX);
         spareN = PathHelper.arcPointY(bounds, 0.5f, 100.0f, originY);
@@ -90,7 +90,7 @@ public final class FlowerIcon2 extends IconDrawView {
 
     @Override
     public final void drawForeground(android.graphics.Canvas canvas) {
-        androidx.activity.result.b_2.v(PaintFactory.create(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PaintFactory.create(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
         originY = bounds.centerY();

@@ -13,7 +13,7 @@ import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 /**
  * Folder icon view; sizes scale with innerWidth, and the top-left-relative fragments depend on
@@ -102,7 +102,7 @@ public final class FolderGlyphIcon extends IconDrawView {
         );
         innerWidth = innerBounds.width();
 
-        b_2.v(new StringBuilder().append("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder().append("#"), colorHexAlt, paint);
 
         // Store reusable coordinates
         final float centerXLocal = innerBounds.centerX();

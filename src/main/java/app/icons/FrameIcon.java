@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -67,7 +67,7 @@ public final class FrameIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.710f, innerBounds.top, path, innerBounds.right - 0.160f * innerWidth);
         CurveHelper.lineToBelow(innerWidth, 0.350f, innerBounds.top, path, innerBounds.right - innerWidth * 0.03f);

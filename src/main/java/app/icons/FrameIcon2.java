@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -40,7 +40,7 @@ public final class FrameIcon2 extends IconDrawView {
 
   @Override
   public final void drawForeground(Canvas canvas) {
-    b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
     spareD0 = spareC0 = (int) (innerBounds.width() * 0.02f);
     drawInnerOutline(canvas);
     drawOutline20(canvas);
@@ -110,7 +110,7 @@ public final class FrameIcon2 extends IconDrawView {
 
   @Override
   public final void drawOutline(Canvas canvas) {
-    b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
     Path p = path;
     p.reset();

@@ -10,7 +10,7 @@ import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import config.IconConfig;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import app.paint.PaintFactory;
 
@@ -47,7 +47,7 @@ public final class FrameIcon3 extends IconDrawView {
                 0.f, 1.f);
 
         StringBuilder builder = PaintFactory.applyStyle(paint, Paint.Style.FILL, "#");
-        b_2.v(builder, colorHexAlt, paint);
+        DrawHelpers.setPaintColor(builder, colorHexAlt, paint);
         path.reset();
         path.addRoundRect(innerBounds, innerWidth * 0.22f, innerWidth * 0.22f, Path.Direction.CW);
         canvas.drawPath(path, paint);
@@ -79,7 +79,7 @@ public final class FrameIcon3 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         PathOps.addTopArcAlt(innerWidth, 0.03f, innerBounds.top, path, innerBounds.left + (innerWidth * 0.48f));
         CurveHelper.lineToBelow(innerWidth, 0.03f, innerBounds.top, path, innerBounds.left + (innerWidth * 0.14f));
@@ -109,7 +109,7 @@ public final class FrameIcon3 extends IconDrawView {
     public final void drawForeground(Canvas canvas) {
 
         StringBuilder builder = PaintFactory.applyStyle(paint, Paint.Style.STROKE, "#");
-        b_2.v(builder, colorHexAlt, paint);
+        DrawHelpers.setPaintColor(builder, colorHexAlt, paint);
         path.reset();
         path.addRoundRect(innerBounds, innerWidth * 0.22f, innerWidth * 0.22f, Path.Direction.CW);
         canvas.drawPath(path, paint);

@@ -64,7 +64,7 @@ public final class FrameIcon5 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         originX  = innerBounds.centerX();
         centerY = innerBounds.centerY();
         // The outline uses 0.485 of innerWidth against 0.5 in the other layers, so it sits inside
@@ -112,7 +112,7 @@ public final class FrameIcon5 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         originX  = innerBounds.centerX();
         centerY = innerBounds.centerY();
         halfWidth = innerWidth * 0.5f;

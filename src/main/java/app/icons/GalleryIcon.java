@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -33,7 +33,7 @@ public final class GalleryIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The accent colour is set first so the top-right frame strokes in that colour before the
         // alternate colour takes over.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         // Top-right frame
         path.reset();
@@ -50,7 +50,7 @@ public final class GalleryIcon extends IconDrawView {
         path.lineTo(b.left + innerWidth * 0.32f, b.top + innerWidth * 0.61f);
         // The helper draws the middle frame segment and returns the builder that supplies the next
         // colour, so stroke and colour switch happen together.
-        b_2.v(CurveHelper.drawPathBeginColor(canvas, path, paint, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawPathBeginColor(canvas, path, paint, "#"), colorHexAlt, paint);
 
         // Left column frame
         paint.setStrokeCap(Paint.Cap.ROUND);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -58,7 +58,7 @@ public final class GlyphDrawable2 extends IconDrawView {
         drawBody(canvas);
         drawLeaves(canvas);
 
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         drawGlyph(canvas, 0.395f*innerWidth);
         drawDetails(canvas);
     }

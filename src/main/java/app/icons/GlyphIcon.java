@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -54,7 +54,7 @@ public final class GlyphIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas c) {
         StringBuilder bld = new StringBuilder("#");
-        b_2.v(bld, colorHexExtra, paint);
+        DrawHelpers.setPaintColor(bld, colorHexExtra, paint);
         RectF b = innerBounds;
         originX = b.centerX();
         centerY = b.centerY();
@@ -78,7 +78,7 @@ public final class GlyphIcon extends IconDrawView {
     public final void drawForeground(Canvas c) {
         // The foreground pass fills body and details in one color, so it relies on the color set
         // here and on drawing order rather than on a color change.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF b = innerBounds;
         originX = b.centerX();
         centerY = b.centerY();

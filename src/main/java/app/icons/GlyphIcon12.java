@@ -8,7 +8,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.paint.PaintFactory;
@@ -94,7 +94,7 @@ public final class GlyphIcon12 extends IconDrawView {
         // to the left edge and 1.07 overshoots slightly to round the corners.
         this.halfWidth = innerWidth * 0.5f;
 
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         path.reset();
 

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -137,7 +137,7 @@ public final class GlyphIcon13 extends IconDrawView {
         Paint one = paint;
         // Applies the main color in FILL style before the backdrop square is drawn. No shader is
         // set yet, so the square comes out flat.
-        b_2.v(PaintFactory.withStyle(one, Paint.Style.FILL, "#"), colorHexAlt, one);
+        DrawHelpers.setPaintColor(PaintFactory.withStyle(one, Paint.Style.FILL, "#"), colorHexAlt, one);
         Path circle = path;
         circle.reset();
         // Rounded square with a half extent of 0.4975 of size and corners bent by quads. For
@@ -214,7 +214,7 @@ public final class GlyphIcon13 extends IconDrawView {
         // 100 pulls each side in by 3.
         inflateBounds(-area0.width() * 0.03F);
         Paint one = paint;
-        b_2.v(new StringBuilder("#"), colorHexAlt, one);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, one);
         one.setStrokeCap(Paint.Cap.ROUND);
         RectF rect = tempRect;
         final float centerX = area0.centerX();
@@ -333,7 +333,7 @@ public final class GlyphIcon13 extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint one = paint;
-        b_2.v(new StringBuilder("#"), colorHexAlt, one);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, one);
         one.setStyle(Paint.Style.STROKE);
         Path circle = path;
         circle.reset();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -485,7 +485,7 @@ public final class GlyphIcon14 extends IconDrawView {
         outline.setStrokeWidth(innerWidth / 75f);
 
         // Sets the outline colour from "#" followed by the hex value
-        b_2.v(new StringBuilder("#"), colorHexAlt, outline);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, outline);
 
         // The centre and scale are recomputed here as well, because this method can be called
         // without drawLayerOne having run first.

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -166,7 +166,7 @@ public final class GlyphIcon8 extends IconDrawView {
         // The gradient box sits right of and below centre, from -0.02 to 0.10 across and -0.05 to
         // 0.35 down in innerWidth units.
         initGradient(left, top, right, bottom, 0f, 1f);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
         // Stroke lines take the solid colour; the gradient is only set afterwards, so it applies

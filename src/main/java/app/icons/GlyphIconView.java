@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -63,7 +63,7 @@ public final class GlyphIconView extends IconDrawView {
         getInner();
         // The inner path is drawn with the gradient shader, and then the paint's color is set from
         // colorHexAlt by prefixing "#".
-        b_2.v(PathHelper.drawPathAndBeginColor(canvas, path, paint, true, "#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PathHelper.drawPathAndBeginColor(canvas, path, paint, true, "#"), this.colorHexAlt, paint);
         // The fill style is set again before the main and detail layers are drawn, so they are
         // filled and do not rely on what the helper left on the paint.
         paint.setStyle(Paint.Style.FILL);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -51,7 +51,7 @@ public final class GlyphShapeTwo extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         RectF ibr = innerBounds;
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // Round caps soften the open ends of the stroked body contour.
         paint.setStrokeCap(Paint.Cap.ROUND);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -88,7 +88,7 @@ public final class GlyphView extends IconDrawView {
 
         // ---- First filled shape
         StringBuilder colorBuilder = PaintFactory.setStyleAndStartBuilder(paint, Paint.Style.FILL, "#");
-        b_2.v(colorBuilder, colorHexExtra, paint);
+        DrawHelpers.setPaintColor(colorBuilder, colorHexExtra, paint);
         originX = b.centerX();
         centerY = b.centerY();
         // From here on, every coordinate is a fraction of halfWidth measured from originX/centerY.

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -39,7 +39,7 @@ public final class GlyphView3 extends IconDrawView {
 
     @Override
     public final void drawOutline(final Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         path.reset();
         // Outline coordinates are measured from innerBounds.left/right and innerBounds.top as
         // fractions of innerWidth. With innerWidth 200 the first x lies 94 px from the left edge.

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -69,7 +69,7 @@ public final class GlyphView6 extends IconDrawView {
         backgroundRect.set(originX - halfWidth * 0.995f, centerY - halfWidth * 0.995f,
                 originX + halfWidth * 0.995f, centerY + halfWidth * 0.995f);
         canvas.drawRoundRect(backgroundRect, backgroundRect.width() * 0.35f, backgroundRect.width() * 0.35f, paint);
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStyle(Paint.Style.STROKE);
 
         path.reset();

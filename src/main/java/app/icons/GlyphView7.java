@@ -84,7 +84,7 @@ public final class GlyphView7 extends IconDrawView {
     public final void drawOutline(@NonNull Canvas canvas) {
 
         final Paint strokePaint = this.paint;
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, strokePaint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, strokePaint);
 
         final RectF vertRect = this.innerBounds;
 
@@ -122,7 +122,7 @@ public final class GlyphView7 extends IconDrawView {
         CurveHelper.A(this.halfWidth, 0.999f, this.centerY, path, this.originX + halfWidth * 0.5f);
 
         // Draws the outer shape, then switches to the second color
-        androidx.activity.result.b_2.v(CurveHelper.o(canvas, path, strokePaint, "#"), this.colorHexExtra, strokePaint);
+        androidx.activity.result.DrawHelpers.setPaintColor(CurveHelper.o(canvas, path, strokePaint, "#"), this.colorHexExtra, strokePaint);
 
         // Three small squares
         this.spareI = PathOps.s(vertRect, 20.5f, 100f, originX);

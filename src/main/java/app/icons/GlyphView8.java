@@ -10,7 +10,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -268,9 +268,9 @@ public final class GlyphView8 extends IconDrawView {
         path.reset();
         path.moveTo(glyphX - w * 1.36f, glyphY - w);
         path.lineTo(glyphX + w, glyphY - w);
-        path.quadTo(glyphX + w * 1.36f, b_2.d(w, 90f, 100f, glyphY), glyphX + w * 1.34f, b_2.d(w, 55f, 100f, glyphY));
-        path.quadTo(glyphX + w * 1.3f, b_2.d(w, 24f, 100f, glyphY), glyphX + w * 0.92f, glyphY - w * 0.21f);
-        path.quadTo(glyphX + w * 1.25f, b_2.d(w, 15f, 100f, glyphY), glyphX + w * 1.35f, glyphY + w * 0.1f);
+        path.quadTo(glyphX + w * 1.36f, DrawHelpers.subtractScaled(w, 90f, 100f, glyphY), glyphX + w * 1.34f, DrawHelpers.subtractScaled(w, 55f, 100f, glyphY));
+        path.quadTo(glyphX + w * 1.3f, DrawHelpers.subtractScaled(w, 24f, 100f, glyphY), glyphX + w * 0.92f, glyphY - w * 0.21f);
+        path.quadTo(glyphX + w * 1.25f, DrawHelpers.subtractScaled(w, 15f, 100f, glyphY), glyphX + w * 1.35f, glyphY + w * 0.1f);
         CurveHelper.lineToBelow(w, 0.65f, glyphY, path, glyphX + w * 1.35f);
         path.quadTo(glyphX + w * 1.23f, PathHelper.addPercent(w, 95f, 100f, glyphY), glyphX + w * 0.88f, glyphY + w);
         PathRenderer.lineToBottomAndClose(glyphY, w, path, glyphX - w * 1.36f);

@@ -48,7 +48,7 @@ public final class GradientIconView extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         path.reset();
         RectF bounds = this.innerBounds;
         float width = this.innerWidth;

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -37,7 +37,7 @@ public final class GridIcon extends IconDrawView {
                 1
         );
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
 
         originX = r.centerX();
@@ -65,7 +65,7 @@ public final class GridIcon extends IconDrawView {
         centerY = r.centerY();
         halfWidth = innerWidth * 0.5F;
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
 
         // Outer frame inset 0.01 of innerWidth from innerBounds, with corners turned by quads over
@@ -122,7 +122,7 @@ public final class GridIcon extends IconDrawView {
         CurveHelper.lineToBelow(innerWidth, 0.03F, r.top, path, r.right - innerWidth * 0.185F);
         // drawAndNewColorBuilder draws the rebuilt U first. The builder it returns then sets
         // colorHexExtra for the star fill that follows.
-        b_2.v(
+        DrawHelpers.setPaintColor(
                 CurveHelper.drawAndNewColorBuilder(canvas, path, paint, "#"),
                 colorHexExtra,
                 paint

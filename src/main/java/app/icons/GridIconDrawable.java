@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -61,7 +61,7 @@ public final void drawOutline(Canvas canvas) {
     RectF bounds = this.innerBounds;
     inflateBounds(-bounds.width() * 0.06f);
 
-    b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexExtra, paint);
+    DrawHelpers.setPaintColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexExtra, paint);
     path.reset();
     PathOps.moveAbove(innerWidth, 0.09f, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.036f);
     CurveHelper.lineAbove(innerWidth, 0.517f, bounds.centerY(), path, bounds.centerX() + innerWidth * 0.403f);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -155,7 +155,7 @@ public final class GridKeyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         // The outer frame is an open polyline from the right edge at depth 0.235, around the left
         // side, and back to the right.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -28,7 +28,7 @@ public final class HashKeyIcon extends IconDrawView {
         // centerX-0.05w. The third shape of this layer uses it.
         initAltGradient(innerBounds.centerX() - innerWidth * 0.23f, innerBounds.centerY(), innerBounds.centerX() - innerWidth * 0.05f, innerBounds.centerY(), 0f, 1f);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // path is a shared field, so each shape starts with reset(). Otherwise the new contour
         // would be appended to the previous one and drawn again.
         path.reset();
@@ -73,7 +73,7 @@ public final class HashKeyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         // This is reassigned here instead of relying on drawLayerOne having run first, so the
         // outline is correct whichever layer is drawn first.
         halfWidth = innerWidth * 0.5f;

@@ -3,7 +3,7 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -56,7 +56,7 @@ public final class HashKeyIcon2 extends IconDrawView {
 
         // The paint colour is set from colorHexExtra with a leading "#", so colorHexExtra must be
         // a hex string that parses once prefixed.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         // Bottom Right Arc
         originX = bounds.centerX() + (0.34f * innerWidth);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -74,7 +74,7 @@ public final class HeadsetIcon extends IconDrawView {
         // innerWidth has to be recomputed after the inset, because every later coordinate scales
         // from it.
         innerWidth = innerBounds.width();
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
 
         path.reset();
         float firstStartX = innerBounds.centerX() - innerWidth * 0.325f;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -25,7 +25,7 @@ public final class IconDrawable2 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         // A stroke width of 0 gives a hairline, one pixel wide whatever the canvas scale.
         paint.setStrokeWidth(0);
@@ -48,7 +48,7 @@ public final class IconDrawable2 extends IconDrawView {
 
         initGradient(leftX, leftY, rightX, rightY, 0, 1);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
 
@@ -69,7 +69,7 @@ public final class IconDrawable2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // spareG and spareH are shared fields that later steps reassign many times. Each shape
         // must read them only after they have been set for that shape.

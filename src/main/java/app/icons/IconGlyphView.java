@@ -36,7 +36,7 @@ public final class IconGlyphView extends IconDrawView {
         // than taken from whatever ran last.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // The path is reused between passes and must be cleared before the first subpath of this
         // pass.
@@ -154,7 +154,7 @@ public final class IconGlyphView extends IconDrawView {
         float startX = innerBounds.centerX() - innerWidth * 0.35f, startY = innerBounds.centerY() - innerWidth * 0.15f;
         float endX = innerBounds.centerX() + innerWidth * 0.01f, endY = innerBounds.centerY() + innerWidth * 0.2f;
         initGradient(startX, startY, endX, endY, 0f, 1f);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The stroke width is tied to innerWidth so the line scales with the icon. At innerWidth
         // 100 it is 1.
         paint.setStrokeWidth(innerWidth * 0.01f);

@@ -32,7 +32,7 @@ public final class IconGlyphView2 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Sets a round cap and the first stroke color on the shared paint before any outline
         // segment is drawn.
-        androidx.activity.result.b_2.v(PathHelper.setCapAndStartColor(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PathHelper.setCapAndStartColor(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
 
         // Outline coordinates are offsets from the outer bounds centre, scaled by innerWidth, so the glyph
         // stays centred as the view resizes.
@@ -68,7 +68,7 @@ public final class IconGlyphView2 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         // Foreground coordinates are measured from the inner bounds' top-left corner rather than
         // the centre; with innerWidth = 100 the start point sits 18 right and 50 below that corner.
@@ -95,7 +95,7 @@ public final class IconGlyphView2 extends IconDrawView {
         // the shader.
         initGradient(originX - halfWidth * 0.5f, centerY, halfWidth * 0.15f + originX, centerY, 0.25f, 1f);
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         // The outer shape begins at the upper left and is closed back to this point after the last
         // curve.

@@ -67,7 +67,7 @@ public final class IconShape extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas c) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
 

@@ -259,11 +259,11 @@ public final class IconShapeView extends IconDrawView {
     @Override public final void drawOutline(Canvas canvas) {
         // Outline mode: left letters are filled with the alt color, the upper shape is stroked
         // with the extra color, and the right letters are filled.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         drawLeftPanel(canvas);
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStyle(Paint.Style.STROKE);
 
         pointX = innerBounds.centerX() - innerWidth * 0.003f;

@@ -61,7 +61,7 @@ public final class IconView3 extends IconDrawView
     public final void drawOutline(Canvas canvas)
     {
         Paint wp = paint;
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, wp);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, wp);
 
         //Outline stem
         originX = innerBounds.centerX();

@@ -51,7 +51,7 @@ public final class IconView4 extends IconDrawView {
 
         // Sets the fill colour from "#" plus colorHexAlt before the first fill, so the rounded
         // background is painted in the alt colour with no shader applied yet.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // All shapes reuse the single shared path field, so every new shape must start with
         // reset() or it will be appended to the previous outline.
@@ -106,7 +106,7 @@ public final class IconView4 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Stroke colour is taken from colorHexExtra; the header band drawn next switches to
         // colorHexAlt through PathRenderer.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         Path stroke = path;
         stroke.reset();
         // Offsets of 0.0 place these points on the innerBounds edges themselves, so this band

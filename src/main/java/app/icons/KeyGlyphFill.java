@@ -77,7 +77,7 @@ public final class KeyGlyphFill extends IconDrawView {
     @Override
     public final void drawOutline(final Canvas canvas) {
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
         final RectF bounds = this.innerBounds;
@@ -108,7 +108,7 @@ public final class KeyGlyphFill extends IconDrawView {
     @Override
     public final void drawForeground(final Canvas canvas) {
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         final RectF bounds = this.innerBounds;
 
         this.originX = bounds.centerX();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -207,7 +207,7 @@ public final class KeyGlyphIcon extends IconDrawView {
     inflateBounds(-innerBounds.width() * 0.02f);
     // Sets the base color for the stacked bands. This must happen before the first measureInner
     // call, which receives this paint.
-    b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
     path.reset();
     // The bands are symmetric about centerX, spanning ±0.495 of the width. Their tops sit 0.4225,
     // 0.3175 and 0.1775 of the width above center, which makes the gaps 0.105 and 0.14.

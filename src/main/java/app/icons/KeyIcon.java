@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -44,7 +44,7 @@ public final class KeyIcon extends IconDrawView {
 
         // Sets the paint colour from "#" + colorHexAlt; an invalid hex string makes
         // Color.parseColor throw.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         path.addCircle(
             innerBounds.centerX() - innerWidth * 0.125f,
@@ -77,7 +77,7 @@ public final class KeyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         var rectF = this.boundsY;
         rectF.set(
@@ -122,7 +122,7 @@ public final class KeyIcon extends IconDrawView {
     public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         path.addCircle(
             innerBounds.centerX() - innerWidth * 0.125f,

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -17,7 +17,7 @@ public final class KeyIcon2 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         drawGlyphPath(canvas, true);
     }
 
@@ -41,7 +41,7 @@ public final class KeyIcon2 extends IconDrawView {
         // 50 and centerX = 100 it spans from x = 50 to x = 125.
         initGradient(centerX - half, centerY, half * 0.5f + centerX, centerY, 0.45f, 1.0f);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         drawGlyphPath(canvas, false);
 
@@ -115,7 +115,7 @@ public final class KeyIcon2 extends IconDrawView {
 
         // The frame is drawn in the current color, then the paint switches to colorHexExtra for
         // the inner strokes that follow.
-        b_2.v(CurveHelper.drawPathThenBuilder(canvas, path, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawPathThenBuilder(canvas, path, paint, "#"), colorHexExtra, paint);
 
         // Round caps keep the separate triangle and glyph strokes joined cleanly where their ends
         // meet.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import androidx.annotation.NonNull;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -73,7 +73,7 @@ public final class KeyIconDrawable extends IconDrawView {
   path.quadTo(originX + halfWidth * 0.32F, centerY - halfWidth * 0.175F, originX + halfWidth * 0.315F, centerY - halfWidth * 0.25F);
   path.quadTo(originX + halfWidth * 0.3F, centerY - halfWidth * 0.375F, originX + halfWidth * 0.15F, centerY - halfWidth * 0.385F);
   // Draw this path, then switch the paint to the extra colour.
-  b_2.v(PathRenderer.drawAndPrefix(path, canvas, path, paint, "#"), colorHexExtra, paint);
+  DrawHelpers.setPaintColor(PathRenderer.drawAndPrefix(path, canvas, path, paint, "#"), colorHexExtra, paint);
 
   // From here the rest is drawn filled in the extra colour, including the lines, whose thickness
   // still comes from the stroke width set in drawStrokeGlyph.

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import app.drawing.PathHelper;
 import app.drawing.IconDrawView;
@@ -47,7 +47,7 @@ public final class KeyIconDrawable2 extends IconDrawView{
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStyle(Paint.Style.FILL);
         // The side bands are filled in colorHexExtra first and the glyph is then drawn over them
         // in colorHexAlt, so where they overlap the glyph stays on top.

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.geometry.PathOps;
@@ -30,7 +30,7 @@ public final class KeyIconDrawable3 extends IconDrawView {
         // The inner bounds are inflated by a negative amount, so the outline shrinks by 2% of the
         // inner width before the outline shapes are built.
         inflateBounds(-ib.width() * 0.02f);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // spareG and spareH hold the centre of bounds and serve as the origin for the two outline
         // halves below. From the third shape on, spareG is reassigned per glyph and spareH stays
         // at the centre.
@@ -59,7 +59,7 @@ public final class KeyIconDrawable3 extends IconDrawView {
         CurveHelper.lineToAbove(innerWidth, 0.15f, spareH, p, spareG - innerWidth * 0.498f);
         // The upper half is drawn, then the paint colour moves to colorHexExtra for the next
         // shape.
-        b_2.v(CurveHelper.drawAndStartColor(canvas, p, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawAndStartColor(canvas, p, paint, "#"), colorHexExtra, paint);
 
         // From here on the shapes are filled rather than drawn in the outline style.
         paint.setStyle(Paint.Style.FILL);
@@ -99,7 +99,7 @@ public final class KeyIconDrawable3 extends IconDrawView {
         p.quadTo(spareG + innerWidth * 0.08f, spareH - innerWidth * 0.11f, spareG + innerWidth * 0.03f, spareH - innerWidth * 0.114f);
         CurveHelper.lineToAbove(innerWidth, 0.115f, ib.bottom, p, spareG + innerWidth * 0.03f);
         p.quadTo(spareG + innerWidth * 0.005f, ib.bottom - innerWidth * 0.08f, spareG - innerWidth * 0.03f, ib.bottom - innerWidth * 0.115f);
-        b_2.v(PathRenderer.closeDrawAndStartColor(p, canvas, p, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(PathRenderer.closeDrawAndStartColor(p, canvas, p, paint, "#"), colorHexExtra, paint);
 
         // The third glyph is placed 0.218 of innerWidth in from the right edge. Unlike the first
         // two it is closed explicitly and drawn with whatever colour the previous call left on the

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -70,7 +70,7 @@ public final class KeyIconDrawer extends IconDrawView {
         // a hex field.
         StringBuilder sb = new StringBuilder("#");
 
-        b_2.v(sb, colorHexAlt, paint);
+        DrawHelpers.setPaintColor(sb, colorHexAlt, paint);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
         centerY = bounds.centerY();
@@ -78,7 +78,7 @@ public final class KeyIconDrawer extends IconDrawView {
 
         // Draws the outer rim first; this sequence mirrors buildOuterPath but starts at the right
         // edge instead of the lower left.
-        b_2.t("#", colorHexAlt, paint);
+        DrawHelpers.setPaintColorFromParts("#", colorHexAlt, paint);
         path.reset();
 
         PathOps.moveArc(halfWidth, 0.165f, centerY, path, originX + 0.8f * halfWidth);
@@ -101,7 +101,7 @@ public final class KeyIconDrawer extends IconDrawView {
         );
         CurveHelper.curveStep(halfWidth, 0.9f, centerY, path, originX - 0.6f * halfWidth);
         // Strokes the rim, then switches the paint to colorHexExtra for the diagonal line below.
-        b_2.v(CurveHelper.drawCurvePath(canvas, path, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawCurvePath(canvas, path, paint, "#"), colorHexExtra, paint);
 
         // Diagonal from lower left to upper right across the body; with halfWidth 100 it spans
         // from (-50, 84.5) to (70, 21.5) relative to the centre.
@@ -126,7 +126,7 @@ public final class KeyIconDrawer extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
         centerY = bounds.centerY();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -52,7 +52,7 @@ public final class KeyIconView extends IconDrawView {
         // same at any view size.
         innerWidth = bounds.width();
         Paint p = paint;
-        b_2.v(new StringBuilder("#"), colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, p);
         Path pa = this.path;
         pa.reset();
 

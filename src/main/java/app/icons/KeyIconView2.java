@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -49,7 +49,7 @@ public final class KeyIconView2 extends IconDrawView {
         // halfWidth.
         initAltGradient(iconCenterX + 0.6f * halfWidth, iconCenterY, iconCenterX + halfWidth, iconCenterY, 0.0f, 1.0f);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // 外枠
         path.reset();
@@ -123,7 +123,7 @@ public final class KeyIconView2 extends IconDrawView {
     @Override
     public final void drawOutline(final Canvas c) {
 
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.993f, innerBounds.top, path, innerBounds.left + innerWidth * 0.4f);
@@ -137,7 +137,7 @@ public final class KeyIconView2 extends IconDrawView {
         path.rLineTo(0.0f, innerWidth * 0.261f);
         path.rQuadTo(0.0f, innerWidth * 0.09f, innerWidth * 0.09f, innerWidth * 0.09f);
         path.rLineTo(innerWidth * 0.49f, 0.0f);
-        b_2.v(CurveHelper.drawAndStartColor(c, path, paint, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawAndStartColor(c, path, paint, "#"), colorHexAlt, paint);
 
         // From here on, the round join stays on the paint for every later stroke in this method.
         paint.setStrokeJoin(Paint.Join.ROUND);

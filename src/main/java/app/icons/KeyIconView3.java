@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -60,7 +60,7 @@ public final class KeyIconView3 extends IconDrawView {
     
     // The panel is filled with a solid alternate color. After that, the gradient shader is set for
     // the symbol only.
-    b_2.v(new StringBuilder("#"), colorHexAlt, p);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, p);
     p.setStyle(Paint.Style.FILL);
     drawOutline26(canvas);
     p.setShader(gradient);
@@ -75,7 +75,7 @@ public final class KeyIconView3 extends IconDrawView {
   @Override
   public final void drawOutline(Canvas canvas) {
     final Paint p = paint;
-    b_2.v(new StringBuilder("#"), colorHexExtra, p);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, p);
     
     // A single shared path is reused for every piece. Each segment is drawn and then reset, or
     // handed to a helper, before the next move.

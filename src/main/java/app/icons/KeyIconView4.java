@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -37,7 +37,7 @@ public final void drawLayerOne(Canvas canvas) {
     // images.
     initAltGradient(halfWidth * 0.45f + originX, centerY, halfWidth * 0.925f + originX, centerY, 0.0f, 1.0f);
 
-    b_2.v(PaintFactory.createPaint(paint, Paint.Style.STROKE, "#"), colorHexAlt, paint);
+    DrawHelpers.setPaintColor(PaintFactory.createPaint(paint, Paint.Style.STROKE, "#"), colorHexAlt, paint);
 
     // Outer outline
     // The path object is shared across all draw methods, so each new shape must start from a reset
@@ -106,7 +106,7 @@ public final void drawLayerOne(Canvas canvas) {
 
 @Override
 public final void drawOutline(Canvas canvas) {
-    b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
     // The center is stored in spareG and spareH rather than originX and centerY, so this method
     // does not depend on drawLayerOne having run first.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -28,7 +28,7 @@ public final class KeyIconView7 extends IconDrawView {
         // Grows the bounds by 4% of the inner width before the stroke is laid out, e.g. by 4 px
         // when the width is 100.
         inflateBounds(innerBounds.width() * 0.04f);
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
         path.reset();

@@ -34,14 +34,14 @@ public final class KeyIconView8 extends IconDrawView {
         // set again afterwards.
         paint.reset();
         paint.setAntiAlias(true);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         drawGlyphShape(canvas);
     }
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // This is the left inset as a fraction of innerWidth. With innerWidth 200 it puts the left
         // lines 9.4 px in from innerBounds.left.
@@ -92,7 +92,7 @@ public final class KeyIconView8 extends IconDrawView {
         path.close();
         // The colour changes only after the first path has been drawn. Moving this line earlier
         // would recolour the segments as well.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         canvas.drawPath(path, paint);
     }
 

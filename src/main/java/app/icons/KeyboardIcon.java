@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -91,7 +91,7 @@ public final class KeyboardIcon extends IconDrawView {
    * draw methods do not read.
    */
   @Override public final void drawOutline(Canvas canvas) {
-    b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
     centerX = innerBounds.centerX();
     centerY = innerBounds.centerY();

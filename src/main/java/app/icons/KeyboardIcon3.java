@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -72,7 +72,7 @@ public final class KeyboardIcon3 extends IconDrawView {
         dstPath.quadTo(originX - innerWidth * 0.43f, originY + innerWidth * 0.07f, originX - innerWidth * 0.43f, originY + innerWidth * 0.04f);
 
         // draws the open outline, then switches the paint to the extra colour for the side lines
-        b_2.v(CurveHelper.drawPathWithHexPrefix(canvas, dstPath, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawPathWithHexPrefix(canvas, dstPath, paint, "#"), colorHexExtra, paint);
 
         // These side lines use the extra colour set just above. Moving them before that call would
         // draw them in the outline colour.
@@ -98,7 +98,7 @@ public final class KeyboardIcon3 extends IconDrawView {
         // The reset clears the gradient shader so the border stroke is a plain colour.
         paint.reset();
         paint.setAntiAlias(true);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         rectF = this.rect;
         // Insetting by 0.02w, half of the 0.04w stroke set below, keeps the stroke inside
         // innerBounds. For innerWidth 100 that is an inset of 2 and a stroke of 4.

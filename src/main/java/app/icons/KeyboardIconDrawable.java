@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -44,7 +44,7 @@ public final class KeyboardIconDrawable extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The paint colour is set from colorHexAlt before any path is built, so the first group
         // of strokes uses the primary colour.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF rectF = this.innerBounds;
         // The centre and half width are stored in fields before the path is traced, because every
         // coordinate below is a fraction of halfWidth offset from that centre. Changing

@@ -81,7 +81,7 @@ public final class KeyboardIconDrawer extends IconDrawView {
         /*
          * Draw the path outlines
          */
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The path still holds whatever the previous layer built. The outline must start from an
         // empty path.
         path.reset();

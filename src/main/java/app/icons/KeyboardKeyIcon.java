@@ -78,7 +78,7 @@ public final class KeyboardKeyIcon extends IconDrawView {
 
    // main body of the icon, shared by every draw mode
    public final void drawBody(Canvas canvas) {
-      androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+      androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
       paint.setStyle(Paint.Style.STROKE);
       paint.setStrokeWidth(0f);
       paint.setAntiAlias(true);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -20,7 +20,7 @@ public final class KeyboardKeyIcon2 extends IconDrawView {
   @Override public final void drawOutline(Canvas canvas) {
     // Stroke color for the lower group of glyphs comes from colorHexExtra; the switch to
     // colorHexAlt happens when the hook shape is drawn.
-    b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
     float centerX = innerBounds.centerX();
     float centerY = innerBounds.centerY();
 
@@ -86,7 +86,7 @@ public final class KeyboardKeyIcon2 extends IconDrawView {
     path.lineTo(spareG - 0.032f * innerWidth, spareH);
     // This draws the hook path and then switches the paint color to colorHexAlt for everything
     // after it, including the dot below.
-    b_2.v(CurveHelper.drawPathAndStartBuilder(canvas, path, paint, "#"), colorHexAlt, paint);
+    DrawHelpers.setPaintColor(CurveHelper.drawPathAndStartBuilder(canvas, path, paint, "#"), colorHexAlt, paint);
 
     // The dot is filled; the style goes back to stroke before the upper row of glyphs.
     paint.setStyle(Paint.Style.FILL);
@@ -166,7 +166,7 @@ public final class KeyboardKeyIcon2 extends IconDrawView {
     // above to 0.2 below center, and is applied only to the lower shapes.
     initGradient(left, top, right, bottom, 0, 1);
 
-    b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
     paint.setStyle(Paint.Style.FILL);
     // buildUpperPath only builds this.path; the caller draws it, unlike drawLowerShapes, which
     // draws itself.
@@ -186,7 +186,7 @@ public final class KeyboardKeyIcon2 extends IconDrawView {
   }
 
   @Override public final void drawForeground(Canvas canvas) {
-    b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
     paint.setStyle(Paint.Style.FILL);
     // The built upper path is not drawn here; drawLowerShapes keeps appending to it and its first
     // drawPath paints both together.

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.drawing.PathHelper;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -225,7 +225,7 @@ public final class LayersIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // A square of side innerWidth centred in the bounds, with corner radius 0.335 of
         // innerWidth, e.g. 33.5 px at 100.
@@ -304,7 +304,7 @@ public final class LayersIcon extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // Setting STROKE again here is required because drawLowerWave leaves the paint in FILL
         // style.
         paint.setStyle(Paint.Style.STROKE);

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -61,7 +61,7 @@ public final class LeafGlyph extends IconDrawView {
         Paint paintRef = paint;
         // Fills the leaf with colorHexAlt. The shader is set only after this draw, so the leaf
         // gets no gradient.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paintRef);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paintRef);
         Path pathRef = path;
         pathRef.reset();
         float x = boundsRef.left + 0.57F * innerWidth;
@@ -95,7 +95,7 @@ public final class LeafGlyph extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         Paint paintRef = paint;
         // The leaf in this layer uses colorHexAlt; the stem is drawn in colorHexExtra.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paintRef);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paintRef);
         Path pathRef = path;
         pathRef.reset();
         float x = innerBounds.left + 0.57F * innerWidth;

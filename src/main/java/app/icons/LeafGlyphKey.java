@@ -10,7 +10,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -46,7 +46,7 @@ public final class LeafGlyphKey extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint strokePaint = this.paint;
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, strokePaint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, strokePaint);
 
         RectF inner = this.innerBounds;
         this.anchorX = inner.centerX();
@@ -74,7 +74,7 @@ public final class LeafGlyphKey extends IconDrawView {
 
         // This strokes the dome outline, then switches the paint to the extra colour with round
         // caps for the five strokes that follow.
-        b_2.v(CurveHelper.drawAndBuild(canvas, tip, strokePaint, "#"), this.colorHexExtra, strokePaint);
+        DrawHelpers.setPaintColor(CurveHelper.drawAndBuild(canvas, tip, strokePaint, "#"), this.colorHexExtra, strokePaint);
         strokePaint.setStrokeCap(Paint.Cap.ROUND);
 
         // The strokes are measured from the true centre, not the raised dome centre, so anchorY is

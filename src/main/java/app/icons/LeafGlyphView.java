@@ -62,7 +62,7 @@ public final class LeafGlyphView extends IconDrawView {
         // happened.
         inflateBounds(-bounds.width() * 0.02f);
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         // Radius of the opening arc, 0.17 * innerWidth. With innerWidth 100 the arc box is 34

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -64,7 +64,7 @@ public final class LeafIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Round joins soften the corners of the two straight-line polygons drawn below.
         paint.setStrokeJoin(Paint.Join.ROUND);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         PathOps.moveToBelow(
                 innerWidth,

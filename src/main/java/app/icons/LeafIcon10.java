@@ -3,7 +3,7 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -24,7 +24,7 @@ public final class LeafIcon10 extends IconDrawView {
         // below it. With innerWidth 100 that is centreY − 20 to centreY + 20. It reads innerWidth
         // before drawUpperPath overwrites that field.
         initGradient(bounds.centerX(), bounds.centerY() - innerWidth * 0.2F, bounds.centerX(), bounds.centerY() + innerWidth * 0.2F,0.0F, 1.0F);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         drawUpperPath(canvas, bounds);
 
         paint.setShader(gradient);
@@ -41,7 +41,7 @@ public final class LeafIcon10 extends IconDrawView {
 
         // Colour order matters here. The lower body is drawn in colorHexAlt first, and the upper
         // strip is then drawn over it in colorHexExtra.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // The path methods read only the width of this rectangle, so only the left and right
         // insets affect the shape. With innerBounds 100 wide and strokeWidth 4, innerWidth becomes
@@ -57,7 +57,7 @@ public final class LeafIcon10 extends IconDrawView {
         // inherits it until something sets innerWidth again.
         drawLowerPath(canvas, boundsCopy);
 
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         drawUpperPath(canvas, boundsCopy);
     }

@@ -8,7 +8,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.paint.PaintFactory;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -44,7 +44,7 @@ public final class LeafIcon14 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(PaintFactory.withStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.withStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
         cx = innerBounds.centerX();
         cy = innerBounds.centerY();
         halfWidth = innerWidth * 0.5F;
@@ -58,7 +58,7 @@ public final class LeafIcon14 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(PaintFactory.withStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.withStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
         cx = innerBounds.centerX();
         cy = innerBounds.centerY();
         halfWidth = innerWidth * 0.5F;

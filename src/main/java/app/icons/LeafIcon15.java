@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -51,7 +51,7 @@ public final class LeafIcon15 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Two passes share one Path. The first is a filled outline in the colorHexAlt colour. The
         // second is redrawn after the paint style is switched to STROKE.
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         // A round cap only has an effect once the style is STROKE, which the second pass sets.
         paint.setStrokeCap(Paint.Cap.ROUND);
         originX = this.innerBounds.centerX();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
@@ -32,7 +32,7 @@ public final class LeafIcon16 extends IconDrawView {
         float top = layerBounds.centerY() - (width * 0.15f);
         initGradient(left, top, layerBounds.centerX() + (width * 0.1f), layerBounds.centerY() + (width * 0.2f), 0.0f, 1.0f);
         Paint gradientPaint = this.paint;
-        b_2.v(new StringBuilder("#"), colorHexAlt, gradientPaint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, gradientPaint);
         gradientPaint.setStyle(Paint.Style.FILL);
         // The body is filled before the shader is attached, so it takes the flat colour. Only the
         // outline drawn next picks up the gradient.
@@ -47,7 +47,7 @@ public final class LeafIcon16 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         Path developedPath = this.path;
         developedPath.reset();
         RectF layerBounds = this.innerBounds;
@@ -73,7 +73,7 @@ public final class LeafIcon16 extends IconDrawView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         drawFilledBody(canvas);
         drawStrokedOutline(canvas);

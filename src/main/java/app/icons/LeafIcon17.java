@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -100,7 +100,7 @@ public final class LeafIcon17 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         var bounds = innerBounds;
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // Square oval centred on the bounds. With innerWidth 100, halfWidth is 29.5 and the oval
         // is 59 wide.
@@ -123,7 +123,7 @@ public final class LeafIcon17 extends IconDrawView {
                 bounds.centerX() + halfWidth, bounds.centerY() + halfWidth);
         path.reset();
         path.addArc(boundsY, 201f, 138f);
-        b_2.v(CurveHelper.drawThenBuilder(canvas, path, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawThenBuilder(canvas, path, paint, "#"), colorHexExtra, paint);
 
         // Radius of the small curls at each end of the stems, about 10 with innerWidth 100.
         halfWidth = 0.1025f * innerWidth;
@@ -181,7 +181,7 @@ public final class LeafIcon17 extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
         var bounds = innerBounds;
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
         path.reset();

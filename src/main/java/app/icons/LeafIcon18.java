@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -78,7 +78,7 @@ final public class LeafIcon18 extends IconDrawView {
 
         Paint paintLocal = paint;
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paintLocal);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paintLocal);
         Path pathLocal = path;
         pathLocal.reset();
 

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -53,11 +53,11 @@ public final class LeafIcon2 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The paint is set twice in a row, and only the second call (the extra colour) is in
         // effect when the first segment is stroked.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         // The path field is shared with drawInnerCurve and drawOuterOutline, so it has to be reset
         // before each shape is built.
         Path p = path;

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -144,7 +144,7 @@ public final class LeafIcon20 extends IconDrawView
     @Override
     public final void drawOutline(Canvas canvas)
     {
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         final RectF bounds = this.innerBounds;
         this.originX = bounds.centerX();
         this.centerY = bounds.centerY();

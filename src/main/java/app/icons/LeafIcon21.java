@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -33,7 +33,7 @@ public final class LeafIcon21 extends IconDrawView
 		// With innerWidth 100, a factor of 0.49 places a point 49 px from the centre.
 		originX = bounds.centerX();
 		centerY = bounds.centerY();
-		b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+		DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
 		// The path field is shared by every shape in this class, so it is reset before each new
 		// shape. Otherwise earlier contours would be drawn again.
@@ -243,7 +243,7 @@ public final class LeafIcon21 extends IconDrawView
 		initGradient(sx, sy, ex, ey, a, b);
 		// The solid colour is set and the right vein drawn before the shader is installed. A
 		// shader overrides the paint colour, so the order of these steps matters.
-		b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+		DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 		paint.setStyle(Paint.Style.FILL);
 		drawRightVein(canvas);
 		

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -29,7 +29,7 @@ public final class LeafIcon23 extends IconDrawView {
                 innerBounds.centerY() + innerWidth * 0.2f,
                 0f,
                 1f);
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // The silhouette is filled with the alt colour before the gradient is set, so the veins
         // drawn next sit on top of a solid base.
@@ -52,7 +52,7 @@ public final class LeafIcon23 extends IconDrawView {
 
     @Override
     public final void drawOutline(final Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         // originX and originY are stored as fields because the arc bounds below and any subclass
         // code read them after this method returns.
         originX = innerBounds.centerX();
@@ -76,7 +76,7 @@ public final class LeafIcon23 extends IconDrawView {
         CurveHelper.lineToBelow(innerWidth, 0.045f, originY, path, originX - 0.042f * innerWidth);
         // Draws the third vein with the extra colour, then switches the paint to the alt colour
         // for the leaf body that follows.
-        b_2.v(CurveHelper.drawAndStartColor(canvas, path, paint, "#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawAndStartColor(canvas, path, paint, "#"), this.colorHexAlt, paint);
 
         // With halfWidth at 0.45 of innerWidth, the arc box is offset from the centre on purpose.
         // For innerWidth 100 it spans x -48.15 to +42.75 and y -49.95 to +40.05, which shifts the

@@ -28,7 +28,7 @@ public final class LeafIcon24 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(PathHelper.prepareStroke(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PathHelper.prepareStroke(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
 
         path.reset();
         // Arc from 238 degrees sweeping 341, leaving a 19 degree gap near the top. The false flag

@@ -54,7 +54,7 @@ public final class LeafIcon4 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // Round caps and joins soften the ends of the open outline path drawn later with this
         // paint.
         paint.setStrokeCap(Paint.Cap.ROUND);

@@ -39,7 +39,7 @@ public final class LeafIcon5 extends IconDrawView {
         // before using them, since other code may have changed them.
         spareG = innerBounds.centerX();
         spareH = innerBounds.centerY();
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         path.reset();
         PathOps.moveToAbove(innerWidth, 0.375f, spareH, path, spareG+0.33f*innerWidth);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -36,7 +36,7 @@ public final class LeafIcon6 extends IconDrawView {
     @Override // IconDrawView
     public final void drawOutline(Canvas canvas) {
         // Sets the paint color to colorHexAlt for the first outline part, the lower band.
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
 
         path.reset();
 

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -107,7 +107,7 @@ public final class LeafIcon8 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         RectF r = innerBounds;
 
         originX = r.centerX();
@@ -180,7 +180,7 @@ public final class LeafIcon8 extends IconDrawView {
         // one-hundred-fiftieth of innerWidth gives 0.67 px at width 100.
         paint.setStrokeWidth(innerWidth / 150.0F);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF r = innerBounds;
 
         originX = r.centerX();

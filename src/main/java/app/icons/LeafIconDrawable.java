@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -86,7 +86,7 @@ public final void drawOutline(Canvas canvas) {
     drawLeafOutline(canvas);
 
     // Outline for the leaf veins.
-    b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
     // This is set after drawLeafOutline, which ends in FILL style, so the three veins are stroked
     // instead of filled.
     paint.setStyle(Paint.Style.STROKE);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -29,7 +29,7 @@ public final class LeafShape extends IconDrawView {
         // innerWidth 100 it spans 30 pixels.
         initGradient(bodyX + (innerWidth * 0.10f), bounds.centerY(),
                 bodyX + (innerWidth * 0.40f), bounds.centerY(), 0f, 1f);
-        b_2.v(PaintFactory.setStyleAndStartColor(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.setStyleAndStartColor(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
 
         Path leaf = path;
         // Every coordinate is innerBounds plus a fraction of innerWidth, so with innerWidth 100
@@ -99,7 +99,7 @@ public final class LeafShape extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
 

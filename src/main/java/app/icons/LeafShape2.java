@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -32,7 +32,7 @@ public final class LeafShape2 extends IconDrawView {
                 bounds.centerY() + innerWidth * 0.12f,
                 0.4f, 1.0f);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         buildInnerPath(bounds, innerWidth);
         canvas.drawPath(path, paint);
 
@@ -60,7 +60,7 @@ public final class LeafShape2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // 0.48 of the inner width gives a square 96% as wide; with a width of 100 its sides run 48
         // each way from the centre.
         halfWidth = innerWidth * 0.48f;
@@ -77,7 +77,7 @@ public final class LeafShape2 extends IconDrawView {
 
         path.reset();
         buildOutline(boundsCopy, boundsCopy.width());
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         canvas.drawPath(path, paint);
 
         paint.setColor(Color.parseColor("#66" + colorHexAlt));
@@ -96,7 +96,7 @@ public final class LeafShape2 extends IconDrawView {
         // EVEN_ODD makes the outline cut a hole in the rounded square where the two overlap, since
         // both are built into the same path.
         path.setFillType(Path.FillType.EVEN_ODD);
-        b_2.v(CurveHelper.drawAndPrefix(canvas, path, paint, "#66"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawAndPrefix(canvas, path, paint, "#66"), colorHexAlt, paint);
 
         canvas.drawCircle(bounds.left + innerWidth * 0.353f,
                 bounds.top + innerWidth * 0.36f,

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -86,7 +86,7 @@ public final class LeafSymbolIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Each stroke group is reset and drawn separately, so its points do not join the next
         // group.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.16f, innerBounds.top, path, innerBounds.left + (innerWidth * 0.21f));
         CurveHelper.lineToBelow(innerWidth, 0.63f, innerBounds.top, path, innerBounds.right - (innerWidth * 0.34f));

@@ -3,7 +3,7 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -44,7 +44,7 @@ public final class LinesGlyphIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         // First shape uses the accent color, second the icon color
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.10f, innerBounds.top, path, innerBounds.left + innerWidth * 0.50f);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -52,7 +52,7 @@ public final class LinesIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF box = this.innerBounds;
 
@@ -86,7 +86,7 @@ public final class LinesIcon extends IconDrawView {
                 this.originX + half * 0.4f, this.centerY + (half * 0.205f), paint);
 
         // Only the vertical bar after this point is drawn in the extra colour.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         canvas.drawLine(
                 this.originX + (half * 0.09f),

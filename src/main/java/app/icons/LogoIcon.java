@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -347,7 +347,7 @@ public final class LogoIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The fill colour comes from colorHexExtra, prefixed with '#', before anything else is
         // drawn.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStyle(Paint.Style.FILL);
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.PathEdges;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -92,7 +92,7 @@ public final class LogoIcon2 extends IconDrawView {
                 innerBounds.centerY() + 0.20f * innerWidth,
                 0, 1);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // The first shape is drawn in solid alt colour, because the shader is only set after it.
         path.reset();
@@ -104,7 +104,7 @@ public final class LogoIcon2 extends IconDrawView {
         path.reset();
         getpath2();
         // The second shape is drawn with the gradient shader that was just set.
-        b_2.v(PathHelper.strokePath(c, path, paint, true, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PathHelper.strokePath(c, path, paint, true, "#"), colorHexAlt, paint);
 
         // The dot is filled using whatever shader is still on the paint at this point.
         paint.setStyle(Paint.Style.FILL);
@@ -118,7 +118,7 @@ public final class LogoIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas c) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         path.reset();
         PathOps.moveToTop(innerWidth, 0.62f, innerBounds.top, path, innerBounds.left + 0.42f * innerWidth);

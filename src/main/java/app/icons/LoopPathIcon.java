@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.paint.PaintFactory;
@@ -29,7 +29,7 @@ public final class LoopPathIcon extends IconDrawView {
         float right = bounds.centerX() + 0.15f * innerWidth;
         float bottom = bounds.centerY() + 0.01f * innerWidth;
         initGradient(left, top, right, bottom, 0.0f, 1.0f);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // This circle is drawn before the shader is set, so it uses the flat colour. Its radius is
         // 0.42 × innerWidth, which is 42 px at width 100, and its centre is slightly left of and
@@ -67,7 +67,7 @@ public final class LoopPathIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // The shared paint is switched to FILL before this first circle, because drawLayerOne may
         // leave it in another style.
-        b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
         RectF bounds = innerBounds;
         float left = bounds.left + 0.58f * innerWidth;
         float top = bounds.top + 0.595f * innerWidth;
@@ -92,7 +92,7 @@ public final class LoopPathIcon extends IconDrawView {
         CurveHelper.drawSegment(innerWidth, 0.32f, bounds.top, workingPath, lineX);
         canvas.drawPath(workingPath, paint);
         paint.setStyle(Paint.Style.FILL);
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         left = bounds.left + 0.06f * innerWidth;
         top = bounds.top + 0.791f * innerWidth;
         right = bounds.left + 0.42f * innerWidth;

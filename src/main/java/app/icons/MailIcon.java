@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -57,7 +57,7 @@ public final class MailIcon extends IconDrawView {
         RectF layerBounds = this.innerBounds;
         inflateBounds(-layerBounds.width() * 0.06f);
         Paint p = this.paint;
-        b_2.v(new StringBuilder("#"), colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, p);
         p.setStrokeCap(Paint.Cap.ROUND);
         p.setStrokeJoin(Paint.Join.ROUND);
         Path developedPath = this.path;

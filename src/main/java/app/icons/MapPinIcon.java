@@ -33,7 +33,7 @@ public final class MapPinIcon extends IconDrawView {
                 (rect1.centerY() + innerWidth * 0.2f),
                 0.0f, 1.0f
         );
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint1);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint1);
         paint1.setStrokeWidth(0.041f * innerWidth);
         // drawPinBody sets FILL_AND_STROKE itself, so the style must be switched to FILL
         // afterwards for the circle.
@@ -72,7 +72,7 @@ public final class MapPinIcon extends IconDrawView {
         );
 
         // stroked outline of the pin body
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint1);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint1);
         paint1.setStyle(Paint.Style.STROKE);
         originX = rect1.centerX();
         centerY = rect1.centerY();

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
@@ -44,7 +44,7 @@ public final class MarkIcon extends IconDrawView {
 
     @Override public final void drawOutline(Canvas canvas) {
         StringBuilder builder = PathHelper.beginStroke(paint, Paint.Cap.ROUND, "#");
-        b_2.v(builder, colorHexAlt, paint);
+        DrawHelpers.setPaintColor(builder, colorHexAlt, paint);
         path.reset();
         final RectF bounds = this.innerBounds;
         float left = bounds.left;

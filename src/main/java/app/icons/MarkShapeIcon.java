@@ -9,7 +9,7 @@ import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class MarkShapeIcon extends IconDrawView {
@@ -38,7 +38,7 @@ public final class MarkShapeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         // The first outline shape is built in the shared path. It must be drawn before the path is
         // reused for the second shape.
         path.reset();

@@ -27,7 +27,7 @@ public final class MenuIcon extends IconDrawView {
     public final void drawForeground(Canvas canvas) {
         Paint p = paint;
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, p);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, p);
         // The blob is drawn as an outline, then the style goes back to fill because drawGearRing
         // depends on fill for its holes. With a width of 200 the stroke is 9 units.
         p.setStyle(Paint.Style.STROKE);
@@ -65,7 +65,7 @@ public final class MenuIcon extends IconDrawView {
         // Background, then the detail colour
         p.setColor(Color.parseColor("#" + colorHexAlt));
         drawBlob(canvas);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, p);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, p);
         RectF r = innerBounds;
         float w = innerWidth;
 

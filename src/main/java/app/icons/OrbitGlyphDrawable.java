@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -36,7 +36,7 @@ public final class OrbitGlyphDrawable extends IconDrawView {
         // colour; anti-aliasing is turned on again after it.
         paint.reset();
         paint.setAntiAlias(true);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         drawOrbits(canvas);
     }
@@ -88,7 +88,7 @@ public final class OrbitGlyphDrawable extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
@@ -107,7 +107,7 @@ public final class OrbitGlyphDrawable extends IconDrawView {
 
         // The current path is drawn with the primary colour before the colour changes, so only the
         // line after it uses the secondary colour.
-        b_2.v(CurveHelper.drawPathAndBuild(canvas, path, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawPathAndBuild(canvas, path, paint, "#"), colorHexExtra, paint);
 
         canvas.drawLine(originX - halfWidth * 0.995f, centerY + halfWidth * 0.650f, originX - halfWidth * 0.625f, centerY - halfWidth * 0.315f, paint);
     }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -45,7 +45,7 @@ public final class OutlineCurveIcon extends IconDrawView {
         iconPath.reset();
         // B is built and drawn on its own before buildCurveA, which clears the path again.
         buildCurveB(curveRect, curveRect.width());
-        b_2.v(PathHelper.drawPathThenBuilder(canvas, iconPath, iconPaint, true, "#"), colorHexAlt, iconPaint);
+        DrawHelpers.setPaintColor(PathHelper.drawPathThenBuilder(canvas, iconPath, iconPaint, true, "#"), colorHexAlt, iconPaint);
         // The stroke width and style are set again after the call above, so A is stroked the same
         // way B was.
         iconPaint.setStrokeWidth(innerWidth * 0.04f);
@@ -64,7 +64,7 @@ public final class OutlineCurveIcon extends IconDrawView {
         float centerY2 = rect.centerY() + innerWidth * 0.48f;
         curveRect.set(centerX, centerY, centerX2, centerY2);
         Paint iconPaint = paint;
-        b_2.v(new StringBuilder("#"), colorHexExtra, iconPaint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, iconPaint);
         Path iconPath = path;
         // The reset keeps the curves from an earlier layer out of B.
         iconPath.reset();
@@ -78,7 +78,7 @@ public final class OutlineCurveIcon extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint iconPaint = paint;
-        b_2.v(new StringBuilder("#"), colorHexAlt, iconPaint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, iconPaint);
         iconPaint.setStrokeWidth(innerWidth * 0.04f);
         iconPaint.setStyle(Paint.Style.STROKE);
         RectF curveRect = strokeBounds;

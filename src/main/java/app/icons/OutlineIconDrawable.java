@@ -464,7 +464,7 @@ public final class OutlineIconDrawable extends IconDrawView {
         // After the outline is rendered, the helper below receives a paint built with FILL style
         // from FILL, together with colorHexAlt and the shared paint.
         PathRenderer.renderOutline(canvas, path, paint, true);
-        androidx.activity.result.b_2.v(PaintFactory.create(paint, Paint.Style.FILL, FILL), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PaintFactory.create(paint, Paint.Style.FILL, FILL), this.colorHexAlt, paint);
     }
 
     /**

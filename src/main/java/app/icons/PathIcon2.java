@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -59,17 +59,17 @@ public final class PathIcon2 extends IconDrawView {
         // The arcs are drawn in boundsY, which holds a copy of the innerBounds values. Later
         // changes to boundsY do not move innerBounds.
         boundsY.set(innerBounds.left, innerBounds.top, innerBounds.right, innerBounds.bottom);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // This arc starts at 270° (top) and sweeps 270° clockwise, ending at 180°. The second arc
         // covers 190° to 260°, leaving 10° gaps between the two arcs. With useCenter false, only
         // the curved edge is drawn.
         canvas.drawArc(boundsY, 270.0f, 270.0f, false, paint);
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         canvas.drawArc(boundsY, 190.0f, 70.0f, false, paint);
-        b_2.t("#", colorHexAlt, paint);
+        DrawHelpers.setPaintColorFromParts("#", colorHexAlt, paint);
         // The outline is traced in a rectangle inset from innerBounds by amounts derived from
         // strokeWidth.
-        boundsCopy.set(PathHelper.addDivided(strokeWidth, 5.0f, 2.0f, innerBounds.left), PathHelper.addDivided(strokeWidth, 5.0f, 2.0f, innerBounds.top), b_2.d(strokeWidth, 5.0f, 2.0f, innerBounds.right), b_2.d(strokeWidth, 5.0f, 2.0f, innerBounds.bottom));
+        boundsCopy.set(PathHelper.addDivided(strokeWidth, 5.0f, 2.0f, innerBounds.left), PathHelper.addDivided(strokeWidth, 5.0f, 2.0f, innerBounds.top), DrawHelpers.subtractScaled(strokeWidth, 5.0f, 2.0f, innerBounds.right), DrawHelpers.subtractScaled(strokeWidth, 5.0f, 2.0f, innerBounds.bottom));
         // FILL is set only after both arcs, so the arcs use whatever style the paint already had.
         // The paint stays in FILL after this method returns.
         paint.setStyle(Paint.Style.FILL);

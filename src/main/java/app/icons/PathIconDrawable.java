@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -59,7 +59,7 @@ public final class PathIconDrawable extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint p = paint;
-        b_2.v(new StringBuilder("#"), colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, p);
         p.setStyle(Paint.Style.FILL);
 
         buildUpperPath();

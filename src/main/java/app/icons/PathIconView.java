@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -111,7 +111,7 @@ public final class PathIconView extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Sets the paint colour from colorHexExtra with a "#" prefix; the fill style set after it
         // means the body is drawn as a solid shape.
-        b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
 
         RectF bounds = this.innerBounds;
         float compassBaseRadius = this.innerWidth;
@@ -136,7 +136,7 @@ public final class PathIconView extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
         // The whole foreground pass uses the single alt colour.
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
 
         RectF bounds = this.innerBounds;
         float compassBaseRadius = this.innerWidth;

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -222,7 +222,7 @@ public final class PathIconView2 extends IconDrawView {
 	public final void drawForeground(Canvas canvas) {
 		// Everything in this pass is drawn in one fill with a single paint, because
 		// drawDetailLayer draws the left, upper and lower parts together with its own contours.
-		b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+		DrawHelpers.setPaintColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
 		path.reset();
 		addLeftShape();
 		addUpperShape();
@@ -237,7 +237,7 @@ public final class PathIconView2 extends IconDrawView {
 		initAltGradient(innerBounds.centerX() - innerWidth * 0.35f, innerBounds.centerY() + innerWidth * 0.15f, innerBounds.centerX() - innerWidth * 0.35f, innerBounds.centerY() + innerWidth * 0.45f,0f, 1f);
 		// The left part is filled first with the flat colour. The shader is attached only
 		// afterwards, so this first draw is unaffected by the gradient.
-		b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+		DrawHelpers.setPaintColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
 		path.reset();
 		addLeftShape();
 		path.setFillType(Path.FillType.EVEN_ODD);
@@ -261,7 +261,7 @@ public final class PathIconView2 extends IconDrawView {
 	public final void drawOutline(Canvas canvas) {
 		// Left and upper parts are filled with colorHexAlt in one draw. The lower and detail parts
 		// follow in colorHexExtra.
-		b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+		DrawHelpers.setPaintColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
 		path.reset();
 		addLeftShape();
 		addUpperShape();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -42,7 +42,7 @@ public final class PatternIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // paint and path are shared fields that every draw method reuses. Each shape must
         // therefore reset the path before building, or earlier outlines would be drawn again.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         // Most x values sit 0.0025 of innerWidth left of centre. This keeps the outline's vertical
         // edges paired at matching offsets, such as 0.23 against 0.2325.
@@ -132,7 +132,7 @@ public final class PatternIcon extends IconDrawView {
         // The gradient runs horizontally from 0.05 of innerWidth left of centre to 0.15 right of
         // it. With innerWidth 100, that is a 20 px band, from stop 0.0 to 1.0.
         initGradient(startX, startY, endX, endY, 0.0f, 1.0f);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The path is reset here because the same Path object may still hold the last shape built
         // on it.
         path.reset();

@@ -25,7 +25,7 @@ public final class PauseIcon extends IconDrawView {
                 0f, 1f);
         // Sets the base colour from colorHexAlt; the left bars are drawn flat, and the gradient
         // shader is attached only after them, so only the right bars get the gradient.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         drawLeftBars(canvas);
         paint.setShader(gradient);
@@ -41,7 +41,7 @@ public final class PauseIcon extends IconDrawView {
         // A negative amount shrinks the bounds by 2% of the inner width on each side, so the
         // outline sits slightly inside the filled shapes.
         inflateBounds(-innerBounds.width()*0.02f);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         spareG = bounds.centerX()-0.395f*innerWidth;
         spareH = bounds.centerY()-0.003f*innerWidth;

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -59,7 +59,7 @@ public final class PersonIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         Path p = path;
         p.reset();
 
@@ -94,7 +94,7 @@ public final class PersonIcon2 extends IconDrawView {
         p.quadTo(b.left + 0.49f * w, b.bottom - 0.54f * w, b.left + 0.5f * w, b.bottom - 0.2f * w);
         p.quadTo(b.right - 0.49f * w, b.bottom - 0.54f * w, b.right - 0.17f * w, b.top + 0.39f * w);
         p.close();
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         canvas.drawPath(p, paint);
     }
 

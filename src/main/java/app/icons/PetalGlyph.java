@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.paint.PaintFactory;
@@ -42,7 +42,7 @@ extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         RectF rectF = this.innerBounds;
         this.originX = rectF.centerX();
         this.centerY = rectF.centerY();
@@ -63,7 +63,7 @@ extends IconDrawView {
         this.originX = rectF.centerX();
         this.centerY = rectF.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
-        b_2.v(PaintFactory.styledBuilder(paint, Paint.Style.FILL, "#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.styledBuilder(paint, Paint.Style.FILL, "#"), this.colorHexAlt, paint);
         path.reset();
         path.addCircle(this.originX, this.centerY, this.halfWidth, Path.Direction.CW);
         // Here the circle is drawn separately and the path is then cleared. The petals are painted
@@ -90,13 +90,13 @@ extends IconDrawView {
         // With ringBounds centered on the same point, this equals outerRadius, which is 0.48 of
         // innerWidth.
         this.radius = rectF2.width() * 0.5f;
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         this.boundsCopy.set(this.ringCenterX - this.radius, this.ringCenterY - this.radius, this.ringCenterX + this.radius, this.ringCenterY + this.radius);
         // Four 80-degree arcs alternate between two colors, each pair facing the other across the
         // center. This leaves 10-degree gaps at each diagonal.
         canvas.drawArc(this.boundsCopy, 10.0F, 80.0F, false, paint);
         canvas.drawArc(this.boundsCopy, 190.0F, 80.0F, false, paint);
-        b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         canvas.drawArc(this.boundsCopy, 100.0F, 80.0F, false, paint);
         canvas.drawArc(this.boundsCopy, 280.0F, 80.0F, false, paint);
         paint.setColor(Color.parseColor("#" + this.colorHexAlt));

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -49,7 +49,7 @@ public final class PetalIcon extends IconDrawView {
         // untouched.
         rect.set(rect2.left, rect2.top, rect2.right, rect2.bottom);
         StringBuilder builder = new StringBuilder("#");
-        b_2.v(builder, colorHexExtra, paint);
+        DrawHelpers.setPaintColor(builder, colorHexExtra, paint);
         path.reset();
         // innerWidth still holds the value from the last drawPetal call, so the corner sizes here
         // depend on that earlier pass.
@@ -80,7 +80,7 @@ public final class PetalIcon extends IconDrawView {
         float inset = this.strokeWidth;
         // For example, with a stroke width of 2 the inner area is inset 6 pixels on every side.
         rect3.set(inset * 3.0f + left, inset * 3.0f + rect2.top, rect2.right - 3.0f * inset, rect2.bottom - 3.0f * inset);
-        b_2.t("#", colorHexExtra, paint);
+        DrawHelpers.setPaintColorFromParts("#", colorHexExtra, paint);
         // This call also resets innerWidth and the centre from the smaller rect, so the
         // drawInnerPetal call below scales to the inset area.
         drawPetal(canvas, this.boundsCopy);

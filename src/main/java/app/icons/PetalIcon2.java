@@ -44,7 +44,7 @@ public final class PetalIcon2 extends IconDrawView {
 
         // The second pass redraws the same shapes as a stroke, 4.5% of innerWidth wide, over the
         // gradient fill.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.045f * innerWidth);
         drawCenterHexagon(canvas);
@@ -57,7 +57,7 @@ public final class PetalIcon2 extends IconDrawView {
                 .append(colorHexExtra).toString()));
         drawCenterHexagon(canvas);
 
-        androidx.activity.result.b_2.v(PaintFactory.setStyleAndBuilder(paint, Paint.Style.STROKE, "#"),
+        androidx.activity.result.DrawHelpers.setPaintColor(PaintFactory.setStyleAndBuilder(paint, Paint.Style.STROKE, "#"),
                 colorHexAlt, paint);
         // This strokes the hexagon path still left over from drawCenterHexagon. It must run before
         // drawPetals resets the path.
@@ -67,7 +67,7 @@ public final class PetalIcon2 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.045f * innerWidth);
         drawCenterHexagon(canvas);

@@ -58,7 +58,7 @@ public final class PhoneIcon extends IconDrawView {
         RectF bounds = innerBounds;
 
         StringBuilder prefix = new StringBuilder("#");
-        androidx.activity.result.b_2.v(prefix, colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(prefix, colorHexAlt, paint);
         path.reset();
         RectF bounds2 = boundsY;
         bounds2.set(
@@ -94,7 +94,7 @@ public final class PhoneIcon extends IconDrawView {
         CurveHelper.curveFromTop(width3, 0.01F, bounds.top, path, 0.1F * width3 + centerX);
 
         StringBuilder colorPrefix = CurveHelper.buildShader(canvas, path, paint, "#");
-        androidx.activity.result.b_2.v(colorPrefix, colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(colorPrefix, colorHexExtra, paint);
         // From here the shapes are filled in the extra colour, on a new path.
         paint.setStyle(Paint.Style.FILL);
         path.reset();

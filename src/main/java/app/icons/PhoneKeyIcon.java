@@ -53,7 +53,7 @@ public final class PhoneKeyIcon extends IconDrawView {
     @Override public final void drawOutline(Canvas canvas) {
         inflateBounds(-this.bounds.width() * 0.02f);
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         RectF r = this.innerBounds;
         originX = r.centerX();
         centerY = r.centerY();
@@ -76,7 +76,7 @@ public final class PhoneKeyIcon extends IconDrawView {
 
         // Later dots use the extra colour; any shape drawn after this call uses it until the
         // colour is changed again.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         spareI = PathOps.xLeftByPercent(innerBounds, 21.4f, 100, originX);
         canvas.drawCircle(spareI, spareN, spareP, paint);
         canvas.drawLine(originX - (spareC * 0.2825f), centerY + (spareC * 0.205f), originX - (spareC * 0.2825f), centerY, paint);

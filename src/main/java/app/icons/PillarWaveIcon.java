@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 
@@ -200,7 +200,7 @@ public final class PillarWaveIcon extends IconDrawView {
 
         initGradient(grX0, grY0, grX1, grY1, 0f, 1f);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         float leftEdge = b.left;
         drawPillar(leftEdge + 0.03f  * innerWidth, b.centerY() + 0.10f  * innerWidth, 0.05f  * innerWidth, canvas);

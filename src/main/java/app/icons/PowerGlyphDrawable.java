@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -31,7 +31,7 @@ public final class PowerGlyphDrawable extends IconDrawView {
         // The gradient box runs from slightly up-left of centre to down-right; with innerWidth 100
         // that is from (cx-2, cy-15) to (cx+10, cy+20).
         initGradient(startX, startY, endX, endY, 0F, 1F);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(0F);
         // originX, centerY and halfWidth are shared fields read by the build methods, so they must
@@ -166,7 +166,7 @@ public final class PowerGlyphDrawable extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF bounds = innerBounds;
         originX = bounds.centerX();
@@ -176,7 +176,7 @@ public final class PowerGlyphDrawable extends IconDrawView {
         halfWidth = innerWidth * 0.49F;
         boundsCopy.set(originX - halfWidth, centerY - halfWidth, originX + halfWidth, centerY + halfWidth);
         canvas.drawArc(boundsCopy, 0F, 360F, false, paint);
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         path.reset();
         // The two moveTo calls start two separate open strokes in one path, and both are drawn
         // with the secondary colour.

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -111,7 +111,7 @@ public final class PowerIcon extends IconDrawView {
             CurveHelper.lineToAbove(halfWidth, .26f, centerY, path, halfWidth * 1.005f + originX);
 
             // Draws the path, then switches the paint to the alternate color
-            b_2.v(CurveHelper.drawPathAndCreateBuilder(canvas, path, paint, "#"), colorHexAlt, paint);
+            DrawHelpers.setPaintColor(CurveHelper.drawPathAndCreateBuilder(canvas, path, paint, "#"), colorHexAlt, paint);
 
             // This line is drawn after the paint switches to the alternate color, so only the
             // vertical bar uses it.

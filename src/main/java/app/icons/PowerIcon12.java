@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -51,14 +51,14 @@ public final class PowerIcon12 extends IconDrawView {
     @Override public final void drawOutline(Canvas cv) {
         // The colour set by this helper and the STROKE style below are superseded before any
         // drawing, because FILL and colorHexAlt are set again before the left crescent.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         float rx = innerBounds.centerX() * 0.96f;
         float ry = innerBounds.centerY();
         float r  = innerWidth * 0.545f;
         centerY = ry; originX = rx; halfWidth = r;
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + colorHexExtra));
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         drawLeftCrescent(cv);
         paint.setColor(Color.parseColor("#" + colorHexExtra)); drawRightCrescent(cv);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -34,7 +34,7 @@ public final class PowerIcon13 extends IconDrawView {
         this.boundsY.set(this.innerBounds.centerX() - (this.innerWidth * 0.49f), this.innerBounds.centerY() - (this.innerWidth * 0.49f), this.innerBounds.centerX() + (this.innerWidth * 0.49f), this.innerBounds.centerY() + (this.innerWidth * 0.49f));
         this.path.reset();
         this.path.addArc(this.boundsY, 0.0f, 360.0f);
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, this.paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, this.paint);
         // applyColorAndReset draws the circle, switches the paint to colorHexExtra and clears the
         // path. Its return value minus 0.03 * innerWidth gives the inner circle's x.
         float circleX = PathHelper.applyColorAndReset(CurveHelper.drawAndStartBuilder(canvas, path, this.paint, "#"), this.colorHexExtra, this.paint, path, this.innerBounds) - (this.innerWidth * 0.03f);

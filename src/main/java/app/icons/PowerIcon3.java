@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -44,7 +44,7 @@ public final class PowerIcon3 extends IconDrawView {
         // so it covers the right-hand body.
         initAltGradient(originX, centerY, right, centerY, 0f, 1f);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // The head circle sits at 0.21 of innerWidth below the top with radius 0.2, so its top
         // lies 0.01 of innerWidth inside the bounds.
@@ -150,7 +150,7 @@ public final class PowerIcon3 extends IconDrawView {
 
     @Override
     public final void drawOutline(final Canvas pathCanvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         final RectF bnds = boundsY;
         final RectF bnds1 = innerBounds;
 

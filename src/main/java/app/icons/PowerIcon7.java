@@ -9,7 +9,7 @@ import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import app.drawing.PathHelper;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -95,7 +95,7 @@ public final class PowerIcon7 extends IconDrawView {
                 originX + offset, y,
                 0.5f, 1);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         getOuterDesign();
 
@@ -120,7 +120,7 @@ public final class PowerIcon7 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
 
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         originX = innerBounds.centerX();
         centerY = innerBounds.centerY();
@@ -135,7 +135,7 @@ public final class PowerIcon7 extends IconDrawView {
 
         // outline around the circle
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // The outline ring uses radius 0.725 of halfWidth on one side and 0.745 on the other, so
         // the two sides of the path are slightly uneven.

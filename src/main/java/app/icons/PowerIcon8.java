@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -52,7 +52,7 @@ public final class PowerIcon8 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         RectF arcRect = boundsY;
         float arcLeft = innerBounds.centerX() - innerWidth * 0.49f;
@@ -166,7 +166,7 @@ public final class PowerIcon8 extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // Stroke for the ring, then fill for the stem, so the foreground has an outlined ring and
         // solid stem.
         paint.setStyle(Paint.Style.STROKE);
@@ -275,7 +275,7 @@ public final class PowerIcon8 extends IconDrawView {
         halfWidth = innerWidth * 0.475f;
 
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         RectF arcRect = boundsY;
         float left = innerBounds.centerX() - halfWidth;

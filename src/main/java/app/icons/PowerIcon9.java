@@ -9,7 +9,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import config.IconConfig;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class PowerIcon9 extends IconDrawView {
@@ -80,7 +80,7 @@ public final class PowerIcon9 extends IconDrawView {
         circleRadius = ohw * 0.225f;
         canvas.drawCircle(circleX, circleY, circleRadius, paint);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The arcs below are open paths, so they need STROKE here; a fill would close each one
         // into a solid wedge.
         paint.setStyle(Paint.Style.STROKE);

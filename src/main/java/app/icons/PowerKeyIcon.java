@@ -10,7 +10,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 
 public final class PowerKeyIcon extends IconDrawView {
@@ -43,7 +43,7 @@ public final class PowerKeyIcon extends IconDrawView {
     }
 
     @Override public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         Path p = path;
         p.reset();
         RectF b = innerBounds;
@@ -57,7 +57,7 @@ public final class PowerKeyIcon extends IconDrawView {
         x = PathHelper.baseX(canvas, p, paint, b) - innerWidth * 0.14f;
         PathOps.moveTo(innerWidth, 0.0225f, b.centerY(), p, x);
         CurveHelper.addPointP(innerWidth, 0.0225f, b.centerY(), p, b.centerX() - innerWidth * 0.04f);
-        b_2.v(CurveHelper.parseHexPrefixed(canvas, p, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.parseHexPrefixed(canvas, p, paint, "#"), colorHexExtra, paint);
         RectF oval = boundsCopy;
         oval.set(b.centerX() - innerWidth*0.235f, b.centerY() - innerWidth*0.475f, b.centerX() + innerWidth*0.235f, b.centerY() + innerWidth*0.025f);
         // Draws the same half-ellipse as the stroke outline, but as an open arc with no chord

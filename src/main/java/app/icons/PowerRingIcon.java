@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -38,7 +38,7 @@ public final class PowerRingIcon extends IconDrawView {
         // Radius is reduced by half the stroke width so the stroked arc stays within 0.49
         // innerWidth.
         halfWidth = (0.49f * innerWidth) - strokeWidth / 2f;
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         boundsCopy.set(innerBounds.centerX() - halfWidth,
                     centerY - halfWidth,
@@ -46,7 +46,7 @@ public final class PowerRingIcon extends IconDrawView {
                     centerY + halfWidth);
         // Sweeps 260 degrees from 140, leaving a 100-degree gap at the top for the stem.
         canvas.drawArc(boundsCopy, 140f, 260f, false, paint);
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
         // The stem is drawn in the extra color, switched just before, with round joins.
         drawStem(canvas);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -78,7 +78,7 @@ public final class QuadGemIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas){
 
         Paint p = this.paint;
-        b_2.v( new StringBuilder( "#" ), colorHexAlt, p );
+        DrawHelpers.setPaintColor( new StringBuilder( "#" ), colorHexAlt, p );
 
         RectF inB = innerBounds;
 
@@ -128,7 +128,7 @@ public final class QuadGemIcon extends IconDrawView {
         initAltGradient( inB.centerX(), inB.top, inB.centerX(), inB.bottom, 0f, 1f );
 
         final Paint p = paint;
-        b_2.v( new StringBuilder( "#" ), colorHexAlt, p );
+        DrawHelpers.setPaintColor( new StringBuilder( "#" ), colorHexAlt, p );
 
         final Path inner = path;
 
@@ -142,7 +142,7 @@ public final class QuadGemIcon extends IconDrawView {
         CurveHelper.lineAbove( halfWidth, .9f, centerY, inner, originX + halfWidth * .145f );
         inner.quadTo( originX, centerY - halfWidth * 1.095f, originX - halfWidth * .145f, centerY - halfWidth * .9f );
 
-        // The body is drawn with the paint as left by b_2.v, before the FILL style and shader are
+        // The body is drawn with the paint as left by DrawHelpers.setPaintColor, before the FILL style and shader are
         // set, so the facets are painted over it afterwards.
         canvas.drawPath( inner, p );
 

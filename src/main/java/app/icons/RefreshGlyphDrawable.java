@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -83,16 +83,16 @@ public final class RefreshGlyphDrawable extends IconDrawView {
                 bounds.bottom
         );
         StringBuilder builder = PaintFactory.applyStyle(paint, Paint.Style.STROKE, "#");
-        b_2.v(builder, colorHexAlt, paint);
+        DrawHelpers.setPaintColor(builder, colorHexAlt, paint);
         // The primary arc covers 270 degrees starting at 3 o'clock; the secondary arc is swept
         // backwards from -10 degrees, so it draws over part of the gap.
         canvas.drawArc(arcBounds, 0f, 270f, false, paint);
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         canvas.drawArc(arcBounds, -10f, -70f, false, paint);
         PathHelper.applyStyleAndColor(paint, Paint.Style.FILL, "#", colorHexAlt);
         // The shape is inset on every side by an amount computed from strokeWidth, so the filled
         // band fits inside the stroked arcs.
-        boundsCopy.set(PathHelper.insetFrom(strokeWidth, 9.0f, 2.0f, bounds.left), PathHelper.insetFrom(strokeWidth, 9.0f, 2.0f, bounds.top), b_2.d(strokeWidth, 9.0f, 2.0f, bounds.right), b_2.d(strokeWidth, 9.0f, 2.0f, bounds.bottom));
+        boundsCopy.set(PathHelper.insetFrom(strokeWidth, 9.0f, 2.0f, bounds.left), PathHelper.insetFrom(strokeWidth, 9.0f, 2.0f, bounds.top), DrawHelpers.subtractScaled(strokeWidth, 9.0f, 2.0f, bounds.right), DrawHelpers.subtractScaled(strokeWidth, 9.0f, 2.0f, bounds.bottom));
         drawBowlPath(canvas, boundsCopy);
     }
 

@@ -53,7 +53,7 @@ public final class RefreshIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint p = this.paint;
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, p);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, p);
 
         float cx = this.innerBounds.centerX();
         float cy = this.innerBounds.centerY();

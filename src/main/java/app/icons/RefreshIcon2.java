@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -38,7 +38,7 @@ public final class RefreshIcon2 extends IconDrawView {
 
         // The paint's shader is still unset here, so the background circle is filled in the flat
         // alternate color and only the band gets the gradient.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         {
             float float2 = .49f;
@@ -64,7 +64,7 @@ public final class RefreshIcon2 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -87,7 +87,7 @@ public final class RefreshIcon2 extends IconDrawView {
             // 360°.
             canvas.drawArc(outline, 0f, 260f, false, paint);
 
-            b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+            DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
             canvas.drawArc(outline, 270f, 80f, false, paint);
         }
 

@@ -39,7 +39,7 @@ public final class RefreshIcon3 extends IconDrawView {
         paint.reset();
         paint.setAntiAlias(true);
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         path.reset();
         PathOps.moveToAbove(this.innerWidth, 0.32f, bounds.centerY(), path, bounds.centerX());
@@ -65,7 +65,7 @@ public final class RefreshIcon3 extends IconDrawView {
 
         final RectF bounds = this.innerBounds;
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         // The radius and center offsets are equal (0.4975 × innerWidth), so each arc's circle is

@@ -58,7 +58,7 @@ public final class RefreshIcon4 extends IconDrawView {
 
         // The top band is drawn in the extra color before the path is cleared and the lower shape
         // is built in the alt color.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         cv.drawPath(p, paint);
         p.reset();
         PathOps.startPointBelow(innerWidth, 0.93f, bounds.top, p, bounds.left + (innerWidth * 0.52f));
@@ -81,7 +81,7 @@ public final class RefreshIcon4 extends IconDrawView {
         // Control point at 1.01 rounds off the bottom tip before closing at the starting point.
         p.quadTo(bounds.left + (innerWidth * 0.52f), bounds.top + (innerWidth * 1.01f), bounds.left + (innerWidth * 0.52f), bounds.top + (innerWidth * 0.93f));
         p.close();
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         cv.drawPath(p, paint);
 
     }

@@ -3,7 +3,7 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -67,7 +67,7 @@ public final class RingArcIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         path.reset();
         PathOps.moveToAbove(innerWidth, 0.37f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.5f);
         CurveHelper.lineToAbove(innerWidth, 0.02f, innerBounds.bottom, path, innerBounds.left + innerWidth * 0.5f);
@@ -80,7 +80,7 @@ public final class RingArcIcon extends IconDrawView {
             innerWidth * 0.13f,
             paint);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         canvas.drawCircle(innerBounds.right - innerWidth * 0.5f,
             innerBounds.top + innerWidth * 0.5f,
             innerWidth * 0.5f,

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -88,7 +88,7 @@ public final class RingDropIcon extends IconDrawView {
         paint.reset();
         paint.setAntiAlias(true);
 
-        b_2.v(PaintFactory.withStyle(paint, style, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.withStyle(paint, style, "#"), colorHexAlt, paint);
         paint.setStrokeWidth(w * 0.052f);
 
         canvas.drawCircle(
@@ -117,7 +117,7 @@ public final class RingDropIcon extends IconDrawView {
                 w * 0.35f,
                 paint
         );
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
         // Three strokes; each one is drawn before the next one starts
@@ -134,7 +134,7 @@ public final class RingDropIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The STROKE style is set before drawDot, so in this layer the dot is drawn as an outline
         // rather than a disc.
         paint.setStyle(Paint.Style.STROKE);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
@@ -103,9 +103,9 @@ extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        // The helper on b_2 is given the paint and the color text. The color is set again further
+        // The helper on DrawHelpers is given the paint and the color text. The color is set again further
         // down before the cap is drawn on its own.
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         RectF rectF = this.innerBounds;
         this.originX = rectF.centerX();
         this.centerY = rectF.centerY();
@@ -154,7 +154,7 @@ extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.innerBounds;
         this.originX = rectF.centerX();

@@ -65,11 +65,11 @@ public final class RingGlyphIcon extends IconDrawView {
         // Insets the box by half the stroke so the stroked arcs stay inside the inner bounds.
         boundsCopy.set(innerBounds.left + strokeWidth / 2.0f, innerBounds.top + strokeWidth / 2.0f,
                 innerBounds.right - strokeWidth / 2.0f, innerBounds.bottom - strokeWidth / 2.0f);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The arc runs from 265° to 335°. The next one runs from 355° through 605° (245°), which
         // leaves 20° gaps at 335–355° and 245–265°.
         canvas.drawArc(boundsCopy, 265.0f, 70.0f, false, paint);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         canvas.drawArc(boundsCopy, 355.0f, 250.0f, false, paint);
 
         paint.setStyle(Paint.Style.FILL);
@@ -140,7 +140,7 @@ public final class RingGlyphIcon extends IconDrawView {
      * Uses the innerWidth left by the last ring call, so a ring must be drawn first.
      */
     public final void drawGlyph(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         path.reset();
         PathOps.moveToOffset(innerWidth, 0.1025f, innerBounds.centerY(), path, innerBounds.centerX() - 0.07f * innerWidth);

@@ -68,7 +68,7 @@ public final class RingIcon extends IconDrawView {
         paint.setStrokeWidth(strokeWidth);
 
         StringBuilder builder = PaintFactory.strokeBuilder(paint, Paint.Style.STROKE, "#");
-        androidx.activity.result.b_2.v(builder, colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(builder, colorHexExtra, paint);
 
         path.reset();
 

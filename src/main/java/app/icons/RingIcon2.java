@@ -45,7 +45,7 @@ public final class RingIcon2 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF rect = this.innerBounds;
 
         boundsY.set(

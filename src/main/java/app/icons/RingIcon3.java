@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -41,7 +41,7 @@ public final class RingIcon3 extends IconDrawView {
      */
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The arc radius of 0.49 is a little larger than the 0.48 circle.
         originX = bounds.centerX();
         centerY = bounds.centerY();
@@ -50,7 +50,7 @@ public final class RingIcon3 extends IconDrawView {
         // The two arcs leave 2-degree gaps at 0 and 90 degrees. Together they span 266 + 86 = 352
         // of 360 degrees, in two colours.
         canvas.drawArc(boundsY, 92.0F, 266.0F, false, paint);
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         canvas.drawArc(boundsY, 2.0F, 86.0F, false, paint);
         // Switches to fill with zero stroke width so the wedge is solid after the stroked arcs.
         paint.setStrokeWidth(0.0F);

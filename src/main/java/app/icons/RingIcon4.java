@@ -10,7 +10,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.paint.PaintFactory;
@@ -48,7 +48,7 @@ public final class RingIcon4 extends IconDrawView {
 
         drawRingStrokes(canvas);
 
-        b_2.t("#", colorHexAlt, paint);
+        DrawHelpers.setPaintColorFromParts("#", colorHexAlt, paint);
         paint.setShader(gradient);
         drawFilledArcs(canvas);
 
@@ -60,7 +60,7 @@ public final class RingIcon4 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(PaintFactory.styledBuilder(paint, Paint.Style.STROKE, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(PaintFactory.styledBuilder(paint, Paint.Style.STROKE, "#"), colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
 

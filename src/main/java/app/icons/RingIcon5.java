@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -50,7 +50,7 @@ public final class RingIcon5 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
 
-        b_2.v(PathHelper.withStrokeCap(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PathHelper.withStrokeCap(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
         // The filled inner ring is drawn before the style switches to STROKE. The arcs after it

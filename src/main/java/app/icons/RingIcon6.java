@@ -7,7 +7,7 @@ import android.graphics.Paint.Style;
 import android.graphics.Path;
 import android.graphics.Path.FillType;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -67,7 +67,7 @@ public final class RingIcon6 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
 
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, this.paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, this.paint);
 
         RectF bounds = this.innerBounds;
         this.originX = bounds.centerX();
@@ -79,7 +79,7 @@ public final class RingIcon6 extends IconDrawView {
                 Path.Direction.CCW);
 
         // draws the full disc, then switches to the extra colour
-        b_2.v(CurveHelper.drawPathAndStartColor(canvas, this.path, this.paint, "#"), this.colorHexExtra, this.paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawPathAndStartColor(canvas, this.path, this.paint, "#"), this.colorHexExtra, this.paint);
 
         // Shrinks the mark to 0.475 of the width, where the other layers use 0.5, so it sits
         // inside the disc just drawn. Any later drawing that reads halfWidth sees this smaller
@@ -93,7 +93,7 @@ public final class RingIcon6 extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
 
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, this.paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, this.paint);
 
         RectF bounds = this.innerBounds;
         this.originX = bounds.centerX();

@@ -3,7 +3,7 @@ package app.icons;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.geometry.PathRenderer;
@@ -19,7 +19,7 @@ public final class RingIcon7 extends IconDrawView {
         // The gradient runs horizontally across the full inner width, at 0.5 of the width on each
         // side of center.
         initGradient(spareG - innerWidth * 0.5f, spareH, spareG + innerWidth * 0.5f, spareH, 0f, 1f);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         halfWidth = innerWidth * 0.49f;
         path.reset();
         // A solid disc with a radius of 0.49 of the width goes down first. The ring drawn with the
@@ -35,7 +35,7 @@ public final class RingIcon7 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas c) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         float iw = innerWidth * 0.01f;
 

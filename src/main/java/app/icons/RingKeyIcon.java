@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -170,7 +170,7 @@ public final class RingKeyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, this.paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, this.paint);
         this.path.reset();
         // Each outline ring is 0.18 by 0.15 of innerWidth, centred 0.03 of innerWidth above
         // centerY. With innerWidth 100 that is 18 by 15.

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -42,7 +42,7 @@ public final class RingPowerGlyph extends IconDrawView {
         // is from cy - 27.96 to cy + 18.64.
         initGradient(cx, cy - s * 0.6f, cx, cy + s * 0.4f, 0.0f, 1.0f);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, p);
         Paint.Style prevStyle = Paint.Style.FILL;
         p.setStyle(prevStyle);
         drawCircleOutline(canvas);
@@ -82,7 +82,7 @@ public final class RingPowerGlyph extends IconDrawView {
 
         StringBuilder altBuilder = PathHelper.setCapAndStartColor(p, Paint.Cap.ROUND, "#");
         String hexAlt = colorHexAlt;
-        b_2.v(altBuilder, hexAlt, p);
+        DrawHelpers.setPaintColor(altBuilder, hexAlt, p);
 
         RectF b = innerBounds;
         pivotX = b.centerX() - innerWidth * 0.047f;
@@ -104,7 +104,7 @@ public final class RingPowerGlyph extends IconDrawView {
 
         StringBuilder extraBuilder = CurveHelper.drawAndStartColor(canvas, localPath, p, "#");
         String hexExtra = colorHexExtra;
-        b_2.v(extraBuilder, hexExtra, p);
+        DrawHelpers.setPaintColor(extraBuilder, hexExtra, p);
 
         halfWidth = innerWidth * 0.466f;
         pivotX = b.centerX();

@@ -43,7 +43,7 @@ public final class RingsIcon extends IconDrawView {
 
    @Override
    public final void drawOutline(Canvas canvas) {
-      androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+      androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
       RectF bounds = this.innerBounds;
       this.originX = bounds.centerX();
       this.centerY = bounds.centerY();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -115,7 +115,7 @@ public final class RoundKeyView extends IconDrawView {
      0.06f is the horizontal inset from the sides*/
     @Override
     public void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexExtra, this.paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, this.paint);
 
         this.path.reset();
         RectF rect = this.bounds;

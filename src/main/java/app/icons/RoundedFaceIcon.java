@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -47,7 +47,7 @@ public final class RoundedFaceIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint iconPaint = paint;
-        b_2.v(new StringBuilder("#"), colorHexAlt, iconPaint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, iconPaint);
         RectF roundRect = scratchRect;
         RectF rect = bounds;
         float centerX = rect.centerX() - innerWidth * 0.5f;

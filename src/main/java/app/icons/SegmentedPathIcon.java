@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -50,7 +50,7 @@ public final class SegmentedPathIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         paint.setColor(Color.parseColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#").append(colorHexAlt).toString()));
         drawArcs(canvas);
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         Path workingPath = this.path;
         workingPath.reset();
         // The path is reset before buildPath, so only the inner shape takes the second colour.

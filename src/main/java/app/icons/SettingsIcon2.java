@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -52,7 +52,7 @@ public final class SettingsIcon2 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         Paint p = this.paint;
         // Sets a round cap and the alternate colour on the paint before the outline strokes.
-        b_2.v(PathHelper.colorPrefixCap(p, Paint.Cap.ROUND, "#"), this.colorHexAlt, p);
+        DrawHelpers.setPaintColor(PathHelper.colorPrefixCap(p, Paint.Cap.ROUND, "#"), this.colorHexAlt, p);
 
         RectF b = innerBounds;
         anchorX = b.centerX();

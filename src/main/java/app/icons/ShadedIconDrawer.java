@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -61,7 +61,7 @@ public final class ShadedIconDrawer extends IconDrawView {
     public final void drawOutline(Canvas canvas) { // outline over icon
         // The stroke color for the whole neck comes from colorHexExtra with a leading "#". It is
         // changed again partway through, before the fish strokes.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         // neck
         path.reset();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -67,14 +67,14 @@ public final class ShapeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The outline is inset 0.005 of innerWidth on every side. The corner radius is 22% of the inset
         // width: with innerWidth = 100, the width is 99 and the radius is 21.78.
         boundsY.set(innerBounds.left + innerWidth * 0.005f, innerBounds.top + innerWidth * 0.005f,
                 innerBounds.right - innerWidth * 0.005f, innerBounds.bottom - innerWidth * 0.005f);
         canvas.drawRoundRect(boundsY, boundsY.width() * 0.22f, boundsY.width() * 0.22f, paint);
 
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         // The lettering in this mode is stroked at 0.8 of strokeWidth with round caps, unlike the
         // filled glyphs in drawSymbol.
         paint.setStrokeWidth(strokeWidth * 0.8f);

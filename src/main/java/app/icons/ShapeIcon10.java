@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -33,7 +33,7 @@ public final class ShapeIcon10 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, this.paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, this.paint);
         // The square has side innerWidth and is centred on innerBounds. Corner radius 0.06 *
         // innerWidth gives 6 px for innerWidth 100.
         this.boundsY.set(this.innerBounds.centerX() - (this.innerWidth * 0.5f), this.innerBounds.centerY() - (this.innerWidth * 0.5f), this.innerBounds.centerX() + (this.innerWidth * 0.5f), this.innerBounds.centerY() + (this.innerWidth * 0.5f));
@@ -43,7 +43,7 @@ public final class ShapeIcon10 extends IconDrawView {
         path.addRoundRect(this.boundsY, f * 0.06f, f * 0.06f, Path.Direction.CW);
         // Draws the square in colorHexAlt, then sets the paint to colorHexExtra for the zigzag
         // line below.
-        b_2.v(CurveHelper.drawAndStartBuilder(canvas, path, this.paint, "#"), this.colorHexExtra, this.paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawAndStartBuilder(canvas, path, this.paint, "#"), this.colorHexExtra, this.paint);
         // A mitre join keeps the zigzag's corners sharp instead of rounded.
         this.paint.setStrokeJoin(Paint.Join.MITER);
         this.path.reset();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -53,7 +53,7 @@ public final class ShapeIcon3 extends IconDrawView {
         initGradient(originX - halfWidth, centerY, originX - halfWidth * 0.25f, centerY, 0.25f, 1f);
         initAltGradient(originX - halfWidth, centerY, originX + halfWidth * 0.75f, centerY, 0.25f, 1f);
         
-        b_2.v(new StringBuilder("#"), colorHex, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHex, paint);
         paint.setShader(gradient);
         // drawHookArc reads spareG, spareH and halfWidth, so all three must be set before the
         // call; for innerWidth 100 the arc centers 21 left and 11.1 below center with radius 23.5.
@@ -83,7 +83,7 @@ public final class ShapeIcon3 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         
         RectF outlinePathRect = innerBounds;
         
@@ -168,7 +168,7 @@ public final class ShapeIcon3 extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
         
-        b_2.v(PaintFactory.setStyleAndStart(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.setStyleAndStart(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
         
         RectF outlinePathRect = innerBounds;
         

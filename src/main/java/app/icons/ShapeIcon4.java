@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -72,7 +72,7 @@ public final class ShapeIcon4 extends IconDrawView {
     public final void drawOutline(Canvas c) {
         Paint p = paint;
         StringBuilder hex = new StringBuilder("#");
-        b_2.v(hex, colorHexExtra, p);
+        DrawHelpers.setPaintColor(hex, colorHexExtra, p);
         RectF r = innerBounds;
         // Stores the centre and half width in fields because the helper calls below read them;
         // they have to be set before the first helper call.
@@ -86,7 +86,7 @@ public final class ShapeIcon4 extends IconDrawView {
         // from y-35.5 to y+35.5.
         c.drawLine(ox - hw * 0.4375f, cy - hw * 0.355f, ox - 0.4375f * hw, cy + hw * 0.355f, p);
         StringBuilder hexAlt = new StringBuilder("#");
-        b_2.v(hexAlt, colorHexAlt, p);
+        DrawHelpers.setPaintColor(hexAlt, colorHexAlt, p);
         ox = originX;
         hw = halfWidth;
         cy = centerY;
@@ -108,7 +108,7 @@ public final class ShapeIcon4 extends IconDrawView {
         // An open stroked arc sweeping 320 degrees from 21 degrees, which leaves a 40-degree gap
         // on the right.
         c.drawArc(arcCenterX - arcRadius, arcCenterY - arcRadius, arcCenterX + arcRadius, arcCenterY + arcRadius, 21f, 320f, false, p);
-        b_2.t("#", colorHexAlt, p);
+        DrawHelpers.setPaintColorFromParts("#", colorHexAlt, p);
         arcCenterX = PathOps.offsetRightByPercent(r, 37f, 100f, originX);
         arcCenterY = PathHelper.offsetDownByPercent(r, 4.75f, 100f, centerY);
         arcRadius = halfWidth * 0.25f;

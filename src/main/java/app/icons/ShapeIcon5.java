@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -38,7 +38,7 @@ public final class ShapeIcon5 extends IconDrawView {
                 box.centerY() + size * 0.2f, 0.4f, 1.0f);
         // The first lobe is filled with the plain alt colour; the gradient shader is only set
         // after this path is drawn, so this fill stays solid.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
         path.reset();
@@ -149,7 +149,7 @@ public final class ShapeIcon5 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         path.reset();
         RectF box = this.innerBounds;
@@ -228,7 +228,7 @@ public final class ShapeIcon5 extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(PaintFactory.setStyleStartHex(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.setStyleStartHex(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
 
         path.reset();
         RectF box = this.innerBounds;

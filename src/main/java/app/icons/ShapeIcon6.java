@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
@@ -29,7 +29,7 @@ public final class ShapeIcon6 extends IconDrawView {
         // The gradient runs along the diagonal from 0.3w above-left of the centre to 0.1w
         // below-right of it; for w = 100 centred at (50,50) that is (20,20) to (60,60).
         this.initGradient(rect.centerX() - w * 0.3f, rect.centerY() - w * 0.3f, rect.centerX() + w * 0.1f, rect.centerY() + w * 0.1f, 0f, 1.0f);
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
 
         // The body shapes are drawn before the leaf, so the leaf paints over any overlap.
@@ -49,7 +49,7 @@ public final class ShapeIcon6 extends IconDrawView {
     @Override
     public final void drawOutline(final Canvas canvas) {
         final Paint p = this.paint;
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, p);
         path.reset();
         final RectF r = this.innerBounds;
         final float w = this.innerWidth;

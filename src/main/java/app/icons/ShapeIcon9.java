@@ -49,7 +49,7 @@ public final class ShapeIcon9 extends IconDrawView {
       // Shrinks the bounds by 2% of their width on each side before the outline strokes are
       // measured from them.
       this.inflateBounds(-bounds.width() * 0.02F);
-      androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+      androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
       paint.setStrokeJoin(Join.ROUND);
       path.reset();
       float x = bounds.left;

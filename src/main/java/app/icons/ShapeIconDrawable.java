@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -43,7 +43,7 @@ public final class ShapeIconDrawable extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         // Sets the paint color from "#" + colorHexAlt
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // Each path here is drawn as a filled shape, not a stroked outline, even though this is
         // the outline pass.
         paint.setStyle(Paint.Style.FILL);

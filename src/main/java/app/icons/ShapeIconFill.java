@@ -37,7 +37,7 @@ public final class ShapeIconFill extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         Paint pn = this.paint;
         StringBuilder builder = new StringBuilder("#");
-        androidx.activity.result.b_2.v(builder, this.colorHexAlt, pn);
+        androidx.activity.result.DrawHelpers.setPaintColor(builder, this.colorHexAlt, pn);
         Path pk = this.path;
         pk.reset();
         RectF base = this.innerBounds;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
@@ -30,7 +30,7 @@ public final class ShapeIconTwo extends IconDrawView {
         path.reset();
         // buildFrame resets the path itself, so the reset above is redundant but harmless.
         buildFrame();
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         canvas.drawPath(path, paint);
         paint.setShader(this.gradient);
         path.reset();
@@ -58,11 +58,11 @@ public final class ShapeIconTwo extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         // BUTT cap applies to the frame stroke; ROUND is set afterwards only for the open arc.
         paint.setStrokeCap(Paint.Cap.BUTT);
         buildFrame();
-        b_2.v(CurveHelper.drawAndStartColor(canvas, path, paint, "#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawAndStartColor(canvas, path, paint, "#"), this.colorHexAlt, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
         RectF innerRect = this.innerBounds;

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -97,7 +97,7 @@ public final class ShieldIcon extends IconDrawView {
         initGradient(cx, cy - w * 0.35f, cx, cy + w * 0.35f, 0f, 1f);
 
         // Solid outer shape
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The outer shape is drawn with the solid color before the gradient shader is set on the
         // shared paint.
         getOuterDesign();
@@ -112,7 +112,7 @@ public final class ShieldIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         path.reset();
         RectF innerRect = this.innerBounds;

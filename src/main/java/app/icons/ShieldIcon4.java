@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -63,7 +63,7 @@ public final class ShieldIcon4 extends IconDrawView {
         // The bounds shrink by 2% of their width on each side before the outline strokes are
         // placed.
         inflateBounds(-inner.width() * 0.02f);
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         final Path p = path;
 
         p.reset();
@@ -131,7 +131,7 @@ public final class ShieldIcon4 extends IconDrawView {
     public final void drawTopHalf(Canvas canvas) {
         // The paint is set to FILL in the alt colour. drawBottomHalf does not set a colour and
         // inherits this one.
-        b_2.v(PaintFactory.createPaint(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.createPaint(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
         Path p = path;
         p.reset();
 

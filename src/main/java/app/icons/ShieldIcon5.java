@@ -52,7 +52,7 @@ public final class ShieldIcon5 extends IconDrawView {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         // This call sets the paint color from "#" plus colorHexAlt before any outline is drawn.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
 
         RectF bounds = this.innerBounds;
         // The left lower shape is built around a circle of radius 0.24 innerWidth whose center is

@@ -47,7 +47,7 @@ public final class ShiftKeyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The outline uses the plain centre here rather than the value the fill helper returns.
         spareG = innerBounds.centerX();
         spareH = innerBounds.centerY();

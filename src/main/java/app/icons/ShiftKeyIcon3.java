@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -58,7 +58,7 @@ public final class ShiftKeyIcon3 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         this.paint.setStrokeWidth(this.strokeWidth);
-        b_2.v(PaintFactory.createPaint(this.paint, Paint.Style.STROKE, "#"), colorHexAlt, this.paint);
+        DrawHelpers.setPaintColor(PaintFactory.createPaint(this.paint, Paint.Style.STROKE, "#"), colorHexAlt, this.paint);
         // The shared path may still hold a shape from an earlier layer, so it is cleared before
         // the outline is built.
         this.path.reset();
@@ -119,7 +119,7 @@ public final class ShiftKeyIcon3 extends IconDrawView {
      * so callers must set the style again before stroking.
      */
     public final void drawLockMark(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
         RectF bounds = this.innerBounds;

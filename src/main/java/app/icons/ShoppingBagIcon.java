@@ -51,7 +51,7 @@ public final class ShoppingBagIcon extends IconDrawView {
                 0.5f, 1f
         );
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
 
         // Drawn with the paint's current style, which at this point is whatever the caller left,
@@ -82,7 +82,7 @@ public final class ShoppingBagIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         path.reset();
         float centerX = innerBounds.centerX();
@@ -194,7 +194,7 @@ public final class ShoppingBagIcon extends IconDrawView {
                 paint
         );
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         // Three round-capped lines stand in for the stripes. The middle line is longer (to 0.89)

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -183,7 +183,7 @@ public final class ShoppingBagIcon2 extends IconDrawView {
 
         // The color switches only here, so the first three dots use the color left by the previous
         // helper, while the last two use colorHexAlt.
-        b_2.t("#",colorHexAlt,paint);
+        DrawHelpers.setPaintColorFromParts("#",colorHexAlt,paint);
 
         canvas.drawCircle(
                 innerBounds.left +0.365F * innerWidth,

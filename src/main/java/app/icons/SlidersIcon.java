@@ -71,7 +71,7 @@ public final class SlidersIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         // Round caps soften the stroked ends; they stay in effect for the calls below, which reuse
         // this paint.
         paint.setStrokeCap(Paint.Cap.ROUND);

@@ -124,7 +124,7 @@ public final class SmileIcon extends IconDrawView {
         // The builder holds "#", and the hex string is appended to it before it is parsed as the
         // stroke color.
         StringBuilder builder = PathHelper.setCapAndStartColor(p, cap, "#");
-        androidx.activity.result.b_2.v(builder, colorHexExtra, p);
+        androidx.activity.result.DrawHelpers.setPaintColor(builder, colorHexExtra, p);
 
         Path pw = path;
         pw.reset();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
@@ -48,7 +48,7 @@ public final class SmileyIcon extends IconDrawView
 		final RectF b = innerBounds;
 
 		// Sets the paint color from colorHexAlt with a leading '#'.
-		b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+		DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
 		final RectF spareRF = boundsY;
 

@@ -41,7 +41,7 @@ public final class SmileyKeyIcon extends IconDrawView {
         // The first outline path is filled with the alternate colour before the gradient shader is
         // attached, so the order of colour, draw and shader matters.
         StringBuilder colorBuilder = PaintFactory.startColor(paint, fillStyle, "#");
-        androidx.activity.result.b_2.v(colorBuilder, this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(colorBuilder, this.colorHexAlt, paint);
         path.reset();
         float currentX = originX;
         float currentY = centerY;
@@ -170,7 +170,7 @@ public final class SmileyKeyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         // Round caps make the open stroke ends finish smoothly; they are switched back to BUTT
         // before the closed shape at the end.
         paint.setStrokeCap(Paint.Cap.ROUND);

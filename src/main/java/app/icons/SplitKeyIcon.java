@@ -59,7 +59,7 @@ public final class SplitKeyIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         // applies "#" + colorHexExtra as the paint colour
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, paint);
         // path and boundsY are shared fields reused by every draw method, so each shape starts
         // with path.reset().
         RectF rectF = this.innerBounds;

@@ -29,7 +29,7 @@ public final class SquareFrameShape extends IconDrawView {
         initGradient(bounds.centerX(), bounds.centerY() - (0.35f * innerWidth), bounds.centerX(), bounds.centerY() + (0.35f * innerWidth), 0, 1);
         // The square is drawn in the alternate colour before the gradient shader is set, so only
         // the inner design gets the gradient.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         getSquare();
         canvas.drawPath(path, paint);
@@ -47,7 +47,7 @@ public final class SquareFrameShape extends IconDrawView {
 
         path.reset();
         paint.setStrokeJoin(Paint.Join.ROUND);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         RectF bounds = innerBounds;
         PathOps.moveBelow(innerWidth, 0.01f, bounds.top, path, bounds.left + (0.01f * innerWidth));
         CurveHelper.arcAbove(innerWidth, 0.01f, bounds.top, path, bounds.left + (0.44f * innerWidth));

@@ -38,7 +38,7 @@ public final class SquareGlyphIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         // The rounded square is built from bounds.top and bounds.left, not from the centre, unlike
         // the stroke methods.
         path.reset();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
@@ -55,7 +55,7 @@ public final class SquareRingIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Both rounded squares in this outline share one path and paint; the outer one is drawn
         // and recolored before the path is reused for the inner one.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         
         final RectF outer = bounds;
         spareG = outer.centerX();
@@ -137,7 +137,7 @@ public final class SquareRingIcon extends IconDrawView {
      * is 100.
      */
     public final void drawRingFrame(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         
         paint.setStyle(Paint.Style.STROKE);
         Path p = path;

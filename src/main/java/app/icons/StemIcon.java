@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Path;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -98,7 +98,7 @@ public final class StemIcon extends IconDrawView {
     // innerWidth must be recalculated after the resize, since every coordinate below is scaled by
     // it.
     innerWidth = innerBounds.width();
-    b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
     Path p = path;
     p.reset();

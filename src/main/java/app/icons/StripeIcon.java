@@ -51,7 +51,7 @@ public final class StripeIcon extends IconDrawView {
         innerBounds.bottom - offset
     );
     // stroked strokes on the left side
-    androidx.activity.result.b_2.v(
+    androidx.activity.result.DrawHelpers.setPaintColor(
         PaintFactory.applyStyle(paint, Paint.Style.STROKE, "#"),
         colorHexAlt,
         paint

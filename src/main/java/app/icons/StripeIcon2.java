@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -46,7 +46,7 @@ public final class StripeIcon2 extends IconDrawView {
   @Override
   public final void drawOutline(Canvas canvas) {
     final Paint pt = this.paint;
-    b_2.v(PaintFactory.setStyleAndBeginColor(pt, Paint.Style.FILL, "#"), colorHexExtra, pt);
+    DrawHelpers.setPaintColor(PaintFactory.setStyleAndBeginColor(pt, Paint.Style.FILL, "#"), colorHexExtra, pt);
     final RectF b = this.innerBounds;
     this.drawDiamond(canvas, b.centerY() - innerWidth * 0.38f);
     this.drawDiamond(canvas, innerWidth * 0.38f + b.centerY());

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -56,7 +56,7 @@ public final class StyledIconView extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         StringBuilder builder = new StringBuilder("#");
-        b_2.v(builder, colorHexExtra, paint);
+        DrawHelpers.setPaintColor(builder, colorHexExtra, paint);
         // This small filled circle sits near the top-right corner. It is offset 0.432 of
         // innerWidth right of centre and 0.38 above it, with radius 0.067.
         spareG = innerWidth * 0.432F + innerBounds.centerX();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -35,7 +35,7 @@ public final class SunIcon extends IconDrawView {
         float minSpread = 0.0f;
         float maxSpread = 1.0f;
         initGradient(minX, minY, maxX, maxY, minSpread, maxSpread);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // drawRays and drawRay place rays around originX and centerY, so both must be set before
         // the call.
@@ -57,7 +57,7 @@ public final class SunIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(PathHelper.applyCap(paint, Paint.Cap.ROUND, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(PathHelper.applyCap(paint, Paint.Cap.ROUND, "#"), colorHexExtra, paint);
         Path pathObject = path;
         // Short strokes radiating from the center, one every 60 degrees
         for (int angle = 270; angle < 610; angle += 60) {

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.PathEdges;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -57,7 +57,7 @@ public final class SunIcon2 extends IconDrawView {
         // 0.2*innerWidth. With innerWidth 100 that is a radius of 20.
         halfWidth = 0.010f * innerWidth;
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         path.reset();
         // This traces a rounded rectangle with its four corners of radius 0.2*innerWidth. The
@@ -90,7 +90,7 @@ public final class SunIcon2 extends IconDrawView {
 
         // The next four dots use the extra colour. The two dots drawn before this use the alt
         // colour.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         c.drawCircle(
                 innerBounds.left + 0.736f * innerWidth,
                 innerBounds.top + 0.290f * innerWidth,

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -36,7 +36,7 @@ public final class SwipeIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
 
         RectF b = innerBounds;
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         // Inset by half the stroke width so the stroke's outer edge stays on innerBounds. For
         // example, bounds 0..100 with strokeWidth 8 give 4..96.
         boundsCopy.set(b.left + strokeWidth / 2, b.top + strokeWidth / 2, b.right - strokeWidth / 2, b.bottom - strokeWidth / 2);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.geometry.PathOps;
 import config.IconConfig;
@@ -37,7 +37,7 @@ public final class SwirlIcon extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Sets the paint colour from the hex string via the helper. The current stroke settings of
         // the paint are kept.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         originX = innerBounds.centerX();
         originY = innerBounds.centerY();
         // The ring radius is just under half the width (0.497), so the arc stays inside the inner
@@ -49,7 +49,7 @@ public final class SwirlIcon extends IconDrawView {
         // 355°–5°.
         canvas.drawArc(boundsCopy, 100f, 255f, false, paint);
 
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         canvas.drawArc(boundsCopy, 5f, 85f, false, paint);
 
         // Switched to fill with stroke width 0 so the closed inner curve is filled, not outlined.

@@ -10,7 +10,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -134,7 +134,7 @@ final public class SwirlIcon2 extends IconDrawView {
         buildBase();
 
         // draws the base shape, then switches the paint to the alternate color
-        b_2.v(CurveHelper.drawPathAndStartColor(canvas, pathLocal, paintLocal, "#"), colorHexAlt, paintLocal);
+        DrawHelpers.setPaintColor(CurveHelper.drawPathAndStartColor(canvas, pathLocal, paintLocal, "#"), colorHexAlt, paintLocal);
 
         // Even-odd filling is set before the reset; it makes the small detail polygons punch holes
         // where they overlap other shapes.

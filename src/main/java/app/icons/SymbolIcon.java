@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -92,7 +92,7 @@ public final class SymbolIcon extends IconDrawView{
     @Override
     public final void drawOutline(Canvas canvas) {
         StringBuilder builder=PaintFactory.applyStyle(paint,Paint.Style.FILL,"#");
-        b_2.v(builder,colorHexExtra,paint);
+        DrawHelpers.setPaintColor(builder,colorHexExtra,paint);
         float cX=innerBounds.centerX();
         float cY=innerBounds.centerY();
 
@@ -125,7 +125,7 @@ public final class SymbolIcon extends IconDrawView{
 
     @Override public final void drawForeground(Canvas canvas) {
         StringBuilder builder=PaintFactory.applyStyle(paint,Paint.Style.FILL,"#80");
-        b_2.v(builder,colorHexAlt,paint);
+        DrawHelpers.setPaintColor(builder,colorHexAlt,paint);
         float cX=innerBounds.centerX();
         float cY=innerBounds.centerY();
         drawEye(cX+innerWidth*0.03f,cY+innerWidth*0.025f,canvas);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -58,7 +58,7 @@ public final class SymbolIcon2 extends IconDrawView {
         // before calling it.
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(0.0f);
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, this.paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, this.paint);
         this.originX = this.innerBounds.centerX();
         this.centerY = this.innerBounds.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
@@ -73,7 +73,7 @@ public final class SymbolIcon2 extends IconDrawView {
     public final void drawForeground(Canvas canvas) {
         // The stroke style is set through the builder, so the lower shape's outline is stroked.
         // The upper shape sets its own style.
-        b_2.v(PaintFactory.styledBuilder(this.paint, Paint.Style.STROKE, "#"), this.colorHexAlt, this.paint);
+        DrawHelpers.setPaintColor(PaintFactory.styledBuilder(this.paint, Paint.Style.STROKE, "#"), this.colorHexAlt, this.paint);
         this.originX = this.innerBounds.centerX();
         this.centerY = this.innerBounds.centerY();
         this.halfWidth = this.innerWidth * 0.5f;

@@ -53,7 +53,7 @@ public final class SymbolIcon3 extends IconDrawView {
     public final void drawOutline(Canvas canvas) {
         // Sets the paint colour from colorHexExtra before the arc is drawn; the glyph then
         // switches to colorHexAlt.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         paint.setStyle(Paint.Style.FILL);
         drawArcOutline(canvas);
         paint.setColor(Color.parseColor("#" + colorHexAlt));

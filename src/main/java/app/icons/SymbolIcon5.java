@@ -11,7 +11,7 @@ import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.paint.PaintFactory;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 
 /**
@@ -44,7 +44,7 @@ public final class SymbolIcon5 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         // Sets up the fill paint used for the three marks that follow.
-        b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexExtra, paint);
 
         // The three marks share their anchors with drawForeground and drawLayerOne; change all
         // three copies together or the layers stop lining up. With innerWidth 100 and center (50,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -50,7 +50,7 @@ public final class SymbolIcon6 extends IconDrawView {
         centerY = innerBounds.centerY();
         halfWidth = innerWidth * 0.5F;
 
-        b_2.v(PaintFactory.setStyleAndStart(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.setStyleAndStart(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
 
         drawHeadOutline(canvas, originX);
         // The same shape is drawn again, shifted right by a fraction of halfWidth. With halfWidth
@@ -92,7 +92,7 @@ public final class SymbolIcon6 extends IconDrawView {
 
         paint.setStyle(Paint.Style.FILL);
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         drawHeadOutline(canvas, originX);
         drawHeadOutline(canvas, originX + halfWidth * 1.035F);
@@ -121,7 +121,7 @@ public final class SymbolIcon6 extends IconDrawView {
         centerY = innerBounds.centerY();
         halfWidth = innerWidth * 0.5F;
 
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         // Stroke width is innerWidth / 250, so 0.8 for a width of 200. The style below is FILL, so
         // this width does not thicken the filled shapes.

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -69,7 +69,7 @@ public final class SymbolIcon7 extends IconDrawView {
         CurveHelper.lineToAbove(r, 0.99f, centerY, p, originX - r * 0.40f);
         p.quadTo(originX - r * 0.60f, centerY - r * mr, originX - r * 0.805f, centerY - r * 0.825f);
         p.quadTo(originX - r * mr, centerY - r * 0.605f, originX - r * mr, centerY - r * 0.40f);
-        b_2.v(CurveHelper.drawThenBuilder(c, p, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawThenBuilder(c, p, paint, "#"), colorHexExtra, paint);
 
         paint.setStyle(Paint.Style.FILL);
         // This dot is placed 21.9% of the bounds away from the outline origin. Its radius is 8% of

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -98,7 +98,7 @@ public final class SymbolIconView extends IconDrawView {
         // Outline colour. The strokes below sit 0.02·innerWidth left of the ones in
         // drawLeftStrokes and drawRightStrokes, and the last group is 0.04 taller, so the outline
         // shows around the foreground strokes.
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
 
         path.reset();
         RectF bounds = innerBounds;
@@ -120,7 +120,7 @@ public final class SymbolIconView extends IconDrawView {
 
         // Switches to FILL and the alt colour before the squares are drawn over the outline
         // strokes.
-        b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), colorHexAlt, paint);
 
         drawSquare(
                 bounds.left + innerWidth * 0.254F, bounds.top + innerWidth * 0.111F,
@@ -154,7 +154,7 @@ public final class SymbolIconView extends IconDrawView {
     @Override
     public final void drawForeground(Canvas canvas) {
         // Same square row and strokes as drawLayerOne, in the flat alt colour with no gradient.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         RectF bounds = innerBounds;
         drawSquare(
@@ -213,8 +213,8 @@ public final class SymbolIconView extends IconDrawView {
         p.setFillType(Path.FillType.EVEN_ODD);
         p.moveTo(cx - width * 43f / 100f, cy - width * 59f / 100f);
         p.lineTo(cx, cy - width * 59f / 100f);
-        p.quadTo(cx + width * 40f / 100f, cy - width * 59f / 100f, PathHelper.offset(width, 39f, 100f, cx), b_2.d(width, 30f, 100f, cy));
-        p.quadTo(cx + width * 40f / 100f, cy - width * 10f / 100f, PathHelper.offset(width, 23f, 100f, cx), b_2.d(width, 4f, 100f, cy));
+        p.quadTo(cx + width * 40f / 100f, cy - width * 59f / 100f, PathHelper.offset(width, 39f, 100f, cx), DrawHelpers.subtractScaled(width, 30f, 100f, cy));
+        p.quadTo(cx + width * 40f / 100f, cy - width * 10f / 100f, PathHelper.offset(width, 23f, 100f, cx), DrawHelpers.subtractScaled(width, 4f, 100f, cy));
         p.quadTo(cx + width * 47f / 100f, cy + width * 5f / 100f, PathHelper.offset(width, 45f, 100f, cx), PathHelper.offset(width, 25f, 100f, cy));
         p.quadTo(cx + width * 43f / 100f, cy + width * 59f / 100f, cx, PathHelper.offset(width, 58f, 100f, cy));
         p.lineTo(cx - width * 43f / 100f, PathHelper.offset(width, 58f, 100f, cy));
@@ -227,7 +227,7 @@ public final class SymbolIconView extends IconDrawView {
         p.reset();
         p.moveTo(cx - width * 21f / 100f, cy - width * 40f / 100f);
         p.lineTo(cx, cy - width * 40f / 100f);
-        p.quadTo(cx + width * 20f / 100f, b_2.d(width, 37f, 100f, cy), PathHelper.offset(width, 15f, 100f, cx), cy - width * 20f / 100f);
+        p.quadTo(cx + width * 20f / 100f, DrawHelpers.subtractScaled(width, 37f, 100f, cy), PathHelper.offset(width, 15f, 100f, cx), cy - width * 20f / 100f);
         p.quadTo(cx + width * 11f / 100f, cy - width * 11f / 100f, cx, cy - width * 11f / 100f);
         p.lineTo(cx - width * 21f / 100f, cy - width * 11f / 100f);
         p.close();

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -105,7 +105,7 @@ public final class SymbolKeyIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The body is built inside boundsCopy, whose top starts half the width down (innerWidth /
         // 2) while the other edges are inset by half the stroke, so the outline body sits lower
         // than in the other layers.
@@ -115,7 +115,7 @@ public final class SymbolKeyIcon extends IconDrawView {
                 innerBounds.bottom - strokeWidth / 2);
         buildBodyPath(boundsCopy);
 
-        b_2.v(CurveHelper.drawAndBeginColor(canvas, path, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawAndBeginColor(canvas, path, paint, "#"), colorHexExtra, paint);
 
         // innerWidth is re-read from boundsCopy here; buildBodyPath already did this, so the
         // horizontal stroke below scales with the inset box rather than with the full bounds.

@@ -39,7 +39,7 @@ public final class SymbolKeyIcon2 extends IconDrawView {
 
     @Override public final void drawOutline(Canvas canvas) {
         // Sets the paint to the alternate color for the first outline shape.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         path.reset();
         PathOps.moveToBelow(innerWidth, 0.43f, innerBounds.centerY(), path, innerBounds.centerX() + innerWidth * 0.02f);
         CurveHelper.lineToBelow(innerWidth, 0.43f, innerBounds.centerY(), path, innerBounds.centerX() + innerWidth * 0.33f);

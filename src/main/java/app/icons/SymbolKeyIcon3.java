@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -58,7 +58,7 @@ public final class SymbolKeyIcon3 extends IconDrawView {
         // Shrinks the bounds by 2% of their width before drawing the outline shapes.
         inflateBounds(-innerBounds.width() * 0.02f);
         // Applies the "#"-prefixed primary color to the paint.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
         path.reset();
 

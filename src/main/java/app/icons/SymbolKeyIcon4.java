@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -54,7 +54,7 @@ public final class SymbolKeyIcon4 extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexExtra, this.paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexExtra, this.paint);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         this.path.reset();
         // The stroke is split into three paths so the two short end pieces get round caps while

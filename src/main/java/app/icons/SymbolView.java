@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -81,7 +81,7 @@ public final class SymbolView
     Paint paint2 = this.paint;
     // Stroke setup must happen before any drawPath below; the same paint is reused for every
     // stroke segment in this method.
-    b_2.v(PathHelper.prepareStroke(paint2, Paint.Cap.ROUND, "#"), this.colorHexExtra, paint2);
+    DrawHelpers.setPaintColor(PathHelper.prepareStroke(paint2, Paint.Cap.ROUND, "#"), this.colorHexExtra, paint2);
     // spareG and spareH become the center of the first arc, offset up-left from the view center;
     // halfWidth is its radius.
     this.spareG = (innerBounds.centerX() - innerWidth * 0.124F);

@@ -32,7 +32,7 @@ public final class SymmetricPairIcon extends IconDrawView {
         // flat alternate color. It also clears anti-aliasing, which is then set again.
         paint.reset();
         paint.setAntiAlias(true);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // Passing originX for both positions places both inner shapes at the center, each rotated
         // 180 degrees from the other.
         drawSymmetricPairAt(originX, originX, canvas);
@@ -40,7 +40,7 @@ public final class SymmetricPairIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         RectF rect = innerBounds;
         originX = rect.centerX();
         centerY = rect.centerY();
@@ -48,7 +48,7 @@ public final class SymmetricPairIcon extends IconDrawView {
         // so the outline pair is drawn a little inside their edges.
         halfWidth = innerWidth * 0.485f;
         drawSymmetricPair(canvas);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         // The two inner shapes are moved apart by 0.075*halfWidth on each side. With innerWidth =
         // 100, that is about 3.6 px each way.
         drawSymmetricPairAt(
@@ -60,7 +60,7 @@ public final class SymmetricPairIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF rect = innerBounds;
         originX = rect.centerX();
         centerY = rect.centerY();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -42,7 +42,7 @@ public final class TrayIcon extends IconDrawView {
   @Override
   public final void drawOutline(Canvas canvas) {
     final Paint pt = this.paint;
-    b_2.v(new StringBuilder("#"), this.colorHexAlt, pt);
+    DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, pt);
     final Path p = this.path;
     p.reset();
     final RectF b = this.innerBounds;

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -59,7 +59,7 @@ public final class UserIcon extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas){
         Paint pt = paint;
-        b_2.v(new StringBuilder("#"), colorHexExtra, pt);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, pt);
         RectF rect = innerBounds;
         // The head center is placed at fractions of innerWidth from the top-left of the
         // bounds, so it follows both their position and their size.
@@ -68,7 +68,7 @@ public final class UserIcon extends IconDrawView {
         // is visible; the 98 degree sweep starts at the left.
         boundsY.set(rect.left + (innerWidth * 0.930F) - (innerWidth * 0.600F), rect.bottom - (innerWidth * 0.575F), rect.left + (innerWidth * 0.930F) + (innerWidth * 0.600F), rect.bottom + (innerWidth * 0.600F));
         canvas.drawArc(boundsY, 180.0F, 98.0F, false, pt);
-        b_2.v(new StringBuilder("#"), colorHexAlt, pt);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, pt);
         path.reset();
         PathOps.moveToFromBottom(innerWidth, 0.010F, rect.centerY(), path, rect.centerX() - (innerWidth * 0.500F));
         CurveHelper.lineToFromTop(innerWidth, 0.060F, rect.top, path, rect.centerX() - (innerWidth * 0.500F));

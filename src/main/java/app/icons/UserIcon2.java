@@ -9,7 +9,7 @@ import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.paint.PaintFactory;
 
@@ -43,13 +43,13 @@ public final class UserIcon2 extends IconDrawView {
         paint.setAntiAlias(true);
     }
     @Override public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         halfWidth = innerWidth * 0.205f;
         RectF b = innerBounds;
         canvas.drawCircle(b.centerX() - innerWidth * 0.0875f, b.centerY() - innerWidth * 0.27f, halfWidth, paint);
         halfWidth = innerWidth * 0.1525f;
         canvas.drawCircle(b.centerX() + innerWidth * 0.2675f, b.centerY() - innerWidth * 0.2175f, halfWidth, paint);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         RectF rect = boundsY;
         rect.set(b.centerX() - innerWidth * 0.16f, b.centerY() + innerWidth * 0.035f, b.centerX() + innerWidth * 0.4475f, b.centerY() + innerWidth * 0.475f);
         // The corner radius is 13% of the rectangle's width, which is 0.6075 of innerWidth, so the

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -60,7 +60,7 @@ public final class WaveArrowIcon extends IconDrawView
 
 		// Sets the paint color from colorHexAlt with a leading '#', as drawLayerOne does
 		// explicitly.
-		b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+		DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
 
 		final RectF spareRF = boundsY;
 		path.reset();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -34,7 +34,7 @@ public final class WaveBadgeIcon extends IconDrawView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         // A stroke width of 0 draws hairlines in Android, one pixel wide whatever the scale.
         paint.setStrokeWidth(0.0f);
@@ -50,7 +50,7 @@ public final class WaveBadgeIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), this.colorHexExtra, paint);
+        DrawHelpers.setPaintColor(PaintFactory.applyStyle(paint, Paint.Style.FILL, "#"), this.colorHexExtra, paint);
         // drawFrame never resets the path itself, so callers must reset it first unless they mean
         // to combine the frame with other contours.
         this.path.reset();
@@ -59,7 +59,7 @@ public final class WaveBadgeIcon extends IconDrawView {
         // The wave stroke uses the configured strokeWidth here, unlike the hairline used in
         // drawForeground.
         paint.setStrokeWidth(this.strokeWidth);
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         drawWaves(canvas, innerWidth * 0.01f);
     }
 
@@ -69,7 +69,7 @@ public final class WaveBadgeIcon extends IconDrawView {
         // The gradient is off-center: it starts 0.1 width above the center and ends 0.4 width
         // below it. For a width of 100, y runs from center-10 to center+40.
         initGradient(rectF.centerX(), rectF.centerY() - (innerWidth * 0.1f), rectF.centerX(), rectF.centerY() + (innerWidth * 0.4f), 0, 1);
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         drawWaves(canvas, innerWidth * 0.01f);
         paint.setShader(this.gradient);
         this.path.reset();

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -57,7 +57,7 @@ public final class WaveFlagIcon extends IconDrawView {
 
         // This outline stroke uses the alternate color; the calls after it switch to the extra
         // color.
-        b_2.v(new StringBuilder("#"), colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, p);
         dst.reset();
         PathOps.moveToBelow(innerWidth, 0.09f, r.top, dst, r.left);
         CurveHelper.lineToAbove(innerWidth, 0.1f, r.bottom, dst, r.left);

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
@@ -38,7 +38,7 @@ public final class WaveGlyph extends IconDrawView {
 
         // Solid primary colour is used for the left shape. The shader is set only after it, so
         // only the right shape is drawn with the gradient.
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // The style is FILL, so this stroke width does not change the shapes drawn below.
         paint.setStrokeWidth(innerWidth * 0.010f);

@@ -12,7 +12,7 @@ import app.drawing.PathHelper;
 import app.geometry.PathOps;
 import app.geometry.PathRenderer;
 import config.IconConfig;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 
 public final class WaveIcon6 extends IconDrawView {
@@ -54,7 +54,7 @@ public final class WaveIcon6 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint p = this.paint;
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, p);
         RectF b = this.innerBounds;
         this.originX = b.centerX();
         this.centerY = b.centerY();

@@ -48,7 +48,7 @@ public final class WaveIcon7 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         // The colour is set before the first arc, so all three arcs share colorHexAlt.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         final float w = innerWidth;
 
         // Each arc is a circle given by a centre (spareG, spareH) and a radius (halfWidth), all
@@ -79,7 +79,7 @@ public final class WaveIcon7 extends IconDrawView {
 
         // This draws the three arcs in colorHexAlt and then switches the paint to colorHexExtra
         // for the line strokes that follow.
-        androidx.activity.result.b_2.v(CurveHelper.drawPathAndBuilder(canvas, path, paint, "#"), colorHexExtra, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(CurveHelper.drawPathAndBuilder(canvas, path, paint, "#"), colorHexExtra, paint);
 
         // The round cap stays on the paint for all four strokes below, until the paint is next
         // reset.

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint.Style;
 import android.graphics.Path.FillType;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -70,7 +70,7 @@ public final class WaveIcon9 extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
 
-        b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Style.FILL);
 
         this.buildUpperPath();

@@ -44,7 +44,7 @@ public final class WaveRingIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         paint.setStyle(Paint.Style.STROKE);
         // This circle uses radius 0.49 of the width, slightly larger than the 0.48 ring drawn by
         // drawRingOutline. It keeps the stroke width left on the paint by earlier draws, because

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import config.IconConfig;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
@@ -53,7 +53,7 @@ public final class WaveShape extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(PathHelper.applyCap(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(PathHelper.applyCap(paint, Paint.Cap.ROUND, "#"), colorHexAlt, paint);
 
         RectF bounds = innerBounds;
         spareG = bounds.centerX();
@@ -105,7 +105,7 @@ public final class WaveShape extends IconDrawView {
         CurveHelper.lineToOffset(innerWidth, 0.172f, spareH, path, spareG + innerWidth * 0.12f);
         // Colour changes only after the last stroke is drawn, so all four strokes use the first
         // colour and the side shapes below use the second.
-        b_2.v(CurveHelper.drawAndPrefix(canvas, path, paint, "#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(CurveHelper.drawAndPrefix(canvas, path, paint, "#"), colorHexExtra, paint);
 
         paint.setStyle(Paint.Style.FILL);
         // Left side shape: a circle of radius 0.092 widths placed 0.428 widths left of centre,

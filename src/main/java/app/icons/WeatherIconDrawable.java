@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 import app.drawing.IconDrawView;
@@ -84,7 +84,7 @@ public final class WeatherIconDrawable extends IconDrawView {
     @Override
     public final void drawOutline(Canvas canvas) {
         Paint p = this.paint;
-        b_2.v(new StringBuilder("#"), colorHexAlt, p);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, p);
         RectF b = this.bounds;
         float cx = b.centerX();
         // pivotX and pivotY are fields shared by the later shapes in this method and are
@@ -131,7 +131,7 @@ public final class WeatherIconDrawable extends IconDrawView {
         float innerEndY = pivotY - 0.195f * innerWidth;
         outlinePath.quadTo(innerCpX, innerCpY, innerEndX, innerEndY);
         CurveHelper.lineToAbove(innerWidth, 0.195f, pivotY, outlinePath, pivotX + 0.432f * innerWidth);
-        b_2.v(CurveHelper.drawPathAndBuilder(canvas, outlinePath, p, "#"), colorHexExtra, p);
+        DrawHelpers.setPaintColor(CurveHelper.drawPathAndBuilder(canvas, outlinePath, p, "#"), colorHexExtra, p);
         RectF ib = this.innerBounds;
         // Three overlapping arcs form the inner outline.
         pivotX = ib.centerX() - 0.275f * innerWidth;

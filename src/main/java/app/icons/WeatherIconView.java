@@ -51,7 +51,7 @@ public final class WeatherIconView extends IconDrawView {
         // Every outline coordinate below is a fraction of innerWidth, on both axes, measured from
         // the left, right or top edge. With innerWidth 200, the first quadTo control point sits at
         // (left+11, top+145).
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         path.reset();
         PathHelper.moveBelow(this.innerWidth, 0.27f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.018f);
         CurveHelper.lineBelow(this.innerWidth, 0.57f, innerBounds.top, path, innerBounds.left + this.innerWidth * 0.018f);
@@ -86,7 +86,7 @@ public final class WeatherIconView extends IconDrawView {
         this.originX = innerBounds.centerX();
         this.centerY = innerBounds.centerY();
         this.halfWidth = this.innerWidth * 0.5f;
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHexAlt, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHexAlt, paint);
         paint.setStyle(Paint.Style.FILL);
         // Stroke width scales with the icon. With innerWidth 500 it is 2 px.
         paint.setStrokeWidth(this.innerWidth / 250.0f);

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import app.drawing.IconDrawView;
 import app.drawing.PathHelper;
 import app.geometry.PathOps;
-import androidx.activity.result.b_2;
+import androidx.activity.result.DrawHelpers;
 import com.lw.homelauncher.customkeyboard.CurveHelper;
 import config.IconConfig;
 
@@ -68,7 +68,7 @@ public final class WheelIcon extends IconDrawView {
 
     @Override
     public final void drawOutline(Canvas canvas) {
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         path.reset();
         path.addCircle(innerBounds.centerX(), innerBounds.centerY(), innerWidth * 0.145F, Path.Direction.CW);
         float lineStartX = PathHelper.drawPathGetCenterX(canvas, path, paint, innerBounds);
@@ -105,11 +105,11 @@ public final class WheelIcon extends IconDrawView {
         // The rim is split in two: a 289-degree arc in the alternate colour and a 64.5-degree arc
         // in the extra colour, with gaps of 3.5 degrees at 190 and at 123 degrees.
         path.addArc(boundsY, 194.0F, 289.0F);
-        b_2.v(new StringBuilder("#"), colorHexAlt, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexAlt, paint);
         canvas.drawPath(path, paint);
         path.reset();
         path.addArc(boundsY, 126.0F, 64.5F);
-        b_2.v(new StringBuilder("#"), colorHexExtra, paint);
+        DrawHelpers.setPaintColor(new StringBuilder("#"), colorHexExtra, paint);
         canvas.drawPath(path, paint);
     }
 

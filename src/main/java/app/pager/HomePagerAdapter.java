@@ -141,7 +141,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         previewLayout.sampleText.setPadding(padding * 2, padding * 3, padding * 2, padding * 2);
         final TextView textView = previewLayout.sampleText;
         final Launcher launcher2 = previewLayout.launcher;
-        androidx.activity.result.b_2.q(launcher2, R.string.sample_text, textView);
+        androidx.activity.result.DrawHelpers.setTextFromResource(launcher2, R.string.sample_text, textView);
         final TextView textView2 = previewLayout.sampleText;
         final Resources resources = launcher2.getResources();
         final DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -234,8 +234,8 @@ public final class HomePagerAdapter extends PagerAdapter {
         // button earlier.
         final ColorStateList colorStateList = new ColorStateList(
                 new int[][]{new int[]{-android.R.attr.state_enabled}, new int[]{android.R.attr.state_enabled}},
-                new int[]{androidx.activity.result.b_2.g(new StringBuilder("#"), previewLayout.disabledColor),
-                        androidx.activity.result.b_2.g(new StringBuilder("#"), previewLayout.textColor)});
+                new int[]{androidx.activity.result.DrawHelpers.parseColor(new StringBuilder("#"), previewLayout.disabledColor),
+                        androidx.activity.result.DrawHelpers.parseColor(new StringBuilder("#"), previewLayout.textColor)});
         large.setSupportButtonTintList(colorStateList);
         appCompatRadioButton.setSupportButtonTintList(colorStateList);
         medium.setSupportButtonTintList(colorStateList);

@@ -74,7 +74,7 @@ public final class BorderLabelView extends RelativeLayout implements Stylable {
     if (paint == null || path == null) {
       return;
     }
-    androidx.activity.result.b_2.v(new StringBuilder("#B3"), text, paint);
+    androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#B3"), text, paint);
     paint.setStyle(Paint.Style.FILL);
     paint.setStrokeWidth(strokeWidth);
     canvas.drawPath(path, paint);

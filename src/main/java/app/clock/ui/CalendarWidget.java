@@ -183,9 +183,9 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        androidx.activity.result.b_2.v(new StringBuilder("#4D"), this.colorHex, this.borderPaint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#4D"), this.colorHex, this.borderPaint);
         this.dayNumberPaint.setColor(Color.parseColor("#FFFFFF"));
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHex, this.highlightPaint);
+        androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHex, this.highlightPaint);
         this.borderPaint.setTypeface(this.typeface);
         this.dayNumberPaint.setTypeface(this.typeface);
         this.textPaint.setTypeface(this.typeface);

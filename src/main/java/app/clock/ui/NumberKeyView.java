@@ -70,7 +70,7 @@ public final class NumberKeyView extends RelativeLayout implements Stylable {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        androidx.activity.result.b_2.v(PaintFactory.newBuilder(paint, Paint.Style.FILL, "#"), text, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PaintFactory.newBuilder(paint, Paint.Style.FILL, "#"), text, paint);
 
         // The shared path is reset before each shape so earlier outlines are not drawn again.
         path.reset();

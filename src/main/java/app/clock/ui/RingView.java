@@ -78,14 +78,14 @@ public final class RingView extends RelativeLayout implements Stylable {
   @Override
   public final void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    androidx.activity.result.b_2.v(new StringBuilder("#"), text, paint);
+    androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), text, paint);
     paint.setStyle(Paint.Style.FILL);
     paint.setStrokeWidth(strokeWidth / 2);
     paint.setColor(Color.DKGRAY);
     paint.setStyle(Paint.Style.FILL);
     canvas.drawCircle(centerX, centerY, radius, paint);
     // The color is set again because the disc was drawn in dark gray.
-    androidx.activity.result.b_2.v(new StringBuilder("#"), text, paint);
+    androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), text, paint);
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeWidth(strokeWidth);
     // The inner ring sits at 60 percent of the radius in integer steps; a radius of 140 gives 70
