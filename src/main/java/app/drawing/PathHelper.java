@@ -1207,10 +1207,6 @@ public final class PathHelper {
         return cy + Math.cos(rad) * len;
     }
 
-    public static float f(RectF r, float amount, float scale, float base) {
-        return base + r.width() * amount / scale;
-    }
-
     public static float fillAndGetY(StringBuilder sb, String hex, Paint paint, Path path, RectF r) {
         paint.setColor(Color.parseColor(sb.append(hex).toString()));
         path.reset();
@@ -1806,11 +1802,6 @@ public final class PathHelper {
         return base + r.height() * amount / scale;
     }
 
-    public static void q(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base - w * f);
-        path.close();
-    }
-
     public static void quadPoint(float w, float f, float base, Path path, float x) {
         path.lineTo(x, base + w * f);
         path.close();
@@ -2130,16 +2121,7 @@ public final class PathHelper {
         return r.centerX();
     }
 
-    public static float x(RectF r, float amount, float scale, float base) {
-        return base + r.width() * amount / scale;
-    }
-
     public static float yByPercent(RectF r, float amount, float scale, float base) {
         return base + r.width() * amount / scale;
-    }
-
-    public static void z(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base + w * f);
-        path.close();
     }
 }

@@ -745,10 +745,6 @@ public final class PathOps {
         path.moveTo(x, base - w * f);
     }
 
-    public static void n(float w, float f, float base, Path path, float x) {
-        path.moveTo(x, base + w * f);
-    }
-
     public static float offsetByPercent(RectF r, float a, float b, float base) {
         return base + r.width() * a / b;
     }
@@ -875,10 +871,6 @@ public final class PathOps {
     public static int resetThenScale(Path path, int a, int b, int c) {
         path.reset();
         return a * b / c;
-    }
-
-    public static float s(RectF r, float a, float b, float base) {
-        return base - r.width() * a / b;
     }
 
     public static int scaleMinus(int a, int b, int c, int d) {
@@ -1042,10 +1034,6 @@ public final class PathOps {
 
     public static float subtractWidthPercent(RectF r, float a, float b, float base) {
         return base - r.width() * a / b;
-    }
-
-    public static void x(float w, float f, float base, Path path, float x) {
-        path.moveTo(x, base + w * f);
     }
 
     public static float xLeftByPercent(RectF r, float a, float b, float base) {

@@ -97,37 +97,37 @@ public final class GlyphView7 extends IconDrawView {
         // Outer shape
         path.reset();
 
-        PathOps.x(this.halfWidth, 0.5f, this.centerY, path, this.originX - halfWidth * 0.995f);
+        PathOps.moveToBelow(this.halfWidth, 0.5f, this.centerY, path, this.originX - halfWidth * 0.995f);
 
-        CurveHelper.A(this.halfWidth, 0.999f, this.centerY, path, this.originX - halfWidth * 0.995f);
+        CurveHelper.lineToAbove(this.halfWidth, 0.999f, this.centerY, path, this.originX - halfWidth * 0.995f);
 
-        CurveHelper.A(this.halfWidth, 0.999f, this.centerY, path, this.originX - halfWidth * 0.51f);
+        CurveHelper.lineToAbove(this.halfWidth, 0.999f, this.centerY, path, this.originX - halfWidth * 0.51f);
 
-        PathOps.n(this.halfWidth, 0.51f, this.centerY, path, this.originX - halfWidth * 0.995f);
+        PathOps.moveToBelow(this.halfWidth, 0.51f, this.centerY, path, this.originX - halfWidth * 0.995f);
 
-        CurveHelper.p(this.halfWidth, 0.999f, this.centerY, path, this.originX - halfWidth * 0.995f);
+        CurveHelper.lineToBelow(this.halfWidth, 0.999f, this.centerY, path, this.originX - halfWidth * 0.995f);
 
-        CurveHelper.p(this.halfWidth, 0.999f, this.centerY, path, this.originX - halfWidth * 0.51f);
+        CurveHelper.lineToBelow(this.halfWidth, 0.999f, this.centerY, path, this.originX - halfWidth * 0.51f);
 
-        PathOps.n(this.halfWidth, 0.51f, this.centerY, path, this.originX + halfWidth * 0.995f);
+        PathOps.moveToBelow(this.halfWidth, 0.51f, this.centerY, path, this.originX + halfWidth * 0.995f);
 
-        CurveHelper.p(this.halfWidth, 0.999f, this.centerY, path, this.originX + halfWidth * 0.995f);
+        CurveHelper.lineToBelow(this.halfWidth, 0.999f, this.centerY, path, this.originX + halfWidth * 0.995f);
 
-        CurveHelper.p(this.halfWidth, 0.999f, this.centerY, path, this.originX + halfWidth * 0.5f);
+        CurveHelper.lineToBelow(this.halfWidth, 0.999f, this.centerY, path, this.originX + halfWidth * 0.5f);
 
-        PathOps.x(this.halfWidth, 0.5f, this.centerY, path, this.originX + halfWidth * 0.995f);
+        PathOps.moveToBelow(this.halfWidth, 0.5f, this.centerY, path, this.originX + halfWidth * 0.995f);
 
-        CurveHelper.A(this.halfWidth, 0.999f, this.centerY, path, this.originX + halfWidth * 0.995f);
+        CurveHelper.lineToAbove(this.halfWidth, 0.999f, this.centerY, path, this.originX + halfWidth * 0.995f);
 
-        CurveHelper.A(this.halfWidth, 0.999f, this.centerY, path, this.originX + halfWidth * 0.5f);
+        CurveHelper.lineToAbove(this.halfWidth, 0.999f, this.centerY, path, this.originX + halfWidth * 0.5f);
 
         // Draws the outer shape, then switches to the second color
-        androidx.activity.result.DrawHelpers.setPaintColor(CurveHelper.o(canvas, path, strokePaint, "#"), this.colorHexExtra, strokePaint);
+        androidx.activity.result.DrawHelpers.setPaintColor(CurveHelper.drawPathAndStartColor(canvas, path, strokePaint, "#"), this.colorHexExtra, strokePaint);
 
         // Three small squares
-        this.spareI = PathOps.s(vertRect, 20.5f, 100f, originX);
+        this.spareI = PathOps.subtractWidthPercent(vertRect, 20.5f, 100f, originX);
 
-        this.spareN = PathHelper.x(vertRect, 20.5f, 100f, centerY);
+        this.spareN = PathHelper.addPercent(vertRect, 20.5f, 100f, centerY);
 
         // Each square is 2 * 0.255 * halfWidth wide. With halfWidth 100, spareP is 25.5 and the
         // square is 51 px on a side, centred on (spareI, spareN).
@@ -139,9 +139,9 @@ public final class GlyphView7 extends IconDrawView {
 
         canvas.drawRect(dotLeftX, dotBotY, dotRightX, dotTopY, strokePaint);
 
-        this.spareI = PathOps.s(vertRect, 20.25f, 100f, originX);
+        this.spareI = PathOps.subtractWidthPercent(vertRect, 20.25f, 100f, originX);
 
-        this.spareN = PathHelper.f(vertRect, 19.75f, 100f, centerY);
+        this.spareN = PathHelper.addPercent(vertRect, 19.75f, 100f, centerY);
 
         float dotLX = this.spareI - this.spareP;
         float dotBY = this.spareN - this.spareP;
@@ -152,7 +152,7 @@ public final class GlyphView7 extends IconDrawView {
 
         this.spareI = PathOps.addWidthPercent(vertRect, 20f, 100f, originX);
 
-        this.spareN = PathHelper.x(vertRect, 20.5f, 100f, centerY);
+        this.spareN = PathHelper.addPercent(vertRect, 20.5f, 100f, centerY);
 
         // Recomputes the same value as before, so the third square matches the first two in size.
         this.spareP = (this.halfWidth * 0.255f);
@@ -172,19 +172,19 @@ public final class GlyphView7 extends IconDrawView {
         float coreSpoke = 0.1f;
         float corePad = 0.19f;
 
-        PathOps.n(this.halfWidth, coreSpoke, this.centerY, corePath, this.originX + halfWidth * corePad);
+        PathOps.moveToBelow(this.halfWidth, coreSpoke, this.centerY, corePath, this.originX + halfWidth * corePad);
 
-        CurveHelper.p(this.halfWidth, 0.33f, this.centerY, corePath, this.originX + halfWidth * corePad);
+        CurveHelper.lineToBelow(this.halfWidth, 0.33f, this.centerY, corePath, this.originX + halfWidth * corePad);
 
-        PathOps.n(this.halfWidth, 0.465f, this.centerY, corePath, this.originX + halfWidth * corePad);
+        PathOps.moveToBelow(this.halfWidth, 0.465f, this.centerY, corePath, this.originX + halfWidth * corePad);
 
-        CurveHelper.p(this.halfWidth, 0.7f, this.centerY, corePath, this.originX + halfWidth * corePad);
+        CurveHelper.lineToBelow(this.halfWidth, 0.7f, this.centerY, corePath, this.originX + halfWidth * corePad);
 
-        PathOps.n(this.halfWidth, 0.4f, this.centerY, corePath, this.originX + halfWidth * 0.2575f);
+        PathOps.moveToBelow(this.halfWidth, 0.4f, this.centerY, corePath, this.originX + halfWidth * 0.2575f);
 
-        CurveHelper.p(this.halfWidth, 0.4f, this.centerY, corePath, this.originX + halfWidth * 0.6105f);
+        CurveHelper.lineToBelow(this.halfWidth, 0.4f, this.centerY, corePath, this.originX + halfWidth * 0.6105f);
 
-        CurveHelper.p(this.halfWidth, 0.7f, this.centerY, corePath, this.originX + halfWidth * 0.6105f);
+        CurveHelper.lineToBelow(this.halfWidth, 0.7f, this.centerY, corePath, this.originX + halfWidth * 0.6105f);
 
         PathRenderer.drawAndResetPaint(canvas, corePath, strokePaint, true);
     }
@@ -232,10 +232,10 @@ public final class GlyphView7 extends IconDrawView {
     {
         path.reset();
 
-        PathOps.x(this.innerWidth, 0.317f, spareH, this.path, this.spareG - this.innerWidth * 0.317f);
-        CurveHelper.A(this.innerWidth, 0.317f, spareH, this.path, this.spareG - this.innerWidth * 0.045f);
-        CurveHelper.A(this.innerWidth, 0.045f, spareH, this.path, this.spareG - this.innerWidth * 0.045f);
-        PathHelper.q(this.innerWidth, 0.045f, spareH, this.path, this.spareG - this.innerWidth * 0.317f);
+        PathOps.moveToBelow(this.innerWidth, 0.317f, spareH, this.path, this.spareG - this.innerWidth * 0.317f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.317f, spareH, this.path, this.spareG - this.innerWidth * 0.045f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.045f, spareH, this.path, this.spareG - this.innerWidth * 0.045f);
+        PathHelper.lineToAboveAndClose(this.innerWidth, 0.045f, spareH, this.path, this.spareG - this.innerWidth * 0.317f);
     }
     /**
      * Inner frame from 0.135 to 0.227 of innerWidth, which leaves a 0.09 * innerWidth border
@@ -244,10 +244,10 @@ public final class GlyphView7 extends IconDrawView {
      */
     private void getPath1In()
     {
-        PathOps.x(this.innerWidth, 0.227f, spareH, this.path, this.spareG - this.innerWidth * 0.227f);
-        CurveHelper.A(this.innerWidth, 0.227f, spareH, this.path, this.spareG - this.innerWidth * 0.135f);
-        CurveHelper.A(this.innerWidth, 0.135f, spareH, this.path, this.spareG - this.innerWidth * 0.135f);
-        PathHelper.q(this.innerWidth, 0.135f, spareH, this.path, this.spareG - this.innerWidth * 0.227f);
+        PathOps.moveToBelow(this.innerWidth, 0.227f, spareH, this.path, this.spareG - this.innerWidth * 0.227f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.227f, spareH, this.path, this.spareG - this.innerWidth * 0.135f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.135f, spareH, this.path, this.spareG - this.innerWidth * 0.135f);
+        PathHelper.lineToAboveAndClose(this.innerWidth, 0.135f, spareH, this.path, this.spareG - this.innerWidth * 0.227f);
     }
     /**
      * Mirror of getPath1 to the right of centre, with the same offsets added instead of
@@ -256,20 +256,20 @@ public final class GlyphView7 extends IconDrawView {
     private void getPath2()
     {
         path.reset();
-        PathOps.x(this.innerWidth, 0.317f, spareH, this.path, this.spareG + this.innerWidth * 0.317f);
-        CurveHelper.A(this.innerWidth, 0.317f, spareH, this.path, this.spareG + this.innerWidth * 0.045f);
-        CurveHelper.A(this.innerWidth, 0.045f, spareH, this.path, this.spareG + this.innerWidth * 0.045f);
-        PathHelper.q(this.innerWidth, 0.045f, spareH, this.path, this.spareG + this.innerWidth * 0.317f);
+        PathOps.moveToBelow(this.innerWidth, 0.317f, spareH, this.path, this.spareG + this.innerWidth * 0.317f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.317f, spareH, this.path, this.spareG + this.innerWidth * 0.045f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.045f, spareH, this.path, this.spareG + this.innerWidth * 0.045f);
+        PathHelper.lineToAboveAndClose(this.innerWidth, 0.045f, spareH, this.path, this.spareG + this.innerWidth * 0.317f);
     }
     /**
      * Mirror of getPath1In on the right, and it also appends without a reset.
      */
     private void getPath2In()
     {
-        PathOps.x(this.innerWidth, 0.227f, spareH, this.path, this.spareG + this.innerWidth * 0.227f);
-        CurveHelper.A(this.innerWidth, 0.227f, spareH, this.path, this.spareG + this.innerWidth * 0.135f);
-        CurveHelper.A(this.innerWidth, 0.135f, spareH, this.path, this.spareG + this.innerWidth * 0.135f);
-        PathHelper.q(this.innerWidth, 0.135f, spareH, this.path, this.spareG + this.innerWidth * 0.227f);
+        PathOps.moveToBelow(this.innerWidth, 0.227f, spareH, this.path, this.spareG + this.innerWidth * 0.227f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.227f, spareH, this.path, this.spareG + this.innerWidth * 0.135f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.135f, spareH, this.path, this.spareG + this.innerWidth * 0.135f);
+        PathHelper.lineToAboveAndClose(this.innerWidth, 0.135f, spareH, this.path, this.spareG + this.innerWidth * 0.227f);
     }
     /**
      * Uses the same subtracted x offsets as getPath1, but builds with the n, p and z helpers
@@ -278,20 +278,20 @@ public final class GlyphView7 extends IconDrawView {
     private void getPath3()
     {
         path.reset();
-        PathOps.n(this.innerWidth, 0.317f, spareH, this.path, this.spareG - this.innerWidth * 0.317f);
-        CurveHelper.p(this.innerWidth, 0.317f, spareH, this.path, this.spareG - this.innerWidth * 0.045f);
-        CurveHelper.p(this.innerWidth, 0.045f, spareH, this.path, this.spareG - this.innerWidth * 0.045f);
-        PathHelper.z(this.innerWidth, 0.045f, spareH, this.path, this.spareG - this.innerWidth * 0.317f);
+        PathOps.moveToBelow(this.innerWidth, 0.317f, spareH, this.path, this.spareG - this.innerWidth * 0.317f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.317f, spareH, this.path, this.spareG - this.innerWidth * 0.045f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.045f, spareH, this.path, this.spareG - this.innerWidth * 0.045f);
+        PathHelper.lineToBelowAndClose(this.innerWidth, 0.045f, spareH, this.path, this.spareG - this.innerWidth * 0.317f);
     }
     /**
      * Counterpart of getPath3 using the 0.135 and 0.227 offsets, and it appends without a reset.
      */
     private void getPath3In()
     {
-        PathOps.n(this.innerWidth, 0.227f, spareH, this.path, this.spareG - this.innerWidth * 0.227f);
-        CurveHelper.p(this.innerWidth, 0.227f, spareH, this.path, this.spareG - this.innerWidth * 0.135f);
-        CurveHelper.p(this.innerWidth, 0.135f, spareH, this.path, this.spareG - this.innerWidth * 0.135f);
-        PathHelper.z(this.innerWidth, 0.135f, spareH, this.path, this.spareG - this.innerWidth * 0.227f);
+        PathOps.moveToBelow(this.innerWidth, 0.227f, spareH, this.path, this.spareG - this.innerWidth * 0.227f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.227f, spareH, this.path, this.spareG - this.innerWidth * 0.135f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.135f, spareH, this.path, this.spareG - this.innerWidth * 0.135f);
+        PathHelper.lineToBelowAndClose(this.innerWidth, 0.135f, spareH, this.path, this.spareG - this.innerWidth * 0.227f);
     }
 
     /**
@@ -307,30 +307,30 @@ public final class GlyphView7 extends IconDrawView {
         this.spareG = vertRect.centerX();
         this.spareH = vertRect.centerY();
         path.reset();
-        PathOps.x(this.innerWidth, 0.497f, this.spareH, path, this.spareG - this.innerWidth * 0.497f);
-        CurveHelper.A(this.innerWidth, 0.497f, this.spareH, path, this.spareG - this.innerWidth * 0.225f);
-        CurveHelper.A(this.innerWidth, 0.407f, this.spareH, path, this.spareG - this.innerWidth * 0.225f);
-        CurveHelper.A(this.innerWidth, 0.407f, this.spareH, path, this.spareG - this.innerWidth * 0.407f);
-        CurveHelper.A(this.innerWidth, 0.225f, this.spareH, path, this.spareG - this.innerWidth * 0.407f);
-        PathHelper.q(this.innerWidth, 0.225f, this.spareH, path, this.spareG - this.innerWidth * 0.497f);
-        PathOps.x(this.innerWidth, 0.497f, this.spareH, path, this.spareG + this.innerWidth * 0.497f);
-        CurveHelper.A(this.innerWidth, 0.497f, this.spareH, path, this.spareG + this.innerWidth * 0.225f);
-        CurveHelper.A(this.innerWidth, 0.407f, this.spareH, path, this.spareG + this.innerWidth * 0.225f);
-        CurveHelper.A(this.innerWidth, 0.407f, this.spareH, path, this.spareG + this.innerWidth * 0.407f);
-        CurveHelper.A(this.innerWidth, 0.225f, this.spareH, path, this.spareG + this.innerWidth * 0.407f);
-        PathHelper.q(this.innerWidth, 0.225f, this.spareH, path, this.spareG + this.innerWidth * 0.497f);
-        PathOps.n(this.innerWidth, 0.497f, this.spareH, path, this.spareG + this.innerWidth * 0.497f);
-        CurveHelper.p(this.innerWidth, 0.497f, this.spareH, path, this.spareG + this.innerWidth * 0.225f);
-        CurveHelper.p(this.innerWidth, 0.407f, this.spareH, path, this.spareG + this.innerWidth * 0.225f);
-        CurveHelper.p(this.innerWidth, 0.407f, this.spareH, path, this.spareG + this.innerWidth * 0.407f);
-        CurveHelper.p(this.innerWidth, 0.225f, this.spareH, path, this.spareG + this.innerWidth * 0.407f);
-        PathHelper.z(this.innerWidth, 0.225f, this.spareH, path, this.spareG + this.innerWidth * 0.497f);
-        PathOps.n(this.innerWidth, 0.497f, this.spareH, path, this.spareG - this.innerWidth * 0.497f);
-        CurveHelper.p(this.innerWidth, 0.497f, this.spareH, path, this.spareG - this.innerWidth * 0.225f);
-        CurveHelper.p(this.innerWidth, 0.407f, this.spareH, path, this.spareG - this.innerWidth * 0.225f);
-        CurveHelper.p(this.innerWidth, 0.407f, this.spareH, path, this.spareG - this.innerWidth * 0.407f);
-        CurveHelper.p(this.innerWidth, 0.225f, this.spareH, path, this.spareG - this.innerWidth * 0.407f);
-        PathHelper.z(this.innerWidth, 0.225f, this.spareH, path, this.spareG - this.innerWidth * 0.497f);
+        PathOps.moveToBelow(this.innerWidth, 0.497f, this.spareH, path, this.spareG - this.innerWidth * 0.497f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.497f, this.spareH, path, this.spareG - this.innerWidth * 0.225f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.407f, this.spareH, path, this.spareG - this.innerWidth * 0.225f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.407f, this.spareH, path, this.spareG - this.innerWidth * 0.407f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.225f, this.spareH, path, this.spareG - this.innerWidth * 0.407f);
+        PathHelper.lineToAboveAndClose(this.innerWidth, 0.225f, this.spareH, path, this.spareG - this.innerWidth * 0.497f);
+        PathOps.moveToBelow(this.innerWidth, 0.497f, this.spareH, path, this.spareG + this.innerWidth * 0.497f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.497f, this.spareH, path, this.spareG + this.innerWidth * 0.225f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.407f, this.spareH, path, this.spareG + this.innerWidth * 0.225f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.407f, this.spareH, path, this.spareG + this.innerWidth * 0.407f);
+        CurveHelper.lineToAbove(this.innerWidth, 0.225f, this.spareH, path, this.spareG + this.innerWidth * 0.407f);
+        PathHelper.lineToAboveAndClose(this.innerWidth, 0.225f, this.spareH, path, this.spareG + this.innerWidth * 0.497f);
+        PathOps.moveToBelow(this.innerWidth, 0.497f, this.spareH, path, this.spareG + this.innerWidth * 0.497f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.497f, this.spareH, path, this.spareG + this.innerWidth * 0.225f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.407f, this.spareH, path, this.spareG + this.innerWidth * 0.225f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.407f, this.spareH, path, this.spareG + this.innerWidth * 0.407f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.225f, this.spareH, path, this.spareG + this.innerWidth * 0.407f);
+        PathHelper.lineToBelowAndClose(this.innerWidth, 0.225f, this.spareH, path, this.spareG + this.innerWidth * 0.497f);
+        PathOps.moveToBelow(this.innerWidth, 0.497f, this.spareH, path, this.spareG - this.innerWidth * 0.497f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.497f, this.spareH, path, this.spareG - this.innerWidth * 0.225f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.407f, this.spareH, path, this.spareG - this.innerWidth * 0.225f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.407f, this.spareH, path, this.spareG - this.innerWidth * 0.407f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.225f, this.spareH, path, this.spareG - this.innerWidth * 0.407f);
+        PathHelper.lineToBelowAndClose(this.innerWidth, 0.225f, this.spareH, path, this.spareG - this.innerWidth * 0.497f);
         canvas.drawPath(path, paint);
     }
     /**
@@ -340,20 +340,20 @@ public final class GlyphView7 extends IconDrawView {
     public final void drawInnerBars(@NonNull Canvas canvas)
     {
         this.path.reset();
-        PathOps.n(this.innerWidth, 0.045f, this.spareH, this.path, this.spareG + this.innerWidth * 0.045f);
-        CurveHelper.p(this.innerWidth, 0.045f, this.spareH, this.path, this.spareG + this.innerWidth * 0.135f);
-        CurveHelper.p(this.innerWidth, 0.135f, this.spareH, this.path, this.spareG + this.innerWidth * 0.135f);
-        PathHelper.z(this.innerWidth, 0.135f, this.spareH, this.path, this.spareG + this.innerWidth * 0.045f);
-        PathOps.n(this.innerWidth, 0.227f, this.spareH, path, this.spareG + this.innerWidth * 0.045f);
-        CurveHelper.p(this.innerWidth, 0.227f, this.spareH, path, this.spareG + this.innerWidth * 0.135f);
-        CurveHelper.p(this.innerWidth, 0.317f, this.spareH, path, this.spareG + this.innerWidth * 0.135f);
-        PathHelper.z(this.innerWidth, 0.317f, this.spareH, path, this.spareG + this.innerWidth * 0.045f);
-        PathOps.n(this.innerWidth, 0.317f, this.spareH, path, this.spareG + this.innerWidth * 0.317f);
-        CurveHelper.p(this.innerWidth, 0.317f, this.spareH, path, this.spareG + this.innerWidth * 0.227f);
-        CurveHelper.p(this.innerWidth, 0.227f, this.spareH, path, this.spareG + this.innerWidth * 0.227f);
-        CurveHelper.p(this.innerWidth, 0.227f, this.spareH, path, this.spareG + this.innerWidth * 0.135f);
-        CurveHelper.p(this.innerWidth, 0.135f, this.spareH, path, this.spareG + this.innerWidth * 0.135f);
-        PathHelper.z(this.innerWidth, 0.135f, this.spareH, path, this.spareG + this.innerWidth * 0.317f);
+        PathOps.moveToBelow(this.innerWidth, 0.045f, this.spareH, this.path, this.spareG + this.innerWidth * 0.045f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.045f, this.spareH, this.path, this.spareG + this.innerWidth * 0.135f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.135f, this.spareH, this.path, this.spareG + this.innerWidth * 0.135f);
+        PathHelper.lineToBelowAndClose(this.innerWidth, 0.135f, this.spareH, this.path, this.spareG + this.innerWidth * 0.045f);
+        PathOps.moveToBelow(this.innerWidth, 0.227f, this.spareH, path, this.spareG + this.innerWidth * 0.045f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.227f, this.spareH, path, this.spareG + this.innerWidth * 0.135f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.317f, this.spareH, path, this.spareG + this.innerWidth * 0.135f);
+        PathHelper.lineToBelowAndClose(this.innerWidth, 0.317f, this.spareH, path, this.spareG + this.innerWidth * 0.045f);
+        PathOps.moveToBelow(this.innerWidth, 0.317f, this.spareH, path, this.spareG + this.innerWidth * 0.317f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.317f, this.spareH, path, this.spareG + this.innerWidth * 0.227f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.227f, this.spareH, path, this.spareG + this.innerWidth * 0.227f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.227f, this.spareH, path, this.spareG + this.innerWidth * 0.135f);
+        CurveHelper.lineToBelow(this.innerWidth, 0.135f, this.spareH, path, this.spareG + this.innerWidth * 0.135f);
+        PathHelper.lineToBelowAndClose(this.innerWidth, 0.135f, this.spareH, path, this.spareG + this.innerWidth * 0.317f);
         canvas.drawPath(path, paint);
     }
 }

@@ -22,10 +22,6 @@ public final class CurveHelper {
 
     // One path step to x, w * f below (+) or above (-) the base line.
 
-    public static void A(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base - w * f);
-    }
-
     public static void addArcCurve(float w, float f, float base, Path path, float x) {
         path.lineTo(x, base - w * f);
     }
@@ -494,10 +490,6 @@ public final class CurveHelper {
         path.moveTo(x, base - w * f);
     }
 
-    public static void p(float w, float f, float base, Path path, float x) {
-        path.lineTo(x, base + w * f);
-    }
-
     public static void placeCurveStart(float w, float f, float base, Path path, float x) {
         path.lineTo(x, base + w * f);
     }
@@ -889,11 +881,6 @@ public final class CurveHelper {
     }
 
     public static StringBuilder measureStroke(Canvas canvas, Path path, Paint paint, String prefix) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
-    }
-
-    public static StringBuilder o(Canvas canvas, Path path, Paint paint, String prefix) {
         canvas.drawPath(path, paint);
         return new StringBuilder(prefix);
     }
