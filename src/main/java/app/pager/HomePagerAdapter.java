@@ -709,7 +709,6 @@ public final class HomePagerAdapter extends PagerAdapter {
                     musicSongListBackView.setLayoutParams(songListBackParams);
                     final Launcher albumLauncher = Launcher.instance;
                     final int albumSize = albumLauncher.screenWidth / 4;
-                    final int albumHeight = albumLauncher.screenHeight * 15 / 100;
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getAlbumButtonView().removeAllViews();
                     final RelativeLayout albumButtonView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getAlbumButtonView();
                     CurveHelper.applySize(albumSize, albumSize, albumButtonView);
@@ -739,7 +738,6 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final int textScreenWidth = textLauncher.screenWidth;
                     final int textWidth = textScreenWidth / 2;
                     final int buttonSize = textScreenWidth / 9;
-                    final int textHeight = textLauncher.screenHeight * 6 / 100;
                     final TextView songNameView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongNameView();
                     // Line height is a tenth of the text width. For a 1080 px screen that is 540 /
                     // 10 = 54 px.
@@ -760,9 +758,6 @@ public final class HomePagerAdapter extends PagerAdapter {
                     songNameView.setY(songNameY);
                     songNameView.setGravity(Gravity.CENTER);
                     songNameParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                    final Launcher singerLauncher = Launcher.instance;
-                    final int singerSpacing = singerLauncher.spacing;
-                    final int singerHeight = singerLauncher.screenHeight * 6 / 100;
                     final TextView singerNameView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getSingerNameView();
                     final RelativeLayout.LayoutParams singerNameParams = new RelativeLayout.LayoutParams(textWidth, lineHeight);
                     singerNameView.setLayoutParams(singerNameParams);
@@ -775,11 +770,6 @@ public final class HomePagerAdapter extends PagerAdapter {
                     singerNameView.setX(textX);
                     singerNameView.setGravity(Gravity.CENTER);
                     singerNameParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                    final Launcher listLauncher = Launcher.instance;
-                    final int listScreenWidth = listLauncher.screenWidth;
-                    final int listWidth = listScreenWidth * 66 / 100;
-                    final int listHeight = listLauncher.screenHeight / 7;
-                    final int listIconSize = listScreenWidth / 8;
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongsListButtonView().removeAllViews();
                     final RelativeLayout songsListButtonView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongsListButtonView();
                     final RelativeLayout.LayoutParams songsListParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
@@ -804,9 +794,6 @@ public final class HomePagerAdapter extends PagerAdapter {
                     imageView2.setImageResource(R.drawable.playlist);
                     final int iconPadding = Launcher.instance.spacing;
                     imageView2.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
-                    final Launcher previousLauncher = Launcher.instance;
-                    final int previousWidth = previousLauncher.screenWidth * 30 / 100;
-                    final int previousHeight = previousLauncher.screenHeight / 7;
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getPreviousButtonView().removeAllViews();
                     final RelativeLayout previousButtonView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getPreviousButtonView();
                     final RelativeLayout.LayoutParams previousParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
@@ -828,7 +815,6 @@ public final class HomePagerAdapter extends PagerAdapter {
                     imageView3.setImageResource(R.drawable.previous);
                     imageView3.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                     previousButton.addView(imageView3, 0);
-                    final int playWidth = Launcher.instance.screenWidth * 18 / 100;
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getPlayButtonView().removeAllViews();
                     final RelativeLayout playButtonView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getPlayButtonView();
                     final RelativeLayout.LayoutParams playParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
@@ -845,7 +831,6 @@ public final class HomePagerAdapter extends PagerAdapter {
                     imageView4.setImageResource(R.drawable.play);
                     imageView4.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                     playButton.addView(imageView4, 0);
-                    final int nextWidth = Launcher.instance.screenWidth * 45 / 100;
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getNextButtonView().removeAllViews();
                     final RelativeLayout nextButtonView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getNextButtonView();
                     final RelativeLayout.LayoutParams nextParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
