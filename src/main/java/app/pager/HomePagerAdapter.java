@@ -687,7 +687,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     // The music panel is one shared instance. It is reused, not created, each time
                     // this page is built.
                     final MusicPanel musicPanel = LauncherPanelBuilder.musicPanelHolder.musicPanel;
-                    final RelativeLayout.LayoutParams musicPanelParams = new RelativeLayout.LayoutParams(panelWidth, -1);
+                    final RelativeLayout.LayoutParams musicPanelParams = new RelativeLayout.LayoutParams(panelWidth, MATCH_PARENT);
                     musicPanelParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     musicPanel.setLayoutParams(musicPanelParams);
                     musicPanel.setBackgroundColor(Color.TRANSPARENT);
@@ -699,12 +699,12 @@ public final class HomePagerAdapter extends PagerAdapter {
                     }
                     relativeLayout.addView(musicPanel);
                     final View musicBaseView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getMusicBaseView();
-                    final RelativeLayout.LayoutParams musicBaseParams = new RelativeLayout.LayoutParams(-1, -1);
+                    final RelativeLayout.LayoutParams musicBaseParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     musicBaseParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     musicBaseView.setLayoutParams(musicBaseParams);
-                    musicBaseView.setBackgroundColor(0);
+                    musicBaseView.setBackgroundColor(Color.TRANSPARENT);
                     final View musicSongListBackView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getMusicSongListBackView();
-                    final RelativeLayout.LayoutParams songListBackParams = new RelativeLayout.LayoutParams(-1, -1);
+                    final RelativeLayout.LayoutParams songListBackParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
                     songListBackParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     musicSongListBackView.setLayoutParams(songListBackParams);
                     final Launcher albumLauncher = Launcher.instance;
@@ -853,9 +853,9 @@ public final class HomePagerAdapter extends PagerAdapter {
                     // that is 54 + 329 = 383 px. Both time labels share this Y.
                     final int seekTop = panelHeight / 12 + halfPanelHeight;
                     final int seekBarWidth = seekScreenWidth * 65 / 100;
-                    final RelativeLayout.LayoutParams seekBarParams = new RelativeLayout.LayoutParams(seekBarWidth, -2);
+                    final RelativeLayout.LayoutParams seekBarParams = new RelativeLayout.LayoutParams(seekBarWidth, WRAP_CONTENT);
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getSeekBarView().setLayoutParams(seekBarParams);
-                    seekBarParams.addRule(14);
+                    seekBarParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     final View seekBarView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getSeekBarView();
                     final float seekY = seekTop;
                     seekBarView.setY(seekY);
@@ -864,7 +864,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final RelativeLayout.LayoutParams startTimeParams = new RelativeLayout.LayoutParams(timeWidth, 100);
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView().setLayoutParams(startTimeParams);
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView().setText("00:00");
-                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView().setTextColor(-1);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView().setTextColor(Color.WHITE);
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView().setMaxLines(1);
                     final TextView songStartTimeView = LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongStartTimeView();
                     final TextUtils.TruncateAt ellipsize = TextUtils.TruncateAt.END;
@@ -875,7 +875,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     final RelativeLayout.LayoutParams endTimeParams = new RelativeLayout.LayoutParams(timeWidth, 100);
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setLayoutParams(endTimeParams);
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setText("00:00");
-                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setTextColor(-1);
+                    LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setTextColor(Color.WHITE);
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setMaxLines(1);
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setEllipsize(ellipsize);
                     LauncherPanelBuilder.musicPanelHolder.musicPanel.getSongEndTimeView().setX(Launcher.instance.screenWidth * 80 / 100);
