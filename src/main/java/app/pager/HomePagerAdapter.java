@@ -139,19 +139,16 @@ public final class HomePagerAdapter extends PagerAdapter {
         // Top padding is 3 units and the other sides are 2, which leaves room above the sample
         // text.
         previewLayout.sampleText.setPadding(padding * 2, padding * 3, padding * 2, padding * 2);
-        final TextView textView = previewLayout.sampleText;
-        final Launcher launcher2 = previewLayout.launcher;
-        androidx.activity.result.DrawHelpers.setTextFromResource(launcher2, R.string.sample_text, textView);
-        final TextView textView2 = previewLayout.sampleText;
-        final Resources resources = launcher2.getResources();
+        androidx.activity.result.DrawHelpers.setTextFromResource(previewLayout.launcher, R.string.sample_text, previewLayout.sampleText);
+        final Resources resources = previewLayout.launcher.getResources();
         final DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // The extra line spacing is 10 dp converted to pixels for this display.
         final float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, displayMetrics);
-        textView2.setLineSpacing(applyDimension, 0.8f);
+        previewLayout.sampleText.setLineSpacing(applyDimension, 0.8f);
         previewLayout.sampleText.setGravity(Gravity.CENTER);
         HexUtil.styleText(previewLayout.sampleText, 22, previewLayout.textSize, previewLayout.textColor, previewLayout.typeface, Typeface.NORMAL);
         previewLayout.sampleText.setMaxLines(Integer.MAX_VALUE);
-        final RelativeLayout relativeLayout2 = new RelativeLayout(launcher2);
+        final RelativeLayout relativeLayout2 = new RelativeLayout(previewLayout.launcher);
         // The divider is one sixth of the padding unit tall. With integer division, a padding
         // below 6 gives a height of 0 and the line disappears.
         final RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(previewLayout.screenWidth, previewLayout.padding / 6);
