@@ -322,23 +322,23 @@ public final class HomePagerAdapter extends PagerAdapter {
     }
 
     // Two pages: a color picker and the icon padding setting
-    public HomePagerAdapter(ThemeSettings themeAdapter, int unused) {
+    public HomePagerAdapter(ThemeSettings themeSettings, int unused) {
         super();
         this.pageType = 5;
-        this.source = themeAdapter;
-        // This constructor fills the static SongListHolder.pages list, not a list on themeAdapter.
+        this.source = themeSettings;
+        // This constructor fills the static SongListHolder.pages list, not a list on themeSettings.
         // instantiateItem reads that same static list for types 2 and 5, so another adapter that
         // clears it changes what this one shows.
         ArrayList pages = SongListHolder.pages;
         pages.clear();
 
-        ScrollContainer scrollView = new ScrollContainer(themeAdapter.launcher, themeAdapter.theme, 1);
+        ScrollContainer scrollView = new ScrollContainer(themeSettings.launcher, themeSettings.theme, 1);
         RelativeLayout.LayoutParams scrollViewParams = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         scrollView.setLayoutParams(scrollViewParams);
         scrollView.setBackgroundColor(Color.TRANSPARENT);
 
         // Create and add ScrollView
-        ScrollView innerScrollView = new ScrollView(themeAdapter.launcher);
+        ScrollView innerScrollView = new ScrollView(themeSettings.launcher);
         LinearLayout.LayoutParams scrollViewLayoutParams = new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         innerScrollView.setLayoutParams(scrollViewLayoutParams);
         innerScrollView.setFillViewport(true);
@@ -346,47 +346,47 @@ public final class HomePagerAdapter extends PagerAdapter {
         innerScrollView.setBackgroundColor(Color.TRANSPARENT);
 
         // Create and add LinearLayout
-        LinearLayout linearLayout = new LinearLayout(themeAdapter.launcher);
+        LinearLayout linearLayout = new LinearLayout(themeSettings.launcher);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         // Top padding is half the width left over beside the picker. For example, (1080 - 900) / 2
         // = 90 px, which makes the top gap equal the side gap of a centered picker.
-        linearLayout.setPadding(0, (themeAdapter.screenWidth - themeAdapter.pickerSize) / 2, 0, 0);
+        linearLayout.setPadding(0, (themeSettings.screenWidth - themeSettings.pickerSize) / 2, 0, 0);
         linearLayout.setBackgroundColor(Color.TRANSPARENT);
         innerScrollView.addView(linearLayout);
 
         // Create color picker
-        float size = themeAdapter.pickerSize;
+        float size = themeSettings.pickerSize;
         float gap = 0.02F * size;
         // Colors are laid out 7 per row. Integer division drops a partial last row, which the + 1
         // below accounts for.
-        int rows = themeAdapter.iconConfig.colors.size() / 7;
-        ColorPickerView colorPickerView = new ColorPickerView(themeAdapter.launcher, themeAdapter.iconConfig, themeAdapter.pickerSize);
+        int rows = themeSettings.iconConfig.colors.size() / 7;
+        ColorPickerView colorPickerView = new ColorPickerView(themeSettings.launcher, themeSettings.iconConfig, themeSettings.pickerSize);
 
         // Height comes from rows + 1 cell rows and rows + 2 gaps, each cell being (size - 8 gaps)
         // / 7. Example: size 900, gap 18, 35 colors gives rows = 5, cell = (900 - 144) / 7 = 108,
         // and height = 18 * 7 + 6 * 108 = 774 px.
-        RelativeLayout.LayoutParams colorPickerParams = new RelativeLayout.LayoutParams(themeAdapter.pickerSize,
+        RelativeLayout.LayoutParams colorPickerParams = new RelativeLayout.LayoutParams(themeSettings.pickerSize,
                 (int) (gap * (rows + 2) + (rows + 1) * ((size - 8 * gap) / 7)));
         colorPickerView.setLayoutParams(colorPickerParams);
         colorPickerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         colorPickerView.setBackgroundColor(Color.TRANSPARENT);
         linearLayout.addView(colorPickerView);
-        colorPickerView.setOnColorSelectListener(new IconColorSelectListener(themeAdapter, 14));
+        colorPickerView.setOnColorSelectListener(new IconColorSelectListener(themeSettings, 14));
 
         pages.add(scrollView);
 
-        ScrollContainer scrollView2 = new ScrollContainer(themeAdapter.launcher, themeAdapter.theme, 1);
+        ScrollContainer scrollView2 = new ScrollContainer(themeSettings.launcher, themeSettings.theme, 1);
         RelativeLayout.LayoutParams scrollView2Params = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         scrollView2.setLayoutParams(scrollView2Params);
 
         // Create and add IconPaddingView
         int margin = HexUtil.dpToPx(20.0F);
-        // Reads width from the static Launcher.instance rather than from themeAdapter, so that
+        // Reads width from the static Launcher.instance rather than from themeSettings, so that
         // instance must already be set.
         int paddingViewWidth = Launcher.instance.screenWidth - margin * 2;
-        IconPaddingView iconPaddingView = new IconPaddingView(themeAdapter.launcher);
+        IconPaddingView iconPaddingView = new IconPaddingView(themeSettings.launcher);
         // Height is 16% of the width. For example, a 1000 px width gives 160 px.
         ViewGroup.MarginLayoutParams iconPaddingParams = new RelativeLayout.LayoutParams(paddingViewWidth, paddingViewWidth * 16 / 100);
         iconPaddingParams.setMargins(margin, HexUtil.dpToPxInt(20), 0, 0);
@@ -395,8 +395,8 @@ public final class HomePagerAdapter extends PagerAdapter {
 
         // The current value is set before the change listener is attached, so this initial value
         // is not reported back as a change.
-        iconPaddingView.setIconPaddingValue(themeAdapter.iconConfig.iconPadding);
-        iconPaddingView.setOnIconPaddingChange(new ConfigManager(themeAdapter, 5));
+        iconPaddingView.setIconPaddingValue(themeSettings.iconConfig.iconPadding);
+        iconPaddingView.setOnIconPaddingChange(new ConfigManager(themeSettings, 5));
 
         pages.add(scrollView2);
     }
