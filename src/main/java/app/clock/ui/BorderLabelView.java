@@ -21,11 +21,11 @@ public final class BorderLabelView extends RelativeLayout implements Stylable {
   public Path path;
   public int strokeWidth;
   public final static int DEFAULT = 0;
-  public String text;
+  public String colorHex;
 
   public BorderLabelView(int width, int height, Context context, String colorHex) {
     super(context);
-    text = colorHex;
+    this.colorHex = colorHex;
     // Both sizes DEFAULT leaves paint and path null, so onDraw then draws nothing.
     if (!(width == DEFAULT && height == DEFAULT)) {
       // Integer division: a width of 500 gives 20, a width under 25 gives 0.
@@ -43,8 +43,8 @@ public final class BorderLabelView extends RelativeLayout implements Stylable {
 
   @Override
   public final void setColor(String colorHex) {
-    this.text = colorHex;
-    // Redraw only while attached; a detached view picks up the new text on its next draw after
+    this.colorHex = colorHex;
+    // Redraw only while attached; a detached view picks up the new colour on its next draw after
     // attaching.
     if (attached) {
       invalidate();
@@ -74,7 +74,7 @@ public final class BorderLabelView extends RelativeLayout implements Stylable {
     if (paint == null || path == null) {
       return;
     }
-    androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#B3"), text, paint);
+    androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#B3"), colorHex, paint);
     paint.setStyle(Paint.Style.FILL);
     paint.setStrokeWidth(strokeWidth);
     canvas.drawPath(path, paint);

@@ -25,11 +25,11 @@ public final class NumberKeyView extends RelativeLayout implements Stylable {
     public boolean attached = false;
     public final int width;
     public final int height;
-    public String text;
+    public String colorHex;
 
     public NumberKeyView(int width, int height, Context context, String colorHex) {
         super(context);
-        this.text = colorHex;
+        this.colorHex = colorHex;
         this.width = width;
         this.height = height;
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -42,7 +42,7 @@ public final class NumberKeyView extends RelativeLayout implements Stylable {
 
     @Override
     public final void setColor(String colorHex) {
-        text = colorHex;
+        this.colorHex = colorHex;
         if (attached) {
             invalidate();
         }
@@ -70,7 +70,7 @@ public final class NumberKeyView extends RelativeLayout implements Stylable {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        androidx.activity.result.DrawHelpers.setPaintColor(PaintFactory.newBuilder(paint, Paint.Style.FILL, "#"), text, paint);
+        androidx.activity.result.DrawHelpers.setPaintColor(PaintFactory.newBuilder(paint, Paint.Style.FILL, "#"), colorHex, paint);
 
         // The shared path is reset before each shape so earlier outlines are not drawn again.
         path.reset();
@@ -90,7 +90,7 @@ public final class NumberKeyView extends RelativeLayout implements Stylable {
         path.lineTo(width / 3 - unit * 2, height);
         path.lineTo(width / 3 - unit * 2, 0);
         path.lineTo(width / 8, 0);
-        paint.setColor(Color.parseColor(CurveHelper.prefixed(canvas, path, paint, "#").append(text).toString()));
+        paint.setColor(Color.parseColor(CurveHelper.prefixed(canvas, path, paint, "#").append(colorHex).toString()));
         // Five dots in one column at a fifth of the width, spaced three units apart upward from
         // one unit above the bottom.
         canvas.drawCircle(width / 5, height - unit, radius, paint);

@@ -21,11 +21,11 @@ public final class RingView extends RelativeLayout implements Stylable {
   public final int centerY;
   public final Paint paint;
   public boolean attached = false;
-  public String text;
+  public String colorHex;
 
   public RingView(int width, int height, Context context, String colorHex) {
     super(context);
-    text = colorHex;
+    this.colorHex = colorHex;
     // Padding of a thirtieth of the width; a width of 300 gives 10, so the radius is 140 when the
     // width is the smaller side.
     int offset = width / 30; // padding
@@ -47,7 +47,7 @@ public final class RingView extends RelativeLayout implements Stylable {
 
   @Override
   public final void setColor(String colorHex) {
-    text = colorHex;
+    this.colorHex = colorHex;
     if (attached) {
       invalidate();
     }
@@ -78,14 +78,14 @@ public final class RingView extends RelativeLayout implements Stylable {
   @Override
   public final void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), text, paint);
+    androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHex, paint);
     paint.setStyle(Paint.Style.FILL);
     paint.setStrokeWidth(strokeWidth / 2);
     paint.setColor(Color.DKGRAY);
     paint.setStyle(Paint.Style.FILL);
     canvas.drawCircle(centerX, centerY, radius, paint);
     // The color is set again because the disc was drawn in dark gray.
-    androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), text, paint);
+    androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), colorHex, paint);
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeWidth(strokeWidth);
     // The inner ring sits at 60 percent of the radius in integer steps; a radius of 140 gives 70
