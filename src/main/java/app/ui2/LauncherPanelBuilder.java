@@ -236,14 +236,14 @@ public final class LauncherPanelBuilder {
         Launcher.themeUpdater.register(composite);
         dockBar.addView(composite);
 
-        ImageView mNextBtn = new ImageView(context);
-        mNextBtn.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
-        mNextBtn.setImageResource(R.drawable.moreapps);
-        mNextBtn.setBackgroundColor(Color.TRANSPARENT);
-        mNextBtn.setPadding(padding, padding, padding, padding);
-        composite.addView(mNextBtn);
+        ImageView moreAppsButton = new ImageView(context);
+        moreAppsButton.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+        moreAppsButton.setImageResource(R.drawable.moreapps);
+        moreAppsButton.setBackgroundColor(Color.TRANSPARENT);
+        moreAppsButton.setPadding(padding, padding, padding, padding);
+        composite.addView(moreAppsButton);
         // The click handler gets this builder and code 12.
-        mNextBtn.setOnClickListener(new MoreAppsClickListener(this, 12));
+        moreAppsButton.setOnClickListener(new MoreAppsClickListener(this, 12));
 
         RelativeLayout rel1 = new RelativeLayout(context);
         rel1.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
