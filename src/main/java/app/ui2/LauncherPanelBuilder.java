@@ -23,7 +23,6 @@ import app.clock.ui.ForecastTouchListener;
 import app.clock.ui.NavLabelView;
 import app.clock.ui.NumberKeyView;
 import app.clock.ui.WeatherView;
-import app.config.AppConfig;
 import app.pager.HomePagerAdapter;
 import app.pager.TabPageChangeListener;
 
@@ -61,7 +60,6 @@ public final class LauncherPanelBuilder {
         this.context = context;
         prefs = preferences;
         musicPanelHolder = new androidx.activity.result.MusicPanelHolder(new MusicPanel(context));
-        String config = AppConfig.defaultValue;
         preferences.setInt(R.string.pref_key__dialog_no, DIALOG_YES_NO_MESSAGE);
         preferences.setString(R.string.pref_key__app_name, context.getString(R.string.app_name));
         // Icon pack XML name is set to empty text.
