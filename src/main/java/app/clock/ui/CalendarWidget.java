@@ -184,7 +184,7 @@ public final class CalendarWidget extends RelativeLayout implements Refreshable 
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#4D"), this.colorHex, this.borderPaint);
-        this.dayNumberPaint.setColor(Color.parseColor("#FFFFFF"));
+        this.dayNumberPaint.setColor(Color.WHITE);
         androidx.activity.result.DrawHelpers.setPaintColor(new StringBuilder("#"), this.colorHex, this.highlightPaint);
         this.borderPaint.setTypeface(this.typeface);
         this.dayNumberPaint.setTypeface(this.typeface);
